@@ -1,0 +1,136 @@
+package com.aldalin.app.automation
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.glance.appwidget.updateAll
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import com.aldalin.app.AldalinApplication
+import com.aldalin.app.surface.AldalinWidget
+import com.aldalin.app.surface.AldalinWidgetReceiver
+
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.Clock
+
+import unnamed.ScanOrigin
+import unnamed.formatBytes
+import unnamed.postNotification
+
+/**
+ * Automation worker that scans and posts notifications; it never moves or deletes anything.
+ * Each check is switched on or off by a persisted setting.
+ */
+class ScanWorker(appContext: Context, params: WorkerParameters) :
+    CoroutineWorker(appContext, params) {
+
+    override suspend fun doWork(): Result {
+        val ctx = applicationContext
+        val library = (ctx as AldalinApplication).library
+        val volumeId = library.lastScan.value.volumeId
+        // Set before the scan starts, so the scan is tagged as an automatic run.
+        library.scanOrigin.set(ScanOrigin.Automatic)
+        // One scan, bounded by a two-minute timeout, feeds every check.
+        val scan = withTimeoutOrNull(120_000) {
+            // On timeout this yields null, and the worker returns retry instead of running the
+            // checks without data.
+            library.scan(volumeId)
+        } ?: return Result.retry()
+
+        val uninstalled = scan.uninstalled
+        val orphans = scan.orphans
+        val dl = scan.downloads
+        val device = library.device
+        val prefs = device.sections
+        val nowMs = Clock.System.now().toEpochMilliseconds()
+        val totalCache = library.reclaimableBytes(scan)
+        val sharedPrefs: SharedPreferences = prefs.preferences
+
+        // 1) Weekly digest — at most one per week, and only when something is reclaimable.
+        if (prefs.boolean("automation.weeklyDigest", default = false)) {
+            // A missing or unparsable timestamp becomes 0, so the first enabled run always passes
+            // the week test.
+            val last = sharedPrefs.getString("automation.lastDigestMillis", null)?.toLongOrNull() ?: 0L
+            // 604,800,000 ms.
+            val weekMs = 7L * 24 * 60 * 60 * 1000
+            if (nowMs - last >= weekMs && totalCache > 0) {
+                val looseDexCount = dl.count { it.isArchiveOrApk }
+                postNotification(
+                    context = ctx, id = 1,
+                    title = "${(formatBytes(totalCache)).plus(" reclaimable")}",
+                    message = "${orphans.size} orphaned app folders, $looseDexCount old installers, shared caches. Nothing moves until you review it.",
+                    deepLinkRoute = null,
+                )
+                // Written only after a digest is posted, so a week with nothing reclaimable does
+                // not push back the next digest.
+                prefs.put("automation.lastDigestMillis", nowMs.toString())
+            }
+        }
+
+        // 2) Low free storage.
+        if (prefs.boolean("automation.nudgeOnLowStorage", default = false)) {
+            val storage = device.storage()
+            // Integer percent, rounded down: 9.9 GB free of 100 GB gives 9. A zero total counts as
+            // 100% free, so it never nudges.
+            val percentFree = if (storage.totalBytes > 0) (storage.freeBytes * 100 / storage.totalBytes) else 100L
+            val threshold = prefs.int("automation.lowStoragePercent", default = 10).toLong()
+            if (percentFree < threshold) {
+                postNotification(
+                    context = ctx, id = 2,
+                    title = "Storage is getting full",
+                    message = "${formatBytes(storage.freeBytes)} free. A clean-up would reclaim ${formatBytes(totalCache)}.",
+                    deepLinkRoute = null,
+                )
+            }
+        }
+
+        // 3) Newly orphaned app folders — notify only when the count grew since last check.
+        if (prefs.boolean("automation.nudgeOnNewOrphans", default = false)) {
+            val lastCount = prefs.int("automation.lastOrphanCount", default = 0)
+            if (orphans.size > lastCount) {
+                // The stored count is never negative, so a count above it means the list is not
+                // empty.
+                val orphan = orphans.first()
+                postNotification(
+                    context = ctx, id = 3,
+                    title = "An uninstalled app left folders behind",
+                    message = "${orphan.label} · ${formatBytes(orphan.bytes)}. Review them in Aldalin.",
+                    deepLinkRoute = "orphans",
+                )
+            }
+            // Saved on every run, including when the count falls, so a later rise notifies again.
+            prefs.put("automation.lastOrphanCount", orphans.size.toString())
+        }
+
+        // 4) Watch uninstalls — one notification per uninstalled package that left folders behind.
+        if (prefs.boolean("automation.watchUninstalls", default = true) && uninstalled.isNotEmpty()) {
+            // Only the first uninstalled package is considered on each run.
+            val left = uninstalled.first()
+            if (left.folders.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${left.orphanKey}", null) == null) {
+                val leftBytes = left.folders.sumOf { it.bytes }
+                postNotification(
+                    context = ctx,
+                    id = 4,
+                    title = "${left.label.plus(" left ").plus(formatBytes(leftBytes)).plus(" behind")}",
+                    message = "${left.folders.size} ${"folder".takeIf { left.folders.size == 1 } ?: "folders"}" +
+                        " in shared storage. Review and move them to the trash, or keep them.",
+                    deepLinkRoute = null,
+                )
+                // This per-package marker stops the same orphanKey from being notified again.
+                prefs.put("uninstall.notified.${left.orphanKey}", "1")
+            }
+        }
+
+        // 5) Refresh any home-screen widget so it reflects the latest scan.
+        val widgetIds = AppWidgetManager.getInstance(ctx)
+            .getAppWidgetIds(ComponentName(ctx, AldalinWidgetReceiver::class.java))
+        // Skips the Glance update when no widget is placed.
+        if (widgetIds.isNotEmpty()) {
+            AldalinWidget().updateAll(ctx)
+        }
+        return Result.success()
+    }
+}

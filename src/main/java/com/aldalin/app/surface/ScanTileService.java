@@ -1,0 +1,45 @@
+package com.aldalin.app.surface;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import com.aldalin.app.AldalinApplication;
+import com.aldalin.app.MainActivity;
+
+import unnamed.ByteFormatter;
+import unnamed.ScanResults;
+import unnamed.StorageCleaner;
+
+public final class ScanTileService extends TileService {
+
+    @Override
+    public final void onClick() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(335544320);
+        // MainActivity reads this extra and requests a user refresh on launch.
+        intent.putExtra("aldalin.rescan", true);
+        startActivityAndCollapse(PendingIntent.getActivity(this, 0, intent, 201326592));
+    }
+
+    @Override
+    public final void onStartListening() {
+        Application application = getApplication();
+        application.getClass();
+        StorageCleaner library = ((AldalinApplication) application).getLibrary();
+        // Assumes scanState always holds a ScanResults.
+        Object value = library.scanState.getValue();
+        ScanResults scanResults = (ScanResults) value;
+        Tile qsTile = getQsTile();
+        // The tile can be null, and then nothing is updated.
+        if (qsTile != null) {
+            qsTile.setState(Tile.STATE_ACTIVE);
+            qsTile.setLabel("Aldalin");
+            // An empty result shows a tap prompt instead of a size.
+            qsTile.setSubtitle(scanResults.isEmpty() ? "Tap to scan" : ByteFormatter.format(library.totalReclaimableSize(scanResults)).concat(" reclaimable"));
+            qsTile.updateTile();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.aldalin.app.update;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+public final class InstallResultReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        // The status defaults to 1 when absent. Only an explicit -1 leads to launching the nested
+        // intent.
+        if (intent.getIntExtra("android.content.pm.extra.STATUS", 1) == -1) {
+            Intent parcelableExtra = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            if (parcelableExtra != null) {
+                // The selector and all URI-grant flags are cleared, so launching passes on no URI
+                // permissions through this intent.
+                parcelableExtra.setSelector(null);
+                parcelableExtra.setFlags(parcelableExtra.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
+                // An intent that resolves to an activity in this package is never started.
+                if (!resolvesToOwnPackage(context, parcelableExtra)) {
+                    context.startActivity(parcelableExtra.addFlags(268435456));
+                }
+            }
+        }
+    }
+
+    private static boolean resolvesToOwnPackage(Context context, Intent target) {
+        ComponentName component = target.resolveActivity(context.getPackageManager());
+        return component != null && context.getPackageName().equals(component.getPackageName());
+    }
+}

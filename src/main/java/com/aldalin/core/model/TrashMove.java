@@ -1,0 +1,191 @@
+package com.aldalin.core.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.internal.b;
+
+import unnamed.ComparatorUtils;
+import unnamed.GeneratedCode;
+import unnamed.LongCodec;
+import unnamed.ObjectUtils;
+import unnamed.PluginDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.ResourceUtils;
+import unnamed.SerializationErrors;
+import unnamed.StreamDecoder;
+import unnamed.StringCodec;
+import unnamed.UnknownIndexException;
+
+/**
+ * One path moved to trash: its original path, a trash token and its size in bytes. Its serialized
+ * form has three fields, in the order originalPath, trashToken, bytes.
+ */
+public final class TrashMove {
+    public static final Companion Companion = new Companion();
+    public final String originalPath;
+    public final String trashToken;
+    public final long bytes;
+
+    /**
+     * The argument order puts bytes first, unlike the field order. Only originalPath is
+     * null-checked.
+     */
+    public TrashMove(long j, String originalPath, String trashToken) {
+        originalPath.getClass();
+        this.originalPath = originalPath;
+        this.trashToken = trashToken;
+        this.bytes = j;
+    }
+
+    /**
+     * i is a mask of decoded fields: bit 0 originalPath, bit 1 trashToken, bit 2 bytes. All three
+     * are required, so 7 passes. A mask of 5, with trashToken absent, fails.
+     */
+    public TrashMove(int i, String originalPath, String trashToken, long j) {
+        if (7 != (i & 7)) {
+            SerializationErrors.throwMissingField(i, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.originalPath = originalPath;
+        this.trashToken = trashToken;
+        this.bytes = j;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TrashMove)) {
+            return false;
+        }
+        TrashMove other = (TrashMove) o;
+        if (!ObjectUtils.areEqual(originalPath, other.originalPath)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(trashToken, other.trashToken)) {
+            return false;
+        }
+        return bytes == other.bytes;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal moves hash equally.
+        return Long.hashCode(bytes) + ResourceUtils.hashString(originalPath.hashCode() * 31, 31, trashToken);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TrashMove(originalPath=");
+        sb.append(originalPath);
+        sb.append(", trashToken=");
+        sb.append(trashToken);
+        sb.append(", bytes=");
+        sb.append(bytes);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements PluginSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // The element count, 3, must match the addElement calls. These names are the
+            // serialized keys, so renaming one breaks reading data already stored.
+            PluginDescriptor pluginGeneratedSerialDescriptor = new PluginDescriptor("com.aldalin.core.model.TrashMove", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("originalPath");
+            pluginGeneratedSerialDescriptor.addElement("trashToken");
+            pluginGeneratedSerialDescriptor.addElement("bytes");
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Must stay in element-index order: two strings, then a long.
+            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE};
+        }
+
+        @Override
+        public TrashMove deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            StreamDecoder beginStructure = decoder.a(serialDescriptor);
+            String str = null;
+            String str2 = null;
+            long j = 0;
+            boolean z = true;
+            int i2 = 0;
+            // Elements may arrive in any order until index -1. An unknown index throws. Missing
+            // fields keep these defaults, and the mask check in the constructor rejects them.
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    i2 |= 1;
+                } else if (decodeElementIndex == 1) {
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    i2 |= 2;
+                } else if (decodeElementIndex == 2) {
+                    j = beginStructure.decodeLongElement(serialDescriptor, 2);
+                    i2 |= 4;
+                } else {
+                    throw new UnknownIndexException(decodeElementIndex);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new TrashMove(i2, str, str2, j);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TrashMove) value);
+        }
+
+        public void serialize(Encoder encoder, TrashMove value) {
+            encoder.getClass();
+            value.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            // Writes each element index before its value, in index order.
+            b beginStructure = encoder.a(serialDescriptor);
+            String str = value.originalPath;
+            str.getClass();
+            beginStructure.p(serialDescriptor, 0);
+            beginStructure.o(str);
+            String str2 = value.trashToken;
+            str2.getClass();
+            beginStructure.p(serialDescriptor, 1);
+            beginStructure.o(str2);
+            long j = value.bytes;
+            beginStructure.p(serialDescriptor, 2);
+            beginStructure.m(j);
+            beginStructure.s(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ComparatorUtils.EMPTY_SERIALIZERS;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Running state of one value animation. Value and running flag are observable MutableState.
+ */
+public final class AnimatedValueState {
+    public final TwoWayConverter converter;
+    public final MutableState isRunning;
+    public long lastFrameTime;
+    public final long durationNanos;
+    public AnimationVector velocity;
+    public final MutableState valueState;
+    public long startTime;
+    public final Object target;
+    public final ClockSource onFinished;
+
+    public AnimatedValueState(Object initialValue, TwoWayConverter converter, AnimationVector startVelocity, long startTime, Object target, long durationNanos, ClockSource onFinished) {
+        this.converter = converter;
+        this.target = target;
+        this.durationNanos = durationNanos;
+        this.onFinished = onFinished;
+        this.valueState = Statements.mutableStateOf(initialValue);
+        this.velocity = ModifierMerge.toVector(startVelocity);
+        this.startTime = startTime;
+        // Long.MIN_VALUE marks that no frame has been seen yet.
+        this.lastFrameTime = Long.MIN_VALUE;
+        this.isRunning = Statements.mutableStateOf(Boolean.TRUE);
+    }
+
+    /**
+     * The running flag is cleared before onFinished runs. Every call runs onFinished again.
+     */
+    public final void cancel() {
+        this.isRunning.setValue(Boolean.FALSE);
+        this.onFinished.run();
+    }
+}

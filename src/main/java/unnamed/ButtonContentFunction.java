@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ButtonContentFunction implements ComposableContent {
+    public final byte kind;
+    public final LabeledAction owner;
+
+    public ButtonContentFunction(LabeledAction labeledAction, byte kind) {
+        this.kind = kind;
+        this.owner = labeledAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte i = this.kind;
+        LabeledAction action = this.owner;
+        Unit unit = Unit.INSTANCE;
+        // Kind 0 shows the action's icon. Any other kind shows its label text.
+        switch (i) {
+            case 0:
+                Composer $composer = (Composer) obj;
+                int $changed = ((Number) obj2).intValue();
+                // Runs the body unless the flags allow skipping. A skipped call keeps the previous
+                // output through skipToGroupEnd.
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    IconComposable.icon(action.icon, null, null, 0L, $composer, 48, 12);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer $composer2 = (Composer) obj;
+                int $changed2 = ((Number) obj2).intValue();
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                    TextComposable.text(action.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class renders five category cards, chosen by variant. Items must hold FileEntry for variants
+ * 0 to 3, LookAlikeGroup for 4 and DuplicateGroup otherwise, or the casts fail.
+ */
+public final class CleanupCategoryContent implements TriFunction {
+	public final byte variant;
+	public final List items;
+	public final ActionHandler handler;
+
+	public CleanupCategoryContent(List items, ActionHandler handler, byte variant) {
+		this.variant = variant;
+		this.items = items;
+		this.handler = handler;
+	}
+
+	// Renders the summary card of one scan category, chosen by variant
+	@Override
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		byte variant = this.variant;
+		UnitValue unit = UnitValue.INSTANCE;
+		EmptyMarker empty = ComposerConstants.EMPTY;
+		ActionHandler handler = this.handler;
+		List items = this.items;
+		// Only variants 0 and 4 increment count. In variants 2, 3 and default it is still 0 at the
+		// skip check, so only changed decides there.
+		int count = 0;
+		switch (variant) {
+			case 0:
+				{
+					ItemScope scope = (ItemScope) scopeArg;
+					ComposerState composer = (ComposerState) composerArg;
+					int changed = (Integer) changedArg;
+					scope.getClass();
+					// The card is skipped only when changed & 0x11 equals 16.
+					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+						Iterator iterator = items.iterator();
+						long totalSize = 0L;
+						while (iterator.hasNext()) {
+							totalSize += ((FileEntry) iterator.next()).size;
+						}
+						if (!items.isEmpty()) {
+							Iterator installedIterator = items.iterator();
+							while (installedIterator.hasNext()) {
+								// The check fails if the count passes Integer.MAX_VALUE and wraps
+								// negative.
+								if (((FileEntry) installedIterator.next()).installed && ++count < 0) {
+									CollectionHelpers.throwCountOverflow();
+									throw null;
+								}
+							}
+						}
+						// For example, 2 installed among 5 items gives "2 of 5 already installed".
+						String summary = count + " of " + items.size() + " already installed";
+						boolean itemsChanged = composer.changedInstance(items);
+						Object onClick = composer.rememberedValue();
+						// The click lambda is rebuilt only when the list instance changes or on
+						// first composition. A new handler alone keeps the old lambda.
+						if (itemsChanged || onClick == empty) {
+							onClick = new CategoryClickLambda(items, handler, (byte) 1);
+							composer.updateRememberedValue(onClick);
+						}
+						ComposeHelpers.categoryCard("Installers", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return unit;
+				}
+			case 1:
+				{
+					ItemScope scope = (ItemScope) scopeArg;
+					ComposerState composer = (ComposerState) composerArg;
+					int changed = (Integer) changedArg;
+					scope.getClass();
+					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+						Iterator iterator = items.iterator();
+						long totalSize = 0L;
+						while (iterator.hasNext()) {
+							totalSize += ((FileEntry) iterator.next()).size;
+						}
+						boolean itemsChanged = composer.changedInstance(items);
+						Object onClick = composer.rememberedValue();
+						if (itemsChanged || onClick == empty) {
+							onClick = new CategoryClickLambda(items, handler, (byte) 0);
+							composer.updateRememberedValue(onClick);
+						}
+						ComposeHelpers.categoryCard("Large files", totalSize, "Over 500 MB, biggest first",
+								(NoArgFunction) onClick, composer, 390);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return unit;
+				}
+			case 2:
+				{
+					ItemScope scope = (ItemScope) scopeArg;
+					ComposerState composer = (ComposerState) composerArg;
+					int changed = (Integer) changedArg;
+					scope.getClass();
+					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+						Iterator iterator = items.iterator();
+						long totalSize = 0L;
+						while (iterator.hasNext()) {
+							totalSize += ((FileEntry) iterator.next()).size;
+						}
+						int size = items.size();
+						// For example, "1 screenshot older than 30 days" or "3 screenshots older
+						// than 30 days".
+						String summary = (size + " " + (size == 1 ? "screenshot" : "screenshots"))
+								.concat(" older than 30 days");
+						boolean itemsChanged = composer.changedInstance(items);
+						Object onClick = composer.rememberedValue();
+						if (itemsChanged || onClick == empty) {
+							onClick = new CategoryClickLambda(items, handler, (byte) 5);
+							composer.updateRememberedValue(onClick);
+						}
+						ComposeHelpers.categoryCard("Screenshots", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return unit;
+				}
+			case 3:
+				{
+					ItemScope scope = (ItemScope) scopeArg;
+					ComposerState composer = (ComposerState) composerArg;
+					int changed = (Integer) changedArg;
+					scope.getClass();
+					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+						Iterator iterator = items.iterator();
+						long totalSize = 0L;
+						while (iterator.hasNext()) {
+							totalSize += ((FileEntry) iterator.next()).size;
+						}
+						boolean itemsChanged = composer.changedInstance(items);
+						Object onClick = composer.rememberedValue();
+						if (itemsChanged || onClick == empty) {
+							onClick = new CategoryClickLambda(items, handler, (byte) 2);
+							composer.updateRememberedValue(onClick);
+						}
+						ComposeHelpers.categoryCard("Received media", totalSize, "WhatsApp and Telegram, older than 30 days",
+								(NoArgFunction) onClick, composer, 390);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return unit;
+				}
+			case 4:
+				{
+					ItemScope scope = (ItemScope) scopeArg;
+					ComposerState composer = (ComposerState) composerArg;
+					int changed = (Integer) changedArg;
+					scope.getClass();
+					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+						Iterator iterator = items.iterator();
+						long totalSize = 0L;
+						while (iterator.hasNext()) {
+							totalSize += ((LookAlikeGroup) iterator.next()).totalSize();
+						}
+						int similarCount;
+						if (items.isEmpty()) {
+							similarCount = 0;
+						} else {
+							Iterator similarIterator = items.iterator();
+							similarCount = 0;
+							while (similarIterator.hasNext()) {
+								if (((LookAlikeGroup) similarIterator.next()).kind == LookAlikeKind.Similar
+										&& ++similarCount < 0) {
+									CollectionHelpers.throwCountOverflow();
+									throw null;
+								}
+							}
+						}
+						// Groups of any kind other than Similar or Burst are counted in neither
+						// text.
+						String similarText = similarCount + " " + (similarCount == 1 ? "near-duplicate" : "near-duplicates");
+						if (!items.isEmpty()) {
+							Iterator burstIterator = items.iterator();
+							while (burstIterator.hasNext()) {
+								if (((LookAlikeGroup) burstIterator.next()).kind == LookAlikeKind.Burst && ++count < 0) {
+									CollectionHelpers.throwCountOverflow();
+									throw null;
+								}
+							}
+						}
+						String burstText = count + " " + (count == 1 ? "burst" : "bursts");
+						// For example, "2 near-duplicates, 1 burst · pick the keeper".
+						String summary = new StringBuilder(similarText).append(", ").append(burstText)
+								.append(" \u00b7 pick the keeper").toString();
+						boolean itemsChanged = composer.changedInstance(items);
+						Object onClick = composer.rememberedValue();
+						if (itemsChanged || onClick == empty) {
+							onClick = new CategoryClickLambda(items, handler, (byte) 4);
+							composer.updateRememberedValue(onClick);
+						}
+						ComposeHelpers.categoryCard("Look-alikes", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return unit;
+				}
+			default:
+				{
+					ItemScope scope = (ItemScope) scopeArg;
+					ComposerState composer = (ComposerState) composerArg;
+					int changed = (Integer) changedArg;
+					scope.getClass();
+					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+						Iterator iterator = items.iterator();
+						long totalSize = 0L;
+						while (iterator.hasNext()) {
+							totalSize += ((DuplicateGroup) iterator.next()).totalSize();
+						}
+						int size = items.size();
+						// For example, "1 group · newest copy kept".
+						String summary = (size + " " + (size == 1 ? "group" : "groups")).concat(" \u00b7 newest copy kept");
+						boolean itemsChanged = composer.changedInstance(items);
+						Object onClick = composer.rememberedValue();
+						if (itemsChanged || onClick == empty) {
+							onClick = new CategoryClickLambda(items, handler, (byte) 3);
+							composer.updateRememberedValue(onClick);
+						}
+						ComposeHelpers.categoryCard("Duplicates", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+					} else {
+						composer.skipToGroupEnd();
+					}
+					return unit;
+				}
+		}
+	}
+}

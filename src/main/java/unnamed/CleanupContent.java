@@ -1,0 +1,272 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composable lambda class whose kind picks the body: 0 wraps a card around kind 1, 1 lists the
+ * cleanup categories, and any other value shows progress, result or summary. The six fields are
+ * cast differently per kind.
+ */
+public final class CleanupContent implements Lambda3 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public CleanupContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object flags) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                Map choiceCounts = (Map) first;
+                ScanState scanState = (ScanState) second;
+                ClockSource onRows = (ClockSource) third;
+                ClockSource onLargeUnused = (ClockSource) fourth;
+                ClockSource onOldFiles = (ClockSource) fifth;
+                ClockSource onVerboseLogs = (ClockSource) sixth;
+                ToolbarScope toolbar = (ToolbarScope) scope;
+                Composer composer = (Composer) composerObject;
+                int i = (Integer) flags;
+                // The body runs only when shouldExecute agrees. Its second argument is false only
+                // when bit 4 of flags is set and bit 0 is clear; otherwise the whole group is
+                // skipped.
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    // The card content is kind 1 built from the same six captures in the same
+                    // order, so kinds 0 and 1 must keep matching field layouts.
+                    ExpenseCompositesKt.ContentCard(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 2), null, Strings.rememberLambda(-2093856260, new CleanupContent(choiceCounts, scanState, onRows, onLargeUnused, onOldFiles, onVerboseLogs, (byte) 1), composer), composer, 384, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Map choiceCounts2 = (Map) first;
+                ScanState scanState2 = (ScanState) second;
+                ClockSource onRows2 = (ClockSource) third;
+                ClockSource onLargeUnused2 = (ClockSource) fourth;
+                ClockSource onOldFiles2 = (ClockSource) fifth;
+                ClockSource onVerboseLogs2 = (ClockSource) sixth;
+                CardScope Card = (CardScope) scope;
+                Composer composer2 = (Composer) composerObject;
+                int i3 = (Integer) flags;
+                if (!composer2.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                // Renders one row per category in CleanupCategories.ALL order, tracking the row
+                // index in i4.
+                Iterator it = CleanupCategories.ALL.iterator();
+                int i4 = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int i5 = i4 + 1;
+                    // The index only goes negative after int overflow, which is reported instead
+                    // of continuing with a wrong index.
+                    if (i4 < 0) {
+                        Strings.throwIndexOverflow();
+                        throw null;
+                    }
+                    ItemCategory itemCategory = (ItemCategory) next;
+                    // A spacer goes before every row except the first. Each branch opens its own
+                    // replace group key so the first and later rows keep separate group
+                    // identities.
+                    if (i4 > 0) {
+                        composer2.startReplaceGroup(258014475);
+                        ExpenseCompositesKt.HorizontalSpacer(0, composer2);
+                    } else {
+                        composer2.startReplaceGroup(-591474333);
+                    }
+                    composer2.endReplaceGroup(false);
+                    // A category missing from the map counts as an empty list, so it shows 0 items
+                    // and 0 bytes.
+                    List list = (List) choiceCounts2.get(itemCategory);
+                    if (list == null) {
+                        list = EmptyLists.EMPTY;
+                    }
+                    Iterator itemIterator = list.iterator();
+                    // Total bytes for the row, e.g. items of 1000 and 2500 bytes give 3500.
+                    long j = 0L;
+                    while (itemIterator.hasNext()) {
+                        j += ((CategoryItem) itemIterator.next()).sizeBytes;
+                    }
+                    String title = CleanupCategories.titleOf(itemCategory);
+                    String str;
+                    // While scanning, every row shows the same placeholder instead of counts.
+                    if (scanState2.isScanning()) {
+                        str = "Scanning\u2026";
+                    } else {
+                        int size = list.size();
+                        int appCount = scanState2.uninstalledApps.size();
+                        int ordinal = itemCategory.ordinal();
+                        // Subtitle by ordinal. Ordinals 1 and 2 use the row's item count, e.g. 1
+                        // gives "1 file older than 30 days" and 3 gives "3 files older than 30
+                        // days". Ordinal 3 counts the scan's uninstalled apps instead. Ordinals
+                        // above 4 get an empty subtitle.
+                        str = ordinal != 0
+                                ? ordinal != 1
+                                ? ordinal != 2
+                                ? ordinal != 3 ? ordinal != 4 ? "" : "Already in the trash"
+                                : (appCount + " " + (appCount == 1 ? "uninstalled app" : "uninstalled apps"))
+                                .concat(" left folders behind")
+                                : (size + " " + (size == 1 ? "installer" : "installers"))
+                                .concat(" already installed")
+                                : (size + " " + (size == 1 ? "file" : "files")).concat(" older than 30 days")
+                                : "Thumbnails, temp files, status caches";
+                    }
+                    // Ordinals 0 to 3 use their own icons; 4 and above share the rounded delete
+                    // icon.
+                    int ordinal = itemCategory.ordinal();
+                    VectorIcon icon;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    icon = RoundedDeleteIcon.cached;
+                                    // The icon is built on first use and stored in the static
+                                    // cache, so later rows and recompositions reuse the same
+                                    // instance.
+                                    if (icon == null) {
+                                        // Builds the rounded delete icon once and caches it
+                                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Delete", false, 96);
+                                        int fillType = PathDefaults.fillType;
+                                        SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
+                                        IconPath path = new IconPath();
+                                        path.moveTo(6.0F, 19.0F);
+                                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                        path.horizontalLineToRelative(8.0F);
+                                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                        path.verticalLineTo(9.0F);
+                                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                        path.horizontalLineTo(8.0F);
+                                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                        path.verticalLineToRelative(10.0F);
+                                        path.close();
+                                        path.moveTo(18.0F, 4.0F);
+                                        path.horizontalLineToRelative(-2.5F);
+                                        path.lineToRelative(-0.71F, -0.71F);
+                                        path.curveToRelative(-0.18F, -0.18F, -0.44F, -0.29F, -0.7F, -0.29F);
+                                        path.horizontalLineTo(9.91F);
+                                        path.curveToRelative(-0.26F, 0.0F, -0.52F, 0.11F, -0.7F, 0.29F);
+                                        path.lineTo(8.5F, 4.0F);
+                                        path.horizontalLineTo(6.0F);
+                                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                                        path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
+                                        path.horizontalLineToRelative(12.0F);
+                                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                        path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
+                                        path.close();
+                                        VectorIconBuilder.addPath(builder, path.nodes, brush);
+                                        icon = builder.build();
+                                        RoundedDeleteIcon.cached = icon;
+                                    }
+                                } else {
+                                    icon = LeftoverIcon.get();
+                                }
+                            } else {
+                                icon = InstallerIcon.get();
+                            }
+                        } else {
+                            icon = OldFilesIcon.get();
+                        }
+                    } else {
+                        icon = CachesIcon.get();
+                    }
+                    int colorOrdinal = itemCategory.ordinal();
+                    // Any ordinal above 3 falls back to the trash color.
+                    long color = colorOrdinal != 0
+                            ? colorOrdinal != 1 ? colorOrdinal != 2 ? colorOrdinal != 3 ? CategoryColors.trash : CategoryColors.leftovers : CategoryColors.installers : CategoryColors.oldFiles
+                            : CategoryColors.caches;
+                    // The size label is remembered with the scan state, category and byte total it
+                    // displays.
+                    ComposedLambda sizeLabel = Strings.rememberLambda(260276459, new CategorySizeLabel(scanState2, itemCategory, j), composer2);
+                    // The Caches row cannot be selected, and its click handler is also null
+                    // because ordinal 0 matches no branch below.
+                    boolean selectable = itemCategory != ItemCategory.Caches;
+                    int clickOrdinal = itemCategory.ordinal();
+                    // Click handlers by ordinal: 1 gets onLargeUnused2, 2 onRows2, 3 onOldFiles2,
+                    // 4 onVerboseLogs2, anything else null.
+                    ExpenseCompositesKt.ListItem(title, str, null, icon, color, sizeLabel, selectable,
+                            clickOrdinal != 1
+                            ? clickOrdinal != 2 ? clickOrdinal != 3 ? clickOrdinal != 4 ? null : onVerboseLogs2 : onOldFiles2 : onRows2
+                            : onLargeUnused2,
+                            composer2, 196608, 4);
+                    i4 = i5;
+                }
+                return unit;
+            default:
+                ScanStatus status = (ScanStatus) first;
+                SelectionModel chooser = (SelectionModel) second;
+                ResultMessage message = (ResultMessage) third;
+                StorageCleaner runner = (StorageCleaner) fourth;
+                DoneHandler onFinished = (DoneHandler) fifth;
+                SummaryLine summaryLine = (SummaryLine) sixth;
+                CardScope Card2 = (CardScope) scope;
+                Composer composer4 = (Composer) composerObject;
+                int i6 = (Integer) flags;
+                if (composer4.shouldExecute(i6 & 1, (i6 & 0x11) != 16)) {
+                    boolean inProgress = status.inProgress;
+                    ScanProgress progress = status.progress;
+                    // Progress wins over everything else. With no progress yet, the processed
+                    // count and bytes show as 0 and the current item as null.
+                    if (inProgress) {
+                        composer4.startReplaceGroup(1917163708);
+                        ObjectUtils.ScanProgressCard(progress != null ? progress.processedCount : 0, chooser.selectedItems().size(), progress != null ? progress.processedBytes : 0L, progress != null ? progress.currentItem : null, chooser.selectedItems(), composer4, 0);
+                        composer4.endReplaceGroup(false);
+                    } else {
+                        DurationConstant empty = EmptySlot.EMPTY;
+                        // A result message takes precedence over the summary card.
+                        if (message != null) {
+                            composer4.startReplaceGroup(1917169289);
+                            // Non-short-circuit | so every change check runs on each pass. The
+                            // callback is rebuilt only when runner or onFinished changed, or
+                            // nothing was remembered yet.
+                            boolean changed = composer4.changed(runner) | composer4.changedInstance(onFinished);
+                            Object remembered = composer4.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = new WorkerTask(runner, onFinished, (byte) 3);
+                                composer4.updateRememberedValue(remembered);
+                            }
+                            ObjectUtils.ResultCard(message, (ClockSource) remembered, composer4, 0);
+                            composer4.endReplaceGroup(false);
+                        } else {
+                            composer4.startReplaceGroup(1917172033);
+                            // Same pattern: the summary action is rebuilt only when summaryLine,
+                            // runner or chooser changed, or on first composition.
+                            boolean changed2 = composer4.changed(summaryLine) | composer4.changed(runner) | composer4.changed(chooser);
+                            Object remembered2 = composer4.rememberedValue();
+                            if (changed2 || remembered2 == empty) {
+                                remembered2 = new Cancelable(summaryLine, runner, chooser, (byte) 13);
+                                composer4.updateRememberedValue(remembered2);
+                            }
+                            ObjectUtils.SummaryCard(chooser, (ClockSource) remembered2, composer4, 0);
+                            composer4.endReplaceGroup(false);
+                        }
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

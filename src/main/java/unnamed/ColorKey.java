@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ColorKey {
+    public final long ambientColor;
+    public final long diffuseColor;
+    public final long reflectiveColor;
+    public final long spotlightColor;
+    public final long specularColor;
+
+    public ColorKey(long j, long j2, long j3, long j4, long j5) {
+        this.ambientColor = j;
+        this.diffuseColor = j2;
+        this.reflectiveColor = j3;
+        this.spotlightColor = j4;
+        this.specularColor = j5;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof ColorKey)) {
+            return false;
+        }
+        ColorKey colorKey = (ColorKey) obj;
+        return ColorMath.sameValue(this.ambientColor, colorKey.ambientColor) && ColorMath.sameValue(this.diffuseColor, colorKey.diffuseColor) && ColorMath.sameValue(this.reflectiveColor, colorKey.reflectiveColor) && ColorMath.sameValue(this.spotlightColor, colorKey.spotlightColor) && ColorMath.sameValue(this.specularColor, colorKey.specularColor);
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.specularColor) + HashUtil.mix(this.spotlightColor, HashUtil.mix(this.reflectiveColor, HashUtil.mix(this.diffuseColor, Long.hashCode(this.ambientColor) * 31, 31), 31), 31);
+    }
+}

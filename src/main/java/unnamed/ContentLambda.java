@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Composable body taking a container, the Composer and a changed bitmask.
+ */
+public final class ContentLambda extends LambdaImpl implements ComposableFunction3 {
+    public final ModifierChain effect;
+    public final TrackedState stateRef;
+    public final ScopeHolder scope;
+    public final Object value;
+
+    public ContentLambda(Object obj, TrackedState trackedState, ScopeHolder scopeRef, ModifierChain effect2) {
+        super(3);
+        this.value = obj;
+        this.stateRef = trackedState;
+        this.scope = scopeRef;
+        this.effect = effect2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContainerRef containerRef = (ContainerRef) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        // When bits 1-2 are clear, the argument's change state is unknown and is computed here: 4
+        // means changed, 2 means same. Bit 8 selects instance comparison instead of equality.
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? composer.changed(containerRef) : composer.changedInstance(containerRef)) ? 4 : 2;
+        }
+        // The body runs unless the masked bits equal 18. Bit 0 forces execution. A skipped body
+        // must call skipCurrentGroup.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            TrackedState stateRef = this.stateRef;
+            boolean invalid = composer.changed(stateRef);
+            Object value = this.value;
+            invalid = invalid | composer.changedInstance(value);
+            ScopeHolder scope = this.scope;
+            invalid = invalid | composer.changedInstance(scope);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.Empty;
+            // Recreate the effect when any captured value changed
+            if (invalid || remembered == empty) {
+                remembered = new StateRefEffect(stateRef, value, scope, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            ContainerContent.observe(containerRef, value, (RememberedValue) remembered, composer);
+            MultiValueMap entries = scope.entries;
+            // The container's state is recorded under value on every execution of the body.
+            entries.put(value, ((ContainerHolder) containerRef).state);
+            // Remembered slots are matched by call order, so this second rememberedValue call must
+            // stay after the first.
+            Object holder = composer.rememberedValue();
+            if (holder == empty) {
+                holder = new EffectHolder();
+                composer.updateRememberedValue(holder);
+            }
+            EffectHolder effectHolder = (EffectHolder) holder;
+            this.effect.install(effectHolder, value, composer, 0);
+        } else {
+            composer.skipCurrentGroup();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

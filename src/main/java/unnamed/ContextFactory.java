@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextFactory {
+    ProviderClient createProvider(Context context, EqualityPolicy equalityPolicy);
+}

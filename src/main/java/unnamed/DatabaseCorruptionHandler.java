@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.database.DatabaseErrorHandler;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.util.Log;
+import android.util.Pair;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
+    public final DatabaseCallback callback;
+    public final DatabaseHolder dbHolder;
+
+    public DatabaseCorruptionHandler(DatabaseCallback callback, DatabaseHolder dbHolder) {
+        this.callback = callback;
+        this.dbHolder = dbHolder;
+    }
+
+    @Override
+    public final void onCorruption(SQLiteDatabase dbObj) {
+        SupportDatabase wrapper = (SupportDatabase) dbHolder.wrapper;
+        // Rewraps when no wrapper exists or the stored one wraps a different database object.
+        if (wrapper == null || !wrapper.db.equals(dbObj)) {
+            SupportDatabase newWrapper = new SupportDatabase(dbObj);
+            dbHolder.wrapper = newWrapper;
+            wrapper = newWrapper;
+        }
+
+        SQLiteDatabase sqliteDb = wrapper.db;
+
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
+
+        // A closed database cannot list attached files, so only its main file is deleted.
+        if (!sqliteDb.isOpen()) {
+            String path = sqliteDb.getPath();
+            if (path != null) {
+                DatabaseCallback.deleteDatabaseFile(path);
+                return;
+            }
+            return;
+        }
+
+        List attachedDbs = null;
+        // The attached list must be read before close. Failures of either step are ignored, so
+        // deletion in finally still runs.
+        try {
+            try {
+                attachedDbs = sqliteDb.getAttachedDbs();
+            } catch (SQLiteException ignored) {
+            }
+
+            try {
+                wrapper.close();
+            } catch (IOException ignored) {
+            }
+        } finally {
+            // Delete every attached database file, or the main file if the list could not be read
+            if (attachedDbs != null) {
+                for (Object o : attachedDbs) {
+                    Pair p = (Pair) o;
+                    // The second element of each pair is taken as the file path to delete.
+                    Object o2 = p.second;
+                    DatabaseCallback.deleteDatabaseFile((String) o2);
+                }
+            } else {
+                String path = sqliteDb.getPath();
+                if (path != null) {
+                    DatabaseCallback.deleteDatabaseFile(path);
+                }
+            }
+        }
+    }
+}

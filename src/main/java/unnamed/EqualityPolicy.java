@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Each instance carries a kind byte, but only toString reads it, naming kind 28 NeverEqualPolicy.
+ * Every other method behaves the same for all kinds.
+ */
+public final class EqualityPolicy implements DrawParams, ComparisonPolicy, MutationPolicy, ClearCallback, PairMatcher {
+    /**
+     * Bias values use -1 for start or top, 0 for center and 1 for end or bottom on each axis.
+     */
+    public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment Center = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final HorizontalBias Start = new HorizontalBias(-1.0f);
+    public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
+    public static final HorizontalBias End = new HorizontalBias(1.0f);
+    public static final VerticalBias Top = new VerticalBias(-1.0f);
+    public static final VerticalBias CenterVertically = new VerticalBias(0.0f);
+    public static final VerticalBias Bottom = new VerticalBias(1.0f);
+    public static final EqualityPolicy Kind1 = new EqualityPolicy((byte) 1);
+    public static final NoOpTransfer NoOpTransferInstance = new NoOpTransfer((byte) 9);
+    public static final EqualityPolicy Kind3 = new EqualityPolicy((byte) 3);
+    public static final TaggedOperation TaggedOperationInstance = new TaggedOperation((byte) 18);
+    public static final ValueKey ValueKey13 = new ValueKey((byte) 13);
+    public static final ValueKey ValueKey14 = new ValueKey((byte) 14);
+    public static final ValueKey ValueKey15 = new ValueKey((byte) 15);
+    public static final ValueKey ValueKey16 = new ValueKey((byte) 16);
+    public static final TaggedFactory TaggedFactoryInstance = new TaggedFactory((byte) 23);
+    public static final IndexedOption Option0 = new IndexedOption(0);
+    public static final IndexedOption Option1 = new IndexedOption(1);
+    public static final IndexedOption Option2 = new IndexedOption(2);
+    public static final EqualityPolicy Kind5 = new EqualityPolicy((byte) 5);
+    public static final EqualityPolicy Kind6 = new EqualityPolicy((byte) 6);
+    public static final EqualityPolicy Kind7 = new EqualityPolicy((byte) 7);
+    public static final EqualityPolicy Kind8 = new EqualityPolicy((byte) 8);
+    public static final EqualityPolicy Kind9 = new EqualityPolicy((byte) 9);
+    public static final EqualityPolicy Kind10 = new EqualityPolicy((byte) 10);
+    public static final EqualityPolicy Kind11 = new EqualityPolicy((byte) 11);
+    public static final EqualityPolicy Kind12 = new EqualityPolicy((byte) 12);
+    public static final EqualityPolicy Kind13 = new EqualityPolicy((byte) 13);
+    public static final EqualityPolicy Kind14 = new EqualityPolicy((byte) 14);
+    public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
+    public static final FixedScaleFactors DefaultScale = new FixedScaleFactors(1.0f, 1.0f);
+    public static final EqualityPolicy Kind15 = new EqualityPolicy((byte) 15);
+    public static final EqualityPolicy Kind16 = new EqualityPolicy((byte) 16);
+    public static final EqualityPolicy Kind17 = new EqualityPolicy((byte) 17);
+    /**
+     * NaN on every edge marks the bounds as unspecified. NaN never equals itself under ==, so test
+     * it with Float.isNaN.
+     */
+    public static final BoundsRect UnspecifiedBounds = new BoundsRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final EqualityPolicy Kind19 = new EqualityPolicy((byte) 19);
+    public static final EqualityPolicy Kind20 = new EqualityPolicy((byte) 20);
+    public static final EqualityPolicy Kind21 = new EqualityPolicy((byte) 21);
+    public static final EqualityPolicy Kind22 = new EqualityPolicy((byte) 22);
+    public static final EqualityPolicy Kind23 = new EqualityPolicy((byte) 23);
+    public static final EqualityPolicy Kind24 = new EqualityPolicy((byte) 24);
+    public static final EqualityPolicy Kind25 = new EqualityPolicy((byte) 25);
+    public static final EqualityPolicy Kind26 = new EqualityPolicy((byte) 26);
+    public static final EqualityPolicy Kind27 = new EqualityPolicy((byte) 27);
+    public static final EqualityPolicy NeverEqual = new EqualityPolicy((byte) 28);
+    public static final EqualityPolicy Kind29 = new EqualityPolicy((byte) 29);
+    public final byte kind;
+
+    public EqualityPolicy(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Uses 1000-based units. Below 1000 the result is whole bytes, e.g. 999 gives "999 B", and any
+     * negative value also stays in bytes. Otherwise the value is divided until it is under 1000 or
+     * has reached TB, e.g. 1536000 becomes 1.536 and gives "1.54 MB". Values past TB stay in TB,
+     * so 5e15 gives "5000 TB".
+     */
+    public static String formatBytes(long j) {
+        if (j < 1000) {
+            return j + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        int i = -1;
+        double d = j;
+        while (true) {
+            if (d < 1000.0d || i >= 3) {
+                break;
+            }
+            d /= 1000.0d;
+            i++;
+        }
+        // Shows fewer decimals as the number grows: 0 from 100, 1 from 10, otherwise 2. Rounding
+        // happens after the unit is chosen, so 999999 gives "1000 KB".
+        int decimals = d >= 100.0d ? 0 : d >= 10.0d ? 1 : 2;
+        Object[] args = {Double.valueOf(d), units[i]};
+        StringBuilder sb = new StringBuilder("%.");
+        sb.append(decimals);
+        sb.append("f %s");
+        // Locale.US keeps '.' as the decimal separator, which gives splitBytes exactly one space
+        // to split on.
+        return String.format(Locale.US, sb.toString(), Arrays.copyOf(args, 2));
+    }
+
+    /**
+     * Splits the formatted text at the space into number and unit, e.g. "1.54 MB" becomes ("1.54",
+     * "MB").
+     */
+    public static LayoutEntry splitBytes(long j) {
+        String formatted = formatBytes(j);
+        int spaceIndex = StringUtils.indexOfChar(formatted, ' ');
+        String number = formatted.substring(0, spaceIndex);
+        String unit = formatted.substring(spaceIndex + 1);
+        return new LayoutEntry(number, unit);
+    }
+
+    /**
+     * Adds "s" unless the count is exactly 1, so 0 gives "0 months".
+     */
+    public static String pluralize(EqualityPolicy equalityPolicy, int i, String str) {
+        String plural = str.concat("s");
+        return i + " " + (i != 1 ? plural : str);
+    }
+
+    /**
+     * Spells out the unit for speech, e.g. 2048 gives "2.05 kilobytes". The "B" unit falls through
+     * to the default, "bytes".
+     */
+    public static String formatBytesSpoken(long j) {
+        LayoutEntry split = splitBytes(j);
+        String number = (String) split.first;
+        String unit = (String) split.second;
+        String word;
+        switch (unit) {
+            case "GB":
+                word = "gigabytes";
+                break;
+            case "KB":
+                word = "kilobytes";
+                break;
+            case "MB":
+                word = "megabytes";
+                break;
+            case "TB":
+                word = "terabytes";
+                break;
+            default:
+                word = "bytes";
+                break;
+        }
+        return number + " " + word;
+    }
+
+    @Override
+    public ScaleFactors getIntrinsicSize() {
+        return DefaultScale;
+    }
+
+    @Override
+    public boolean isEquivalent(Object obj, Object obj2) {
+        // Reports every pair as not equivalent, whatever the kind.
+        return false;
+    }
+
+    @Override
+    public long getUnspecifiedSize() {
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public void applyTo(ClearableStore store) {
+        store.clear();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return DefaultLayoutDirection;
+    }
+
+    /**
+     * The named class must extend BaseWorker and declare a (Context, WorkerParameters)
+     * constructor. Load and construction failures are logged, then rethrown unchanged.
+     */
+    public BaseWorker createWorkerInstance(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        str.getClass();
+        Class subclass;
+        try {
+            subclass = Class.forName(str).asSubclass(BaseWorker.class);
+            subclass.getClass();
+        } catch (Throwable th) {
+            Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Invalid class: ".concat(str), th);
+            throw th;
+        }
+        BaseWorker worker;
+        try {
+            Object newInstance = subclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
+            newInstance.getClass();
+            worker = (BaseWorker) newInstance;
+        } catch (Throwable th) {
+            Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Could not instantiate ".concat(str), th);
+            throw th;
+        }
+        // A worker whose used flag is already set is refused, so every call must return a fresh
+        // instance.
+        if (worker.used) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("WorkerFactory (");
+            sb.append(getClass().getName());
+            sb.append(") returned an instance of a ListenableWorker (");
+            sb.append(str);
+            sb.append(") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+            throw new IllegalStateException(sb.toString());
+        }
+        return worker;
+    }
+
+    @Override
+    public boolean matches(Object obj, Object obj2) {
+        return false;
+    }
+
+    /**
+     * A null since gives "Never", and now must not be null. Elapsed whole days map as follows: 0
+     * or fewer is "Today", 1 is "Yesterday", under 30 is "N days ago". Under 365, the count is in
+     * 30-day months, e.g. 75 days gives "2 months ago". From 365 on, it is in 365-day years, e.g.
+     * 800 gives "2 years ago".
+     */
+    public String relativeTimeLabel(TextDuration since, TextDuration now) {
+        now.getClass();
+        if (since == null) {
+            return "Never";
+        }
+        long b = now.minus(since);
+        DurationConstant durationConstant = DurationUtils.COMPANION;
+        long day = DurationConverter.toDuration(1, DurationTimeUnit.DAYS);
+        DurationTimeUnit millis = DurationTimeUnit.MILLISECONDS;
+        DurationTimeUnit dayUnit = DurationTimeUnit.NANOSECONDS;
+        // Uses milliseconds if either value has its low bit set, otherwise nanoseconds. Both
+        // values are then converted in that same unit before dividing.
+        DurationTimeUnit unit = (((int) b) & 1) == 0 ? dayUnit : millis;
+        if ((((int) day) & 1) != 0) {
+            dayUnit = millis;
+        }
+        if (unit.compareTo(dayUnit) < 0) {
+            unit = dayUnit;
+        }
+        // Integer division drops partial days, so 47 hours counts as 1 day.
+        int days = (int) (DurationUtils.toUnit(b, unit) / DurationUtils.toUnit(day, unit));
+        if (days <= 0) {
+            return "Today";
+        }
+        if (days == 1) {
+            return "Yesterday";
+        }
+        if (days < 30) {
+            return days + " days ago";
+        }
+        if (days < 365) {
+            return pluralize(this, days / 30, "month") + " ago";
+        }
+        return pluralize(this, days / 365, "year") + " ago";
+    }
+
+    @Override
+    public String toString() {
+        return this.kind != 28 ? super.toString() : "NeverEqualPolicy";
+    }
+}

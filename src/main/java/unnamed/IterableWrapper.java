@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IterableWrapper
+        implements ItemSequence {
+
+    public final byte kind;
+    public final Object source;
+
+    public IterableWrapper(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Kind 0 returns a fresh iterator from the stored Iterable on each call. Any other kind
+        // returns the same stored Iterator, which can only be walked once.
+        switch (this.kind) {
+            case 0:
+                return ((Iterable) this.source).iterator();
+            default:
+                return (Iterator) this.source;
+        }
+    }
+}

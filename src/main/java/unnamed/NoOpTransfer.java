@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Shared throw helpers plus a mode-selected transfer function.
+ */
+public final class NoOpTransfer implements Source, DoubleUnaryOp, FloatTransfer, CancelHandle {
+    /**
+     * Mode 0 reaches the default branch of apply.
+     */
+    public static final NoOpTransfer INSTANCE = new NoOpTransfer((byte) 0);
+    public final byte mode;
+
+    public NoOpTransfer(byte mode) {
+        this.mode = mode;
+    }
+
+    public static final void throwUnreachable() {
+        throw new UnexpectedStateException(0);
+    }
+
+    public static final void throwIndexedIllegalArgument(int index, int code, String prefix) {
+        // Appends the index and then code as a char. For example, "bad " with 3 and 41 gives "bad
+        // 3)".
+        String msg = new StringBuilder(prefix).append(index).append((char) code).toString();
+        throw new IllegalArgumentException(msg.toString());
+    }
+
+    /**
+     * Appends to the caller's builder, so that builder is changed even though this method always
+     * throws.
+     */
+    public static final void throwIndexOutOfBounds(int vararg, StringBuilder index) {
+        index.append(vararg);
+        String msg = index.toString();
+        throw new IndexOutOfBoundsException(msg);
+    }
+
+    public static final void throwIllegalArgumentValue(Object value) {
+        throw new IllegalArgumentException(value.toString());
+    }
+
+    public static final void throwIllegalArgumentWithMessage(Object value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static final void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwSizeMismatch(String prefix, int size, Object captured, int need, int vararg) {
+        // The message is prefix, size, captured and need run together, then ", size: " and the
+        // last value.
+        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(size).append(captured).append(need).append(", size: ").append(vararg).toString());
+    }
+
+    public static final void throwIllegalArgumentLong(String prefix, long value) {
+        String msg = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalArgumentException(msg.toString());
+    }
+
+    public static final void throwIllegalStatePair(String prefix, Object first, Object second) {
+        String msg = new StringBuilder(prefix).append(first).append(second).toString();
+        throw new IllegalStateException(msg.toString());
+    }
+
+    public static final void throwIllegalArgumentTriple(String prefix, Object first, Object second, Object third) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
+    }
+
+    public static final void throwUnreachableBranch() {
+        throw new UnexpectedStateException(0);
+    }
+
+    public static final void throwIllegalStateValue(Object value) {
+        throw new IllegalStateException(value.toString());
+    }
+
+    public static final void throwIllegalArgumentPrefixed(Object value, String prefix) {
+        String msg = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalArgumentException(msg);
+    }
+
+    public static final void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void throwIllegalStatePrefixed(Object value, String prefix) {
+        String msg = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(msg.toString());
+    }
+
+    public static final void throwIndexOutOfBoundsMessage(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static final void throwIllegalStateConcat(Object vararg, String string) {
+        throw new IllegalStateException(new StringBuilder(string).append(vararg).toString().toString());
+    }
+
+    public static final void throwIOExceptionPrefixed(Object vararg, String message) throws IOException {
+        String msg = new StringBuilder(message).append(vararg).toString();
+        throw new IOException(msg);
+    }
+
+    public static final void throwIllegalStateAppended(Object vararg, String message) {
+        String msg = new StringBuilder(message).append(vararg).toString();
+        throw new IllegalStateException(msg);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        // Never reports cancellation in any mode, and cancel does nothing.
+        return false;
+    }
+
+    @Override
+    public float transferFloat(float value) {
+        // Returns the value unchanged whatever the mode.
+        return value;
+    }
+
+    @Override
+    public double apply(double value0) {
+        double value = value0;
+        byte m = mode;
+        float[] tbl;
+        switch (m) {
+            case 10:
+                {
+                    // Linear to sRGB-style encoded value, sign preserved
+                    double sign = 1.0;
+                    if (value < 0) {
+                        sign = -1.0;
+                    }
+                    double value00 = sign * value;
+                    // Math.copySign reapplies the input's sign, so negative values mirror the
+                    // curve. Linear 0.5 encodes to about 0.735.
+                    return Math.copySign(value00 >= 0.0031308049535603718
+                            ? (Math.pow(value00, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
+                            : value00 / 0.07739938080495357, value);
+                }
+            case 11:
+                {
+                    // sRGB-style encoded value back to linear, sign preserved
+                    double sign = 1.0;
+                    if (value < 0) {
+                        sign = -1.0;
+                    }
+                    double value00 = sign * value;
+                    // Decoding -0.5 gives about -0.214. Below 0.04045 the curve is a plain scale
+                    // instead of the power.
+                    return Math.copySign(value00 >= 0.04045
+                            ? Math.pow(0.9478672985781991 * value00 + 0.05213270142180095, 2.4)
+                            : value00 * 0.07739938080495357, value);
+                }
+            case 12:
+                tbl = TransferCurves.TABLE;
+                return TransferCurves.toEncoded(TransferCurves.CURVE_PARAMS, value);
+            case 13:
+                tbl = TransferCurves.TABLE;
+                return TransferCurves.toLinear(TransferCurves.CURVE_PARAMS, value);
+            case 14:
+                tbl = TransferCurves.TABLE;
+                return TransferCurves.toEncodedAlt(TransferCurves.ALT_CURVE_PARAMS, value);
+            // Covers every mode not listed, including 0 used by INSTANCE.
+            default:
+                tbl = TransferCurves.TABLE;
+                return TransferCurves.toLinearAlt(TransferCurves.ALT_CURVE_PARAMS, value);
+        }
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * write is varargs, so it can be called with no objects.
+ */
+public interface Reporter {
+
+    void log(String message);
+
+    void write(bz2... objects);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+public final class SpanStyle implements StyleSource {
+    public final ForegroundStyle brush;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
+    public final LocaleListValue localeList;
+    public final long background;
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
+    public final DrawStyle drawStyle;
+
+    public SpanStyle(ForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+                     FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+                     long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+                     LocaleListValue localeList, long background, TextDecoration textDecoration, Shadow shadow,
+                     DrawStyle drawStyle) {
+        this.brush = brush;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.drawStyle = drawStyle;
+    }
+
+    /**
+     * A color of exactly 16L becomes ColorDefaults.UNSPECIFIED instead of being wrapped; drawStyle
+     * is always null here.
+     */
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+                            FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
+                            long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+                            LocaleListValue localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+        this(color != 16L ? new ColorLong(color) : ColorDefaults.UNSPECIFIED, fontSize, fontWeight, fontStyle,
+                fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
+                localeList, background, textDecoration, shadow, null);
+    }
+
+    /**
+     * Bit n of flags makes parameter n + 1 take its default and ignores the passed value. For
+     * example, flags = 6 sets fontSize to TextUnitValue.UNSPECIFIED and fontWeight to null.
+     * drawStyle has no bit and always ends up null.
+     */
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+                                  FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+                                  TextGeometricTransform textGeometricTransform, LocaleListValue localeList, long background,
+                                  TextDecoration textDecoration, Shadow shadow, int flags) {
+        this(
+            (flags & 1) != 0 ? ColorValue.UNSPECIFIED : color,
+            (flags & 2) != 0 ? TextUnitValue.UNSPECIFIED : fontSize,
+            (flags & 4) != 0 ? null : fontWeight,
+            (flags & 8) != 0 ? null : fontStyle,
+            (flags & 16) != 0 ? null : fontSynthesis,
+            (flags & 32) != 0 ? null : fontFamily,
+            (flags & 64) != 0 ? null : fontFeatureSettings,
+            (flags & 128) != 0 ? TextUnitValue.UNSPECIFIED : letterSpacing,
+            (flags & 256) != 0 ? null : baselineShift,
+            (flags & 512) != 0 ? null : textGeometricTransform,
+            (flags & 1024) != 0 ? null : localeList,
+            (flags & 2048) != 0 ? ColorValue.UNSPECIFIED : background,
+            (flags & 4096) != 0 ? null : textDecoration,
+            (flags & 8192) != 0 ? null : shadow
+        );
+    }
+
+    /**
+     * Covers every field except brush, textDecoration, shadow and drawStyle, which
+     * equalsPaintAndDecoration checks. Sizes and spacing go through equalsUnit, and background
+     * through equalsLong.
+     */
+    public final boolean equalsTextProperties(SpanStyle other) {
+        if (this == other) return true;
+        if (!TextUnitValue.equalsUnit(this.fontSize, other.fontSize)) return false;
+        if (!ObjectUtils.areEqual(this.fontWeight, other.fontWeight)) return false;
+        if (!ObjectUtils.areEqual(this.fontStyle, other.fontStyle)) return false;
+        if (!ObjectUtils.areEqual(this.fontSynthesis, other.fontSynthesis)) return false;
+        if (!ObjectUtils.areEqual(this.fontFamily, other.fontFamily)) return false;
+        if (!ObjectUtils.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) return false;
+        if (!TextUnitValue.equalsUnit(this.letterSpacing, other.letterSpacing)) return false;
+        if (!ObjectUtils.areEqual(this.baselineShift, other.baselineShift)) return false;
+        if (!ObjectUtils.areEqual(this.textGeometricTransform, other.textGeometricTransform)) return false;
+        if (!ObjectUtils.areEqual(this.localeList, other.localeList)) return false;
+        return LongValueUtils.equalsLong(this.background, other.background);
+    }
+
+    public final boolean equalsPaintAndDecoration(SpanStyle other) {
+        if (!ObjectUtils.areEqual(this.brush, other.brush)) return false;
+        if (!ObjectUtils.areEqual(this.textDecoration, other.textDecoration)) return false;
+        if (!ObjectUtils.areEqual(this.shadow, other.shadow)) return false;
+        if (!ObjectUtils.areEqual(this.drawStyle, other.drawStyle)) return false;
+        return true;
+    }
+
+    /**
+     * A null argument returns this unchanged. other.brush is dereferenced, so it must not be null.
+     */
+    public final SpanStyle mergeWith(SpanStyle other) {
+        return other == null ? this : SpanStyleFactory.create(
+            this,
+            other.brush.getColor(),
+            other.brush.getBrush(),
+            other.brush.getAlpha(),
+            other.fontSize,
+            other.fontWeight,
+            other.fontStyle,
+            other.fontSynthesis,
+            other.fontFamily,
+            other.fontFeatureSettings,
+            other.letterSpacing,
+            other.baselineShift,
+            other.textGeometricTransform,
+            other.localeList,
+            other.background,
+            other.textDecoration,
+            other.shadow,
+            other.drawStyle
+        );
+    }
+
+    /**
+     * Equal only when both helper groups match. A field added to either helper must also be added
+     * to hashCode, or equal styles could hash differently.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SpanStyle)) return false;
+
+        SpanStyle that = (SpanStyle) other;
+        return this.equalsTextProperties(that) && this.equalsPaintAndDecoration(that);
+    }
+
+    /**
+     * Fields are folded in declaration order with multiplier 31. brush contributes its color,
+     * brush and alpha separately.
+     */
+    @Override
+    public final int hashCode() {
+        long brushColor = brush.getColor();
+
+        int result = Long.hashCode(brushColor);
+        result *= 31;
+
+        Brush b = brush.getBrush();
+        result += (b != null) ? b.hashCode() : 0;
+        result *= 31;
+
+        result += Float.hashCode(brush.getAlpha());
+        result *= 31;
+
+        result = ResourceUtils.hashLong(fontSize, result, 31);
+
+        FontWeight fw = fontWeight;
+        // fontWeight contributes its weight value and textDecoration its mask directly, not their
+        // hashCode.
+        result += (fw != null) ? fw.weight : 0;
+        result *= 31;
+
+        FontStyle fs = fontStyle;
+        result += (fs != null) ? Integer.hashCode(fs.value) : 0;
+        result *= 31;
+
+        FontSynthesis fsynth = fontSynthesis;
+        result += (fsynth != null) ? Integer.hashCode(fsynth.value) : 0;
+        result *= 31;
+
+        FontFamily ff = fontFamily;
+        result += (ff != null) ? ff.hashCode() : 0;
+        result *= 31;
+
+        String fset = fontFeatureSettings;
+        result += (fset != null) ? fset.hashCode() : 0;
+        result *= 31;
+
+        result = ResourceUtils.hashLong(letterSpacing, result, 31);
+
+        BaselineShift bs = baselineShift;
+        result += (bs != null) ? Float.hashCode(bs.multiplier) : 0;
+        result *= 31;
+
+        TextGeometricTransform gt = textGeometricTransform;
+        result += (gt != null) ? gt.hashCode() : 0;
+        result *= 31;
+
+        LocaleListValue ll = localeList;
+        result += (ll != null) ? ll.locales.hashCode() : 0;
+        result *= 31;
+
+        result = ResourceUtils.hashLong(background, result, 31);
+
+        TextDecoration td = textDecoration;
+        result += (td != null) ? td.mask : 0;
+        result *= 31;
+
+        Shadow s = shadow;
+        result += (s != null) ? s.hashCode() : 0;
+        // Multiplies by 961 instead of 31, so drawStyle enters at a different position; changing
+        // it alters every hash value.
+        result *= 31 * 31;
+
+        DrawStyle ds = drawStyle;
+        result += (ds != null) ? ds.hashCode() : 0;
+
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        String colorStr = ColorValue.describe(brush.getColor());
+        Brush b = brush.getBrush();
+        float alpha = brush.getAlpha();
+        String fontSizeStr = TextUnitValue.describe(fontSize);
+        String spacingStr = TextUnitValue.describe(letterSpacing);
+        String bgStr = ColorValue.describe(background);
+        String featureSettings = fontFeatureSettings;
+
+        // platformStyle is always printed as null.
+        return "SpanStyle(color=" + colorStr +
+                ", brush=" + b +
+                ", alpha=" + alpha +
+                ", fontSize=" + fontSizeStr +
+                ", fontWeight=" + fontWeight +
+                ", fontStyle=" + fontStyle +
+                ", fontSynthesis=" + fontSynthesis +
+                ", fontFamily=" + fontFamily +
+                ", fontFeatureSettings=" + featureSettings +
+                ", letterSpacing=" + spacingStr +
+                ", baselineShift=" + baselineShift +
+                ", textGeometricTransform=" + textGeometricTransform +
+                ", localeList=" + localeList +
+                ", background=" + bgStr +
+                ", textDecoration=" + textDecoration +
+                ", shadow=" + shadow +
+                ", platformStyle=null" +
+                ", drawStyle=" + drawStyle +
+                ")";
+    }
+}

@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.aldalin.android.R;
+import com.aldalin.core.model.UndoableOperation;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class StorageScreenKt {
+    public static ImageVector cachedWidgetsIcon;
+
+    public static final void StorageBreakdown(ContentPadding paddings, RememberedValue onSectionClick, MeasureAction onAppsClick, MeasureAction onMediaClick, Composer composer, int i) {
+        composer.startRestartGroup(1329243615);
+        // Each parameter owns a three-bit slot in the flags: 4 means changed and 2 means
+        // unchanged. If all four are unchanged, the slots sum to 2+16+128+1024 = 1170.
+        int dirty = i | (composer.changed(paddings) ? 4 : 2) | (composer.changedInstance(onSectionClick) ? 32 : 16) | (composer.changedInstance(onAppsClick) ? 256 : 128) | (composer.changedInstance(onMediaClick) ? 2048 : 1024);
+        // The body is skipped only when every masked slot reads unchanged (1170) and the composer
+        // allows skipping.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
+            ScanResult scanResult = (ScanResult) StorageLocals.collect(storageCleaner.scan, composer);
+            Progress progress = (Progress) StorageLocals.collect(storageCleaner.capacity, composer);
+            boolean scanChanged = composer.changed(scanResult);
+            Object rememberedRoot = composer.rememberedValue();
+            MarkerObject empty = EmptySlot.EMPTY;
+            // The whole chart tree is rebuilt only when the scan result differs or the slot is
+            // still empty. A new capacity value alone does not rebuild it.
+            if (scanChanged || rememberedRoot == empty) {
+                Iterable sortedApps = CollectionOps.sortedWith(scanResult.apps, new ItemComparator((byte) 4));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedApps, 10));
+                for (AppPackage appPackage : (Iterable<AppPackage>) sortedApps) {
+                    arrayList.add(new CountedItem(appPackage.label, appPackage.totalSize(), ChartColors.apps, new ReadAction(onSectionClick, appPackage, (byte) 1)));
+                }
+                ArrayList allFiles = CollectionOps.plus(CollectionOps.plus(scanResult.primaryFiles, scanResult.secondaryFiles), scanResult.extraFiles);
+                HashSet hashSet = new HashSet<>();
+                ArrayList arrayList2 = new ArrayList<>();
+                // Files are deduplicated by id, and the first occurrence wins. So primary files
+                // take precedence over secondary files, and secondary over extra.
+                for (Object file : allFiles) {
+                    if (hashSet.add(((FileEntry) file).id)) {
+                        arrayList2.add(file);
+                    }
+                }
+                // Group the distinct files by their media type, keeping first-seen order
+                LinkedHashMap groupBy = new LinkedHashMap<>();
+                for (Object file : arrayList2) {
+                    MediaType type = ((FileEntry) file).type;
+                    Object group = groupBy.get(type);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        groupBy.put(type, group);
+                    }
+                    ((List) group).add(file);
+                }
+                ArrayList arrayList3 = new ArrayList<>(groupBy.size());
+                for (Map.Entry entry : (Set<Map.Entry>) groupBy.entrySet()) {
+                    MediaType mediaType = (MediaType) entry.getKey();
+                    Iterable files = (List) entry.getValue();
+                    String label = mediaType.name();
+                    long typeSize = 0L;
+                    for (FileEntry fileEntry : (Iterable<FileEntry>) files) {
+                        typeSize += fileEntry.size;
+                    }
+                    arrayList3.add(new CountedItem(label, typeSize, ChartColors.media, onAppsClick));
+                }
+                // Apps and Media sizes are the sums of their children, so each parent always
+                // matches its breakdown.
+                long appsSize = 0L;
+                for (Object item : arrayList) {
+                    appsSize += ((CountedItem) item).size;
+                }
+                CountedItem appsItem = new CountedItem("Apps", appsSize, ChartColors.apps, null, arrayList);
+                long mediaSize = 0L;
+                for (Object item : arrayList3) {
+                    mediaSize += ((CountedItem) item).size;
+                }
+                CountedItem mediaItem = new CountedItem("Media", mediaSize, ChartColors.media, onMediaClick, arrayList3);
+                Iterator iterator = scanResult.orphanedFolders.iterator();
+                long orphanedSize = 0L;
+                while (iterator.hasNext()) {
+                    orphanedSize += ((OrphanFolder) iterator.next()).size();
+                }
+                EmptyItems noChildren = EmptyItems.INSTANCE;
+                CountedItem orphanedItem = new CountedItem("Orphaned folders", orphanedSize, ChartColors.orphaned, null, noChildren);
+                long usedSize = appsItem.size + mediaItem.size + orphanedSize;
+                // Whatever the total minus free does not account for is counted as System & other.
+                // For example, total 100, free 30 and used 80 gives -10, which is clamped to 0.
+                long otherSize = progress.total - progress.free - usedSize;
+                long systemSize = otherSize < 0L ? 0L : otherSize;
+                CountedItem[] sections = new CountedItem[5];
+                sections[0] = appsItem;
+                sections[1] = mediaItem;
+                sections[2] = orphanedItem;
+                sections[3] = new CountedItem("System & other", systemSize, ChartColors.system, null, noChildren);
+                sections[4] = new CountedItem("Free", progress.free, ChartColors.free, null, noChildren);
+                long total = progress.total;
+                long rootFill = ColorValue.rootFill;
+                Iterable allSections = ArrayUtils.listOf(sections);
+                ArrayList visibleSections = new ArrayList<>();
+                // Sections of size zero or less are dropped, so a device with no free space shows
+                // no Free slice.
+                for (Object section : allSections) {
+                    if (((CountedItem) section).size > 0L) {
+                        visibleSections.add(section);
+                    }
+                }
+                // The root size is the reported capacity total, not the sum of the visible
+                // sections.
+                CountedItem countedItem = new CountedItem("Storage", total, rootFill, null, visibleSections);
+                composer.updateRememberedValue(countedItem);
+                rememberedRoot = countedItem;
+            }
+            CountedItem countedItem2 = (CountedItem) rememberedRoot;
+            boolean rootChanged = composer.changed(countedItem2);
+            Object rememberedPath = composer.rememberedValue();
+            // The drill-down path restarts at the root whenever a new root is built, so a stale
+            // path never points into an old tree.
+            if (rootChanged || rememberedPath == empty) {
+                rememberedPath = PrefsReader.mutableStateOf(ArrayUtils.listOfSingle(countedItem2));
+                composer.updateRememberedValue(rememberedPath);
+            }
+            ValueState stateHolder = (StateHolder) rememberedPath;
+            // The last entry of the path is the item currently shown. The path always holds at
+            // least the root.
+            CountedItem countedItem3 = (CountedItem) CollectionOps.last((List) stateHolder.getValue());
+            ClickFeedback feedback = (ClickFeedback) composer.consume(UiLocals.localClickFeedback);
+            Insets insets = new Insets(16.0f, paddings.top() + 8.0f, 16.0f, paddings.bottom() + 24.0f);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 3));
+            boolean contentChanged = composer.changed(stateHolder) | composer.changedInstance(countedItem3) | composer.changedInstance(feedback);
+            Object listContent = composer.rememberedValue();
+            if (contentChanged || listContent == empty) {
+                listContent = new ListContentLambda(countedItem3, stateHolder, feedback, (byte) 19);
+                composer.updateRememberedValue(listContent);
+            }
+            DurationConverter.lazyColumn(24576, 491, null, arrangement, null, null, (RememberedValue) listContent, composer, null, null, insets, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be restarted. The lambda replays it with the same
+        // arguments and the original flags.
+        CurrentDepSet scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, i, (byte) 7);
+        }
+    }
+
+    public static final void TrashSettings(ContentPadding paddings, Composer composer, int i) {
+        composer.startRestartGroup(-1514521144);
+        int dirty = (composer.changed(paddings) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
+            Navigator navigator = (Navigator) composer.consume(StorageLocals.localNavigator);
+            CoroutineOwner coroutineOwner = storageCleaner.scan;
+            DeviceStorage deviceStorage = storageCleaner.storage;
+            ScanResult scanResult = (ScanResult) StorageLocals.collect(coroutineOwner, composer);
+            UndoableOperation undoableOperation = (UndoableOperation) StorageLocals.collect(storageCleaner.lastOperation, composer);
+            TextDuration now = ClockHolder.system.now();
+            MarkerObject durationDefaults = DurationUtils.defaults;
+            // The retention period is read from prefs, falling back to 30 days when the key is
+            // absent.
+            final long days = DurationConverter.toDuration(PrefsReader.readInt(deviceStorage.prefs, "trash.retentionDays", 30), TimeUnit2.DAYS);
+            Object rememberedScope = composer.rememberedValue();
+            MarkerObject empty = EmptySlot.EMPTY;
+            // The scope is created once and kept for as long as this call stays in the
+            // composition. It is never replaced on recomposition.
+            if (rememberedScope == empty) {
+                rememberedScope = ScopeRemember.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            final VolumeInfo volume = (VolumeInfo) rememberedScope;
+            final TrashInfo trash = scanResult.trash;
+            Insets insets = new Insets(16.0f, paddings.top() + 8.0f, 16.0f, paddings.bottom() + 24.0f);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 3));
+            // Because now is read on every composition and is part of this check, the list content
+            // is rebuilt whenever a different instance comes back.
+            boolean changed = composer.changedInstance(trash) | composer.changed(days) | composer.changedInstance(navigator) | composer.changedInstance(storageCleaner) | composer.changedInstance(undoableOperation) | composer.changedInstance(volume) | composer.changedInstance(now);
+            Object listContent = composer.rememberedValue();
+            if (changed || listContent == empty) {
+                TrashListContent trashContent = new TrashListContent(undoableOperation, days, trash, navigator, storageCleaner, volume, now);
+                composer.updateRememberedValue(trashContent);
+                listContent = trashContent;
+            }
+            DurationConverter.lazyColumn(24576, 491, null, arrangement, null, null, (RememberedValue) listContent, composer, null, null, insets, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CurrentDepSet scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PaddingRestartLambda(paddings, i, (byte) 4);
+        }
+    }
+
+    public static final void LabelList(List list, ModifierState modifier, RememberedValue navigate, Composer composer, int i) {
+        composer.startRestartGroup(207330414);
+        // Only list and navigate contribute changed bits. The modifier slot depends on i alone.
+        int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(navigate) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedState = composer.rememberedValue();
+            MarkerObject empty = EmptySlot.EMPTY;
+            if (rememberedState == empty) {
+                rememberedState = PrefsReader.mutableStateOf(EmptyItems.INSTANCE);
+                composer.updateRememberedValue(rememberedState);
+            }
+            StateHolder stateHolder = (StateHolder) rememberedState;
+            Density density = (Density) composer.consume(UiLocals.localDensity);
+            float labelTextPx = density.toPx(TextUnits.of(12.0F, 4294967296L));
+            float lineWidthPx = density.toPx(2.0F);
+            Object labelTransform = composer.rememberedValue();
+            if (labelTransform == empty) {
+                labelTransform = new LabelTransform((byte) 14);
+                composer.updateRememberedValue(labelTransform);
+            }
+            String joinedLabels = CollectionOps.joinToString(list, ", ", null, null, (RememberedValue) labelTransform, 30);
+            boolean labelsChanged = composer.changed(joinedLabels);
+            Object semanticsLabel = composer.rememberedValue();
+            if (labelsChanged || semanticsLabel == empty) {
+                semanticsLabel = new SemanticsLabel(joinedLabels, (byte) 12);
+                composer.updateRememberedValue(semanticsLabel);
+            }
+            ModifierState modifier2 = SemanticsModifier.semantics(modifier, false, (RememberedValue) semanticsLabel);
+            // The tap handler is recreated only when navigate changed. The pointer input itself
+            // restarts whenever list changes.
+            int navigateChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object tapHandler = composer.rememberedValue();
+            if (navigateChanged != 0 || tapHandler == empty) {
+                tapHandler = new TapHandler(stateHolder, navigate);
+                composer.updateRememberedValue(tapHandler);
+            }
+            ModifierState modifier3 = PointerInputModifier.pointerInput(modifier2, list, (PointerInputEventHandler) tapHandler);
+            // The drawer captures sizes already converted to pixels, so a change in density also
+            // rebuilds it.
+            boolean drawChanged = (dirty & 0xe) == 4 | composer.changed(lineWidthPx) | composer.changed(labelTextPx);
+            Object labelDrawer = composer.rememberedValue();
+            if (drawChanged || labelDrawer == empty) {
+                labelDrawer = new LabelDrawer(list, lineWidthPx, labelTextPx, stateHolder);
+                composer.updateRememberedValue(labelDrawer);
+            }
+            CoroutineBuilders.canvas(modifier3, (RememberedValue) labelDrawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        CurrentDepSet scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ListRestartLambda(list, modifier, navigate, i, (byte) 12);
+        }
+    }
+
+    /**
+     * The earliest next run time, in the same units as lastRunTime. Long.MAX_VALUE means there is
+     * no next run.
+     */
+    public static long computeBackoffDelay(boolean backedOff, int attempt, BackoffPolicy backoffPolicy, long delay, long lastRunTime, int periodIndex, boolean periodic, long initialDelay, long flex, long interval, long override) {
+        long backoff;
+        // For periodic work, an override takes precedence over backoff and over every other case
+        // below.
+        if (override != Long.MAX_VALUE && periodic) {
+            if (periodIndex == 0) {
+                return override;
+            }
+            // After the first period, an override may not come earlier than 900000 past the last
+            // run.
+            long earliest = lastRunTime + 900000;
+            return override < earliest ? earliest : override;
+        }
+        if (backedOff) {
+            if (backoffPolicy == BackoffPolicy.LINEAR) {
+                backoff = attempt * delay;
+            } else {
+                // The exponential backoff is delay times 2^(attempt-1). With delay 10000 and
+                // attempt 3 that gives 40000, and attempt 1 gives just delay.
+                backoff = (long) Math.scalb(delay, attempt - 1);
+            }
+            // The backoff is capped at five hours
+            if (backoff > 18000000) {
+                backoff = 18000000;
+            }
+            return lastRunTime + backoff;
+        }
+        if (!periodic) {
+            // A non-periodic task that has never run (lastRunTime -1) gets no scheduled time.
+            if (lastRunTime == -1) {
+                return Long.MAX_VALUE;
+            }
+            return lastRunTime + initialDelay;
+        }
+        // The first period waits initialDelay and later periods wait interval.
+        long next = lastRunTime + (periodIndex == 0 ? initialDelay : interval);
+        // Only a first period whose flex is shorter than interval is shifted. With interval 60,
+        // flex 15 and next 100, the result is 145.
+        if (flex == interval || periodIndex != 0) {
+            return next;
+        }
+        return (interval - flex) + next;
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * Returns the one RequestManager stored in the view's tag, creating and attaching it on first
+     * use.
+     */
+    public static final RequestManager requestManagerOf(View view) {
+        Object lockedTag;
+        Object tag = view.getTag(R.id.coil3_request_manager);
+        RequestManager manager = null;
+        if (tag instanceof RequestManager) {
+            manager = (RequestManager)tag;
+        }
+
+        if (manager == null) {
+            // The tag is checked again under the view's lock. This way only one manager is created
+            // and registered as an attach listener per view. A tag that holds some other type is
+            // replaced.
+            synchronized (view) {
+                lockedTag = view.getTag(R.id.coil3_request_manager);
+                if (lockedTag instanceof RequestManager) {
+                    manager = (RequestManager)lockedTag;
+                }
+                if (manager == null) {
+                    manager = new RequestManager();
+                    view.addOnAttachStateChangeListener(manager);
+                    view.setTag(R.id.coil3_request_manager, manager);
+                }
+            }
+        }
+
+        return manager;
+    }
+
+    /**
+     * The vector is built on the first call and served from the static field afterwards.
+     */
+    public static final ImageVector widgetsIcon() {
+        ImageVector imageVector = cachedWidgetsIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", false, 96);
+        int fillType = PathDefaults.fillType;
+        SolidColor fill = new SolidColor(ColorValue.iconFill);
+        PathBuilder path = new PathBuilder();
+        path.h(13.0f, 14.0f);
+        path.k(6.0f);
+        path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.e(6.0f);
+        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.k(-6.0f);
+        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.e(-6.0f);
+        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.a();
+        path.h(4.0f, 21.0f);
+        path.e(6.0f);
+        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.k(-6.0f);
+        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.f(4.0f, 13.0f);
+        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.k(6.0f);
+        path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.a();
+        path.h(3.0f, 4.0f);
+        path.k(6.0f);
+        path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.e(6.0f);
+        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.f(11.0f, 4.0f);
+        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.f(4.0f, 3.0f);
+        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.a();
+        path.h(15.95f, 2.4f);
+        path.f(11.7f, 6.64f);
+        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+        path.g(4.25f, 4.25f);
+        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+        path.g(4.25f, -4.25f);
+        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+        path.f(17.37f, 2.4f);
+        path.c(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
+        path.a();
+        ImageVectorBuilder.addPath(builder, path.a, fill);
+        ImageVector build = builder.build();
+        cachedWidgetsIcon = build;
+        return build;
+    }
+
+    // Reads the five-bit field starting at the given bit position
+    public static final int extractBits(int i, int bitCount) {
+        // For example, i = 352 (binary 1_0110_0000) with bitCount 5 gives 11.
+        return (i >> bitCount) & 0x1F;
+    }
+
+    // Treats the long as unsigned: the upper bits scaled by 2048 plus the low 11 bits
+    public static final double toUnsignedDouble(long j) {
+        // The unsigned shift leaves a value of at most 53 bits, which converts to double exactly.
+        // So only the final addition can round. For example, -1 becomes 2^64-2048 plus 2047.
+        return ( j       & 2047)                        +
+                 ((j >>> 11) * 2048.0);
+       }
+
+    /**
+     * The result is the larger of max·s²/S² and S²/(s²·min), where S is the sum of the values and
+     * s is the slope. For [1, 2, 3] with slope 2, S² = 36, and the result is max(0.33, 9) = 9.
+     */
+    public static final float computeSpreadRatio(ArrayList subgroup, float regressionSlope) {
+        float averageIndividualStandardDeviation = 0.0F;
+        int sampleSize = subgroup.size();
+
+        int index;
+        for(index = 0; index < sampleSize; ++index) {
+            Number value = (Number)subgroup.get(index);
+            averageIndividualStandardDeviation += value.floatValue();
+        }
+
+        // An empty list sums to 0 and returns here. A non-positive slope does too, which also
+        // avoids dividing by zero.
+        if (averageIndividualStandardDeviation <= 0.0F || regressionSlope <= 0.0F) {
+            return Float.MAX_VALUE;
+        }
+
+        Iterator it;
+        it = subgroup.iterator();
+        float maxProductOfExtremes;
+        if (it.hasNext()) {
+            maxProductOfExtremes = ((Number)it.next()).floatValue();
+
+            while(it.hasNext()) {
+                Number nextExtreme = (Number)it.next();
+                maxProductOfExtremes = Math.max(maxProductOfExtremes, nextExtreme.floatValue());
+            }
+
+            it = subgroup.iterator();
+            if (it.hasNext()) {
+                float minProductOfExtremes = ((Number)it.next()).floatValue();
+
+                while(it.hasNext()) {
+                    Number nextExtreme = (Number)it.next();
+                    minProductOfExtremes = Math.min(minProductOfExtremes, nextExtreme.floatValue());
+                }
+
+                // A minimum of 0 makes the second term infinite, so the result is positive
+                // infinity.
+                return Math.max(maxProductOfExtremes * (regressionSlope * regressionSlope) / (averageIndividualStandardDeviation * averageIndividualStandardDeviation), (averageIndividualStandardDeviation * averageIndividualStandardDeviation) / (regressionSlope * regressionSlope * minProductOfExtremes));
+            } else {
+                ComparatorUtils.reportEmpty();
+                return 0.0F;
+            }
+        } else {
+            ComparatorUtils.reportEmpty();
+            return 0.0F;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * equals and hashCode cover all five fields. onValueChange is compared by identity, so a new
+ * callback instance makes otherwise identical elements unequal.
+ */
+final class ToggleableElement extends NodeElement {
+    public final boolean checked;
+    public final MutableInteractions interactionSource;
+    public final boolean enabled;
+    public final NodeRole role;
+    public final Action1 onValueChange;
+
+    public ToggleableElement(boolean checked, MutableInteractions interactionSource, boolean enabled, NodeRole role,
+                             Action1 onValueChange) {
+        this.checked = checked;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.role = role;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final UiNode create() {
+        return new ToggleNode(this.checked, this.interactionSource, this.enabled, this.role, this.onValueChange);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj != null && ToggleableElement.class == obj.getClass()) {
+                ToggleableElement toggleableElement = (ToggleableElement) obj;
+                return this.checked == toggleableElement.checked &&
+                        Objects2.areEqual(this.interactionSource, toggleableElement.interactionSource) &&
+                        this.enabled == toggleableElement.enabled &&
+                        this.role.equals(toggleableElement.role) && this.onValueChange == toggleableElement.onValueChange;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.onValueChange.hashCode() + Formatter.hashWith(this.role.value, TextUtils.hashBoolean(TextUtils.hashBoolean((Boolean.hashCode(this.checked) * 31 + (this.interactionSource != null ? this.interactionSource.hashCode() : 0)) * 961, 31, false), 31, this.enabled), 31);
+    }
+
+    @Override
+    public final void update(UiNode node) {
+        ToggleNode resources = (ToggleNode) node;
+        boolean writeInt = resources.checked;
+        boolean context = this.checked;
+        // Semantics are invalidated only when checked actually changes, not on every update.
+        if (writeInt != context) {
+            resources.checked = context;
+            UiHelpers.invalidateSemantics(resources);
+        }
+        resources.onValueChange = this.onValueChange;
+        NodeRole selectionState = this.role;
+        // The node's existing onClick is passed back, so only the role, interaction source and
+        // enabled flag change here.
+        resources.updateNode(resources.onClick, null, this.interactionSource, selectionState, false, this.enabled);
+    }
+}

@@ -1,0 +1,1023 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.ContentUris
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Trace
+import android.provider.MediaStore
+import androidx.work.impl.foreground.SystemForegroundService
+import com.aldalin.android.R
+import com.aldalin.app.AldalinApplication
+import com.aldalin.core.model.TrashMove
+import com.aldalin.core.model.UndoableOperation
+import java.io.File
+import java.nio.ByteBuffer
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.ReentrantLock
+import java.util.regex.Matcher
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * One class plays many roles, chosen by kind; index, store and journal hold different objects in
+ * each role, and each method casts them for its own role, so calling a method built for another
+ * kind throws ClassCastException.
+ */
+class TrashManager : ec {
+
+    // Selects which of the roles below this instance plays.
+    @JvmField
+    val kind: Byte
+    @JvmField
+    var journal: Any? = null
+    @JvmField
+    var index: Any? = null
+    @JvmField
+    var store: Any? = null
+
+    constructor(basePath: String, state: AppState) {
+        kind = 2
+        index = state
+        store = listOf(
+            StorageArea(basePath + "/Android/media", "App media", false, false, false),
+            StorageArea(basePath + "/Pictures", "Pictures", true, false, false),
+            StorageArea(basePath + "/Movies", "Movies", true, false, false),
+            StorageArea(basePath + "/Music", "Music", true, false, false),
+            StorageArea(basePath + "/Download", "Downloads", true, false, false),
+            StorageArea(basePath + "/Documents", "Documents", true, false, false)
+        )
+        journal = listOf(
+            StorageArea(basePath, "Storage root", true, false, true),
+            StorageArea(basePath + "/Android/data", "App data", false, true, true),
+            StorageArea(basePath + "/Android/obb", "Game data", false, false, true)
+        )
+    }
+
+    constructor(resolver: ContentResolver, state: AppState) {
+        kind = 13
+        index = resolver
+        store = state
+        journal = MediaStore.Files.getContentUri("external")
+    }
+
+    constructor(basePath: String) {
+        kind = 8
+        index = ie0.l
+        // The trash directory and its index.json live directly under basePath.
+        val directory = File(basePath, ".clearo-trash")
+        store = directory
+        journal = File(directory, "index.json")
+    }
+
+    constructor(backend: TrashBackend, launcher: ResultLauncher, undoStore: UndoStore) {
+        kind = 25
+        index = backend
+        store = launcher
+        journal = undoStore
+    }
+
+    constructor(owner: hx1) {
+        kind = 17
+        index = ue(0)
+        store = kf()
+        journal = u4(this, owner, 28.toByte())
+    }
+
+    constructor(service: SystemForegroundService) {
+        kind = 22
+        index = d11(service, true)
+        store = Handler(Looper.getMainLooper())
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, kind: Byte) {
+        this.kind = kind
+        index = first
+        store = second
+        journal = third
+    }
+
+    constructor(application: AldalinApplication, source: bo1) {
+        kind = 28
+        index = application
+        store = source
+        journal = "https://updates.example/android.json"
+    }
+
+    constructor(itemCount: yn1) {
+        kind = 18
+        index = itemCount
+    }
+
+    constructor(scope: pl) {
+        kind = 4
+        journal = scope
+        index = x2(this, 7.toByte())
+    }
+
+    constructor(context: Context, kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            9 -> {
+                journal = context.applicationContext
+                index = qm0.o
+                store = ga0()
+            }
+            else -> {
+                journal = context.applicationContext
+                store = HashSet<Class<*>>()
+                index = HashMap<Class<*>, Any?>()
+            }
+        }
+    }
+
+    constructor(metadata: eg, spanFactory: bs, glyphChecker: yx, exceptions: Set<*>) {
+        kind = 6
+        index = spanFactory
+        store = metadata
+        journal = glyphChecker
+        // Each exception text is run through process with replaceAll, so its first emoji always
+        // reaches the callback.
+        if (!exceptions.isEmpty()) {
+            for (codePoints in exceptions as Set<IntArray>) {
+                val text = String(codePoints, 0, codePoints.size)
+                val callback = me0(text, 5.toByte())
+                process(text, 0, text.length, 1, true, callback)
+            }
+        }
+    }
+
+    constructor(state: pp2, parent: TrashManager?) {
+        kind = 26
+        index = state
+        store = parent
+        journal = state.value
+    }
+
+    constructor(owner: tu2) {
+        kind = 29
+        ep2.w(*arrayOf<Pair<Any?, Any?>>())
+        index = owner
+        store = "androidx.navigation.NavControllerViewModel"
+        val factory = yn1(this, 22.toByte())
+        journal = vi2(factory)
+    }
+
+    constructor(root: Any?) {
+        kind = 20
+        index = sa1()
+        store = gb1()
+        journal = root
+    }
+
+    constructor(source: bo1) {
+        kind = 23
+        index = source
+        store = ReentrantLock()
+        journal = WeakHashMap<Activity, hx2>()
+    }
+
+    constructor(matcher: Matcher, input: CharSequence) {
+        kind = 12
+        index = matcher
+        store = input
+        journal = w51(this, 0.toByte())
+    }
+
+    constructor(kind: Byte) {
+        this.kind = kind
+        when (kind.toInt()) {
+            3 -> {
+                index = q41(16)
+                store = nb1()
+                journal = oa1(27.toByte())
+            }
+            5 -> {
+                index = x2(15.toByte())
+                store = x2(15.toByte())
+                journal = x2(15.toByte())
+            }
+            7 -> index = nb1()
+            10 -> {
+                index = "    "
+                store = "type"
+                journal = fn.POLYMORPHIC
+            }
+            19 -> index = nb1()
+            24 -> {
+                index = AtomicReference<Any?>(ex.G)
+                store = Any()
+            }
+            27 -> {
+                index = WeakHashMap<Any, Any>()
+                store = WeakHashMap<Any, Any>()
+                journal = WeakHashMap<Any, Any>()
+            }
+            else -> journal = oa1(27.toByte())
+        }
+    }
+
+    fun drawSize(): Long {
+        return (journal as pl).e.d
+    }
+
+    fun itemCount(): Int {
+        return ((index as yn1).a() as Number).toInt()
+    }
+
+    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, emoji: kp2): Boolean {
+        // The low two bits of emoji.c cache the result: 0 unknown, 1 no glyph, 2 has glyph. The
+        // font is only queried while they are 0.
+        if ((emoji.c and 3) == 0) {
+            val glyphChecker = journal as yx
+            val metadata = emoji.b()
+            val offset = metadata.a(8)
+            if (offset != 0) {
+                (metadata.h as ByteBuffer).getShort(offset + metadata.e)
+            }
+            // One builder per thread, reused and cleared on each call.
+            val cache = yx.b as ThreadLocal<StringBuilder?>
+            if (cache.get() == null) {
+                cache.set(StringBuilder())
+            }
+            val builder = cache.get()!!
+            builder.setLength(0)
+            for (position in start until end) {
+                builder.append(sequence[position])
+            }
+            val hasGlyph = glyphChecker.a.hasGlyph(builder.toString())
+            val flags = emoji.c and 4
+            // Keeps bit 4 and replaces the two result bits.
+            emoji.c = if (hasGlyph) flags or 2 else flags or 1
+        }
+        return (emoji.c and 3) == 2
+    }
+
+    fun hasAny(): Boolean {
+        return !(((index as x2).f as yd2).isEmpty() && ((journal as x2).f as yd2).isEmpty() && ((store as x2).f as yd2).isEmpty())
+    }
+
+    // True when the captured value is stale here or in any parent.
+    fun hasChanged(): Boolean {
+        if ((index as cf2).value === journal) {
+            val parent = store as TrashManager?
+            if (parent == null || !parent.hasChanged()) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun next(): TrashManager? {
+        val input = store as CharSequence
+        val matcher = index as Matcher
+        // An empty match advances by one so the search cannot loop on it; a match at 3..3 resumes
+        // at 4.
+        val from = matcher.end() + if (matcher.end() == matcher.start()) 1 else 0
+        // Allows from == length, so an empty match at the very end can still be found.
+        if (from <= input.length) {
+            val nextMatcher = matcher.pattern().matcher(input)
+            if (!nextMatcher.find(from)) {
+                return null
+            }
+            return TrashManager(nextMatcher, input)
+        }
+        return null
+    }
+
+    fun onLayoutChanged(activity: Activity, info: hx2) {
+        val infos = journal as WeakHashMap<Activity, hx2>
+        val guard = store as ReentrantLock
+        guard.lock()
+        // The lock covers only the map; listeners run outside it. A repeated, equal info is
+        // dropped without notifying.
+        try {
+            if (info == infos[activity]) {
+                return
+            }
+            infos[activity] = info
+        } finally {
+            guard.unlock()
+        }
+        val iterator = ((index as bo1).f as ja2).b.iterator()
+        while (iterator.hasNext()) {
+            val listener = iterator.next() as ia2
+            if (listener.a != activity) {
+                continue
+            }
+            listener.c = info
+            listener.b.accept(info)
+        }
+    }
+
+    // Replays the recorded operations onto the given applier.
+    fun playTo(applier: d, observers: hy1) {
+        // Opcodes and operands are read back in exactly the order c, d, e, f, h, j, m and q wrote
+        // them: 0, 4 and 8 take no operand, 1 one instance, 2 two ints, 3 three ints, 5 and 6 one
+        // int then one instance, 7 two instances. Changing one side without the other shifts every
+        // later read.
+        val instructions = index as sa1
+        val size = instructions.b
+        val instances = store as gb1
+        val reused = gb1()
+        try {
+            var position = 0
+            var instance = 0
+            try {
+                while (position < size) {
+                    when (instructions.c(position++)) {
+                        0 -> applier.q()
+                        1 -> applier.d(instances.f(instance++))
+                        2 -> {
+                            val from = instructions.c(position++)
+                            val count = instructions.c(position++)
+                            applier.j(from, count)
+                        }
+                        3 -> {
+                            val from = instructions.c(position++)
+                            val to = instructions.c(position++)
+                            val count = instructions.c(position++)
+                            applier.h(from, to, count)
+                        }
+                        4 -> applier.k()
+                        5 -> {
+                            val at = instructions.c(position++)
+                            applier.c(at, instances.f(instance++))
+                        }
+                        6 -> {
+                            val at = instructions.c(position++)
+                            applier.f(at, instances.f(instance++))
+                        }
+                        7 -> {
+                            val block = instances.f(instance++) as bh0
+                            val value = instances.f(instance++)
+                            applier.m(block, value)
+                        }
+                        8 -> {
+                            val current = applier.f
+                            if (current is kr) {
+                                if (observers.f.k(current)) {
+                                    current.c()
+                                }
+                            }
+                            reused.a(current)
+                            applier.e()
+                        }
+                    }
+                }
+                // Every recorded instance must have been consumed; a leftover means the opcode and
+                // instance streams fell out of step.
+                if (instance != instances.b) {
+                    hs.a("Applier operation size mismatch")
+                }
+                // Both buffers are cleared after a full replay, so the same recording is never
+                // applied twice.
+                instances.d()
+                instructions.b = 0
+            } catch (e: Exception) {
+                // position - 1 is the last int read, so the error points at the opcode or operand
+                // being handled when the failure happened.
+                throw mr(instances, reused, instructions, position - 1, e)
+            }
+        } finally {
+            // Runs even when replay fails.
+            applier.g()
+        }
+    }
+
+    fun dispatch(update: s01) {
+        // Any previously posted task is run here, on the calling thread, before the new one
+        // replaces it.
+        val pending = journal as i72?
+        pending?.run()
+        val task = i72(index as d11, update)
+        journal = task
+        (store as Handler).postAtFrontOfQueue(task)
+    }
+
+    // Walks the text through the emoji trie and reports every emoji found.
+    fun process(
+        sequence: CharSequence,
+        start: Int,
+        end: Int,
+        maxEmojiCount: Int,
+        replaceAll: Boolean,
+        callback: r60
+    ): Any? {
+        val state = s60((store as eg).g as n71)
+        var position = start
+        // Reads a code point before the loop, so start must be below sequence.length; an empty
+        // sequence or an empty exception array throws here.
+        var codePoint = Character.codePointAt(sequence, position)
+        var emojiCount = 0
+        var proceed = true
+        var emojiStart = position
+        // The constructor passes 1 here, so at most one emoji is reported per exception text.
+        while (position < end && emojiCount < maxEmojiCount && proceed) {
+            val nextNode = state.c.a.get(codePoint) as n71?
+            val action: Int
+            // state.a == 2 means a partial match is in progress.
+            if (state.a != 2) {
+                if (nextNode == null) {
+                    state.a()
+                    action = 1
+                } else {
+                    state.a = 2
+                    state.c = nextNode
+                    state.f = 1
+                    action = 2
+                }
+            } else if (nextNode != null) {
+                state.c = nextNode
+                state.f++
+                action = 2
+            } else if (codePoint == 65038) {
+                state.a()
+                action = 1
+            } else if (codePoint != 65039) {
+                val current = state.c
+                if (current.b != null) {
+                    // A one-code-point match only counts as an emoji when state.b() accepts it.
+                    if (state.f == 1) {
+                        if (!state.b()) {
+                            state.a()
+                            action = 1
+                        } else {
+                            state.d = state.c
+                            state.a()
+                            action = 3
+                        }
+                    } else {
+                        state.d = current
+                        state.a()
+                        action = 3
+                    }
+                } else {
+                    state.a()
+                    action = 1
+                }
+            } else {
+                action = 2
+            }
+            state.e = codePoint
+            when (action) {
+                1 -> {
+                    // Restarts one code point after emojiStart, so a failed multi-code-point match
+                    // is rescanned from its second code point.
+                    position = Character.charCount(Character.codePointAt(sequence, emojiStart)) + emojiStart
+                    if (position < end) {
+                        codePoint = Character.codePointAt(sequence, position)
+                    }
+                    emojiStart = position
+                }
+                2 -> {
+                    position = Character.charCount(codePoint) + position
+                    if (position < end) {
+                        codePoint = Character.codePointAt(sequence, position)
+                    }
+                }
+                3 -> {
+                    if (replaceAll || !hasGlyph(sequence, emojiStart, position, state.d.b)) {
+                        proceed = callback.i(sequence, emojiStart, position, state.d.b)
+                        emojiCount++
+                    }
+                    // position is not advanced, so the code point that ended the match is read
+                    // again as the start of the next one.
+                    emojiStart = position
+                }
+            }
+        }
+        // A match still open at end is reported here; its callback result is not checked against
+        // proceed.
+        if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && proceed &&
+            (replaceAll || !hasGlyph(sequence, emojiStart, position, state.c.b))
+        ) {
+            callback.i(sequence, emojiStart, position, state.c.b)
+        }
+        return callback.a()
+    }
+
+    suspend fun restore(moves: List<TrashMove>): List<MoveFailure> {
+        val entries = moves.map { move ->
+            Triple(move.path, Uri.parse(move.uri), move.bytes)
+        }
+        // The same request with toTrash false takes media back out of the system trash.
+        return moveMedia(entries, false).second
+    }
+
+    suspend fun clean(items: List<CleanupItem>, label: String, listener: ProgressCallback?): CleanupResult {
+        val result = CleanupResult()
+        val moved = ArrayList<TrashMove>()
+        var done = 0
+        val total = items.size
+        var bytes = 0L
+
+        fun report(current: String?) {
+            listener?.invoke(CleanupProgress(done, total, bytes, current))
+        }
+
+        // Emptying the trash counts as one step of progress, however many Trash items were passed.
+        if (items.any { it.category == CleanupCategory.Trash }) {
+            report("Emptying the trash")
+            val emptied = withContext(Dispatchers.IO) {
+                (index as TrashBackend).emptyTrash()
+            }
+            result.addBytes(CleanupCategory.Trash, emptied.bytes)
+            result.deletedCount += emptied.count
+            result.failures.addAll(emptyList())
+            done++
+            bytes += emptied.bytes
+            report(null)
+        }
+        for (category in CleanupCategories.all) {
+            val remaining = ArrayList<CleanupItem>()
+            for (item in items.filter { it.category == category }) {
+                // Items handled directly count as done but never enter moved, so undo cannot bring
+                // them back.
+                val handled = (store as ResultLauncher).handleDirectly(item.path)
+                if (handled) {
+                    done++
+                    report(item.label)
+                }
+                if (!handled) {
+                    remaining.add(item)
+                }
+            }
+            // Media goes to the system trash in one request, everything else one by one.
+            val groups = if (category == CleanupCategory.Media) {
+                listOf(remaining).filter { it.isNotEmpty() }
+            } else {
+                remaining.map { listOf(it) }
+            }
+            for (group in groups) {
+                // Cancellation is checked between groups, never within one.
+                coroutineContext.ensureActive()
+                report(if (group.size == 1) group[0].label else group.size.toString() + " media files")
+                val outcome = withContext(Dispatchers.IO) {
+                    (index as TrashBackend).moveToTrash(group)
+                }
+                result.addBytes(category, outcome.moved.sumOf { it.bytes })
+                result.movedCount += outcome.moved.size
+                result.failures.addAll(outcome.failures)
+                moved.addAll(outcome.moved)
+                done += group.size
+                bytes += outcome.moved.sumOf { it.bytes }
+                report(null)
+            }
+        }
+        // Bytes freed by emptying the trash are left out of the undo total, since that step cannot
+        // be undone.
+        if (moved.isNotEmpty()) {
+            (journal as UndoStore).update(
+                UndoableOperation(
+                    label, pp0.a.f().d(), moved,
+                    result.totalBytes() - (result.bytesByCategory[CleanupCategory.Trash] ?: 0L)
+                )
+            )
+        }
+        return result
+    }
+
+    /**
+     * The thread vl2.a uses the journal field without locking; other threads keep values in rl2,
+     * which is replaced through the AtomicReference rather than edited in place, so get can read
+     * it without the lock.
+     */
+    fun set(value: Any?) {
+        val thread = fg2.b()
+        if (thread == vl2.a) {
+            journal = value
+            return
+        }
+        synchronized(store as Any) {
+            val values = (index as AtomicReference<rl2>).get()
+            val slot = values.a(thread)
+            if (slot >= 0) {
+                values.c[slot] = value
+                return
+            }
+            (index as AtomicReference<rl2>).set(values.b(thread, value))
+        }
+    }
+
+    fun setDrawCanvas(canvas: nl) {
+        (journal as pl).e.c = canvas
+    }
+
+    fun setDrawDensity(density: tz) {
+        (journal as pl).e.a = density
+    }
+
+    fun setDrawLayoutDirection(direction: cv0) {
+        (journal as pl).e.b = direction
+    }
+
+    fun setDrawSize(size: Long) {
+        (journal as pl).e.d = size
+    }
+
+    // Moves media into (toTrash) or out of the system trash after the user confirms.
+    suspend fun moveMedia(entries: List<Triple<String, Uri, Long>>, toTrash: Boolean): Pair<List<TrashMove>, List<MoveFailure>> {
+        if (entries.isEmpty()) {
+            return Pair(emptyList(), emptyList())
+        }
+        // Without a launcher the user cannot confirm, so every entry fails.
+        val launcher = (store as AppState).screen.launcher
+        if (launcher == null) {
+            return Pair(emptyList(), entries.map { MoveFailure(it.first, "Clearo must be on screen to move media", false) })
+        }
+        // createTrashRequest can throw; the error text goes into each failure.
+        val request = runCatching {
+            MediaStore.createTrashRequest(index as ContentResolver, entries.map { it.second }, toTrash)
+        }
+        val error = request.exceptionOrNull()
+        if (error != null) {
+            return Pair(emptyList(), entries.map { MoveFailure(it.first, "Android refused: " + error.message, false) })
+        }
+        val confirmed = launcher.launch(request.getOrThrow())
+        if (!confirmed) {
+            return Pair(emptyList(), entries.map { MoveFailure(it.first, "Not confirmed", false) })
+        }
+        // Every entry counts as moved once the user confirms.
+        val moves = entries.map { entry ->
+            TrashMove(entry.third, entry.first, entry.second.toString())
+        }
+        return Pair(moves, emptyList())
+    }
+
+    suspend fun undo(): List<*> {
+        val undoStore = journal as UndoStore
+        // With nothing to undo, returns an empty list.
+        val operation = undoStore.current() ?: return emptyList<Any?>()
+        val restored = withContext(Dispatchers.IO) {
+            (index as TrashBackend).restore(operation)
+        }
+        // Cleared only after restore returns; if restore throws, the operation stays available.
+        undoStore.update(null)
+        return restored
+    }
+
+    fun unregister() {
+        val listeners = index as nb1
+        val key = store as String
+        val list = listeners.l(key) as MutableList<Any?>?
+        list?.remove(journal as mg0)
+        // The list is stored back only while it still has entries.
+        if (list != null && !list.isEmpty()) {
+            listeners.n(key, list)
+        }
+    }
+
+    /**
+     * Read, transform and write are separate steps with no lock.
+     */
+    fun updateIndex(transform: (List<TrashEntry>) -> List<TrashEntry>) {
+        val entries = transform(readIndex())
+        val array = JSONArray()
+        for (entry in entries) {
+            array.put(
+                JSONObject().put("token", entry.token).put("originalPath", entry.originalPath).put("bytes", entry.bytes)
+                    .put("trashedAt", entry.trashedAt)
+            )
+        }
+        (store as File).mkdirs()
+        (journal as File).writeText(array.toString())
+    }
+
+    fun schedule(node: tv0, reason: zr0) {
+        val first = index as x2
+        val second = store as x2
+        val third = journal as x2
+        // For reasons 2 and 3, attached nodes (l set) go only to the third queue; detached ones go
+        // to the first or second.
+        when (reason.ordinal) {
+            0 -> {
+                first.f(node)
+                third.f(node)
+            }
+            1 -> {
+                second.f(node)
+                third.f(node)
+            }
+            2 -> if (node.l != null) third.f(node) else first.f(node)
+            3 -> if (node.l != null) third.f(node) else second.f(node)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun isQueued(node: tv0): Boolean {
+        val detached = node.l == null
+        val queued = ((index as x2).f as yd2).contains(node) || ((store as x2).f as yd2).contains(node)
+        // Detached nodes are never reported as queued.
+        return !detached && queued
+    }
+
+    override fun c(position: Int, node: Any?) {
+        val instructions = index as sa1
+        instructions.a(5)
+        instructions.a(position)
+        (store as gb1).a(node)
+    }
+
+    override fun d(node: Any?) {
+        (index as sa1).a(1)
+        (store as gb1).a(node)
+    }
+
+    override fun e() {
+        (index as sa1).a(8)
+    }
+
+    override fun f(position: Int, node: Any?) {
+        val instructions = index as sa1
+        instructions.a(6)
+        instructions.a(position)
+        (store as gb1).a(node)
+    }
+
+    override fun h(from: Int, to: Int, count: Int) {
+        val instructions = index as sa1
+        instructions.a(3)
+        instructions.a(from)
+        instructions.a(to)
+        instructions.a(count)
+    }
+
+    override fun i(): Any? {
+        return journal
+    }
+
+    override fun j(from: Int, count: Int) {
+        val instructions = index as sa1
+        instructions.a(2)
+        instructions.a(from)
+        instructions.a(count)
+    }
+
+    fun discoverAndInitialize(bundle: Bundle?) {
+        val discovered = store as HashSet<Class<*>>
+        val startup = (journal as Context).getString(R.string.androidx_startup)
+        if (bundle != null) {
+            try {
+                val initializing = HashSet<Class<*>>()
+                for (key in bundle.keySet()) {
+                    // Manifest metadata maps a class name to the startup marker string; only io0
+                    // subclasses are kept.
+                    if (startup == bundle.getString(key, null)) {
+                        val component = Class.forName(key)
+                        if (io0::class.java.isAssignableFrom(component)) {
+                            discovered.add(component)
+                        }
+                    }
+                }
+                for (component in discovered) {
+                    doInitialize(component, initializing)
+                }
+            } catch (e: ClassNotFoundException) {
+                throw sp(e)
+            }
+        }
+    }
+
+    fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
+        val initialized = index as HashMap<Class<*>, Any?>
+        val tracing = en2.a()
+        var result: Any?
+        try {
+            if (tracing) {
+                Trace.beginSection(ie2.m(component.simpleName))
+            }
+            // A class found again while its own dependencies are still initializing is a cycle.
+            if (initializing.contains(component)) {
+                throw IllegalStateException("Cannot initialize " + component.name + ". Cycle detected.")
+            }
+            if (!initialized.containsKey(component)) {
+                initializing.add(component)
+                try {
+                    val initializer = component.getDeclaredConstructor().newInstance() as io0
+                    val dependencies = initializer.a() as List<Class<*>>
+                    if (!dependencies.isEmpty()) {
+                        for (dependency in dependencies) {
+                            // Dependencies are built first, and each is built at most once per
+                            // manager.
+                            if (!initialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing)
+                            }
+                        }
+                    }
+                    result = initializer.b(journal as Context)
+                    initializing.remove(component)
+                    initialized[component] = result
+                } catch (e: Throwable) {
+                    throw sp(e)
+                }
+            } else {
+                result = initialized[component]
+            }
+        } finally {
+            Trace.endSection()
+        }
+        return result
+    }
+
+    override fun m(block: bh0, value: Any?) {
+        (index as sa1).a(7)
+        val instances = store as gb1
+        instances.a(block)
+        instances.a(value)
+    }
+
+    // Asks the user to permanently delete everything in the system media trash.
+    suspend fun emptySystemTrash(): Pair<Long, Int> {
+        val resolver = index as ContentResolver
+        val queryArgs = Bundle()
+        // 3 is MediaStore.MATCH_ONLY, so only trashed rows are returned.
+        queryArgs.putInt("android:query-arg-match-trashed", 3)
+        val uris = ArrayList<Uri>()
+        var bytes = 0L
+        // A failed query reads as an empty trash and yields (0, 0).
+        runCatching {
+            resolver.query(journal as Uri, arrayOf("_id", "_size", "media_type"), queryArgs, null)?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    val collection = when (cursor.getInt(2)) {
+                        1 -> MediaStore.Images.Media.getContentUri("external")
+                        2 -> MediaStore.Audio.Media.getContentUri("external")
+                        3 -> MediaStore.Video.Media.getContentUri("external")
+                        else -> continue
+                    }
+                    val uri = ContentUris.withAppendedId(collection, cursor.getLong(0))
+                    uris.add(uri)
+                    bytes += cursor.getLong(1)
+                }
+            }
+        }
+        if (uris.isEmpty()) {
+            return Pair(0L, 0)
+        }
+        val launcher = (store as AppState).screen.launcher ?: return Pair(0L, 0)
+        val request = runCatching {
+            MediaStore.createDeleteRequest(resolver, uris)
+        }.getOrNull() ?: return Pair(0L, 0)
+        // Sizes come from the query; they are reported only if the user confirms.
+        return if (launcher.launch(request)) {
+            Pair(bytes, uris.size)
+        } else {
+            Pair(0L, 0)
+        }
+    }
+
+    fun readIndex(): List<TrashEntry> {
+        val file = journal as File
+        if (!file.exists()) {
+            return emptyList()
+        }
+        // A corrupt file or an entry missing a key reads as an empty list, so the next updateIndex
+        // rewrites the file from that empty list.
+        return runCatching {
+            val array = JSONArray(file.readText())
+            (0 until array.length()).map { position ->
+                val json = array.getJSONObject(position)
+                TrashEntry(json.getString("token"), json.getString("originalPath"), json.getLong("bytes"), json.getLong("trashedAt"))
+            }
+        }.getOrDefault(emptyList())
+    }
+
+    fun get(): Any? {
+        val thread = fg2.b()
+        if (thread == vl2.a) {
+            return journal
+        }
+        val values = (index as AtomicReference<rl2>).get()
+        val slot = values.a(thread)
+        if (slot >= 0) {
+            return values.c[slot]
+        }
+        // A thread that never called set reads null.
+        return null
+    }
+
+    override fun q() {
+        (index as sa1).a(0)
+    }
+
+    fun drawCanvas(): nl {
+        return (journal as pl).e.c
+    }
+
+    fun firstVisibleIndex(): Int {
+        // -1 when nothing is laid out.
+        if (layoutInfo().a.isEmpty()) {
+            return -1
+        }
+        // Long arithmetic, clamped at 0: first item 2 with h 5 gives -3, so 0.
+        val first = (layoutInfo().a.first() as h61).a.toLong() - layoutInfo().h
+        return (if (first < 0L) 0L else first).toInt()
+    }
+
+    fun hasVisibleItems(): Boolean {
+        return !layoutInfo().a.isEmpty()
+    }
+
+    override fun toString(): String {
+        when (kind.toInt()) {
+            // The string mirrors a JsonConfiguration; only the indent, discriminator and
+            // discriminator mode vary.
+            10 -> return "JsonConfiguration(encodeDefaults=false, ignoreUnknownKeys=false, isLenient=false, allowStructuredMapKeys=false, prettyPrint=false, explicitNulls=true, prettyPrintIndent='" +
+                (index as String) +
+                "', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='" +
+                (store as String) +
+                "', allowSpecialFloatingPointValues=false, useAlternativeNames=true, namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode=" +
+                (journal as fn) + ", exceptionsWithDebugInfo=true)"
+            15 -> {
+                val mimeType = journal as String?
+                val action = store as String?
+                val builder = StringBuilder("NavDeepLinkRequest{")
+                val uri = index as Uri?
+                if (uri != null) {
+                    builder.append(" uri=")
+                    builder.append(uri.toString())
+                }
+                if (action != null) {
+                    builder.append(" action=")
+                    builder.append(action)
+                }
+                if (mimeType != null) {
+                    builder.append(" mimetype=")
+                    builder.append(mimeType)
+                }
+                return builder.append(" }").toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    fun lastVisibleIndex(): Int {
+        if (layoutInfo().a.isEmpty()) {
+            return -1
+        }
+        // Clamped to the last item: last 40, h 5, itemCount 42 gives 45, so 41.
+        val last = (layoutInfo().a.last() as h61).a.toLong() + layoutInfo().h
+        val lastIndex = itemCount() - 1L
+        return (if (last > lastIndex) lastIndex else last).toInt()
+    }
+
+    fun layoutInfo(): tn1 {
+        // Throws until store holds layout info.
+        return store as tn1? ?: throw UninitializedPropertyAccessException("lateinit property layoutInfo has not been initialized")
+    }
+
+    fun endOffset(): Int {
+        if (layoutInfo().a.isEmpty()) {
+            return 0
+        }
+        return abs((layoutInfo().a.last() as h61).j + layoutInfo().b + layoutInfo().c - layoutInfo().g)
+    }
+
+    fun startOffset(): Int {
+        if (layoutInfo().a.isEmpty()) {
+            return 0
+        }
+        // Only a negative offset counts: j 10 and f 30 give -20, reported as 20.
+        val offset = (layoutInfo().a.first() as h61).j + -layoutInfo().f
+        return abs(if (offset <= 0) offset else 0)
+    }
+
+    fun range(): IntRange {
+        val matcher = index as Matcher
+        // end is exclusive.
+        return matcher.start() until matcher.end()
+    }
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: TrashManager? = null
+
+        @JvmField
+        val lock = Any()
+
+        @JvmStatic
+        fun getInstance(context: Context): TrashManager {
+            // Double-checked locking; instance is volatile so the second check sees another
+            // thread's write. Kind 0 takes the application context, so no Activity is held.
+            if (instance == null) {
+                synchronized(lock) {
+                    if (instance == null) {
+                        instance = TrashManager(context, 0.toByte())
+                    }
+                }
+            }
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+/**
+ * Serializer whose data lives only in the unknown-field store. Several operations end in a throw
+ * and never return normally.
+ */
+public final class UnknownFieldSetSchema implements FieldSerializer {
+    public final SchemaInfo messageInfo;
+    public final LiteRegistry extensionSchema;
+    public final DefaultMessage fieldSet;
+
+    public UnknownFieldSetSchema(SchemaInfo messageInfo, LiteRegistry extensionSchema, DefaultMessage fieldSet) {
+        this.messageInfo = messageInfo;
+        extensionSchema.getClass();
+        this.extensionSchema = extensionSchema;
+        this.fieldSet = fieldSet;
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final void mergeFromStream(Object obj) {
+        this.messageInfo.getClass();
+        UnknownFieldStore unknownFields = ((LiteMessage) obj).unknownFields;
+        // Marks the store immutable before the extension step. If reject returns, the throw null
+        // below raises a NullPointerException.
+        if (unknownFields.mutable) {
+            unknownFields.mutable = false;
+        }
+        this.extensionSchema.getClass();
+        ThrowHelper.reject(obj);
+        throw null;
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final boolean isInitialized(Object obj) {
+        this.extensionSchema.getClass();
+        ThrowHelper.reject(obj);
+        throw null;
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final LiteMessage newInstance() {
+        DefaultMessage defaultInstance = this.fieldSet;
+        // Uses the default's mutable factory when available, and otherwise asks it to build a new
+        // instance.
+        if (defaultInstance instanceof LiteMessage) {
+            return ((LiteMessage) defaultInstance).newMutableInstance();
+        }
+        return ((InstanceProvider) ((LiteMessage) defaultInstance).dynamicMethod(5)).build();
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final void mergeFrom(Object obj, Object obj2) {
+        FieldCopier.mergeUnknown(this.messageInfo, obj, obj2);
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final int hashCode(LiteMessage message) {
+        this.messageInfo.getClass();
+        return message.unknownFields.hashCode();
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final int getSerializedSize(LiteMessage message) {
+        this.messageInfo.getClass();
+        UnknownFieldStore unknownFields = message.unknownFields;
+        int size = unknownFields.memoizedSize;
+        // A value of -1 means not yet computed. The total is cached in memoizedSize, so later
+        // calls return it directly.
+        if (size != -1) {
+            return size;
+        }
+        int total = 0;
+        for (int index = 0; index < unknownFields.count; index++) {
+            // Shifting by 3 drops the wire-type bits, so tag 82 gives field number 10.
+            int fieldNumber = unknownFields.tags[index] >>> 3;
+            ByteChunk bytes = (ByteChunk) unknownFields.values[index];
+            // Each item costs two tags for field 1 plus a field-2 tag with a varint of the number,
+            // plus field 3's length-prefixed bytes.
+            int groupTagsSize = EncodedSizes.tagSize(1) * 2;
+            int headerSize = EncodedSizes.tagSize(2) + EncodedSizes.varintSize(fieldNumber) + groupTagsSize;
+            total += EncodedSizes.bytesSize(3, bytes) + headerSize;
+        }
+        unknownFields.memoizedSize = total;
+        return total;
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final void parseFrom(Object obj, byte[] bytes, int offset, int limit, DecodeRegisters registers) {
+        LiteMessage message = (LiteMessage) obj;
+        UnknownFieldStore unknownFields = message.unknownFields;
+        // The message gets its own store instead of the shared default, and the method then always
+        // throws.
+        if (unknownFields == UnknownFieldStore.DEFAULT_INSTANCE) {
+            message.unknownFields = UnknownFieldStore.create();
+        }
+        throw ThrowHelper.failure(obj);
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final void writeTo(Object obj, DatabaseHolder writer) {
+        this.extensionSchema.getClass();
+        ThrowHelper.reject(obj);
+        throw null;
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final boolean equals(LiteMessage message, LiteMessage other) {
+        this.messageInfo.getClass();
+        // Only the unknown fields take part in equality.
+        if (!message.unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.FieldSerializer
+    public final void mergeFromReader(Object obj, Reader2 reader, RegistryHolder registry) {
+        this.messageInfo.getClass();
+        SchemaInfo.prepare(obj);
+        this.extensionSchema.getClass();
+        obj.getClass();
+        // This method always ends in ClassCastException.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One ClockSource serving several callbacks. kind selects the branch and fixes the runtime types
+ * expected in first and second; a mismatched pair fails with ClassCastException.
+ */
+public final class WorkerTask
+        implements ClockSource {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+
+    public WorkerTask(Object obj, Object obj2,
+                      byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind not listed, not only 9, falls through to the periodic "aldalin-scan" update.
+        switch (this.kind) {
+            case 0:
+                Map map = (Map) this.first;
+                PendingAction pendingAction = (PendingAction) this.second;
+                // Every item is offered, but only the ids of items whose type is not excluded are
+                // preselected. An empty map gives an empty list and an empty set.
+                List AttributesUtils = CollectionUtils.toArrayList(map.values());
+                ArrayList arrayList = new ArrayList();
+                int size = AttributesUtils.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    Object obj = AttributesUtils.get(i2);
+                    if (!CleanupRules.excludedTypes.contains(((CategoryItem) obj).type)) {
+                        arrayList.add(obj);
+                    }
+                }
+                ArrayList AnalyticsObserverKt = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                int size2 = arrayList.size();
+                for (int i4 = 0; i4 < size2; i4++) {
+                    AnalyticsObserverKt.add(((CategoryItem) arrayList.get(i4)).id);
+                }
+                pendingAction.request("Clean up", AttributesUtils, Collections2.toSet(AnalyticsObserverKt));
+                return Unit.INSTANCE;
+            case 1:
+                Context context = (Context) this.first;
+                ActivityLauncher launcher = (ActivityLauncher) this.second;
+                Unit unit = Unit.INSTANCE;
+                // The "package:" URI points the settings screen at this app.
+                Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + context.getPackageName()));
+                Object result;
+                try {
+                    launcher.launch(intent);
+                    result = unit;
+                } catch (Throwable th) {
+                    result = new ResultError(th);
+                }
+                // Fall back to the general settings screen when the app-specific one can't be opened
+                if (Results.exceptionOrNull(result) != null) {
+                    launcher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
+                }
+                return unit;
+            case 2:
+                HashSlots slots = (HashSlots) this.first;
+                Matcher2 matcher2 = (Matcher2) this.second;
+                Object[] VersionTracker = slots.elements;
+                long[] metadata = slots.metadata;
+                // Each metadata long packs 8 one-byte slot states. A slot is occupied when its
+                // byte is below 128, meaning the high bit is clear.
+                int lastGroup = metadata.length - 2;
+                // Walk the metadata groups and visit every occupied slot
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        // A whole group is skipped only when every byte has its high bit set and
+                        // the next bit clear. Otherwise each byte is checked.
+                        if (((~word) << 7 & word & -9187201950435737472L) != -9187201950435737472L) {
+                            // Gives 8 for every group before lastGroup and 7 for lastGroup itself.
+                            // The scan then stops after that shorter group.
+                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((word & 255) < 128) {
+                                    // For example, group 2, slot 3 maps to element 19.
+                                    int index = (group << 3) + slot;
+                                    matcher2.accept(VersionTracker[index]);
+                                }
+                                word >>= 8;
+                            }
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        } else {
+                            group++;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                StorageCleaner ciphers1 = (StorageCleaner) this.first;
+                PendingAction pendingAction2 = (PendingAction) this.second;
+                CoroutineOwner future = ciphers1.trashStatus;
+                // Retries until the status swap succeeds against the value just read, so
+                // concurrent writers are not lost. The pending state is cleared only after the
+                // swap.
+                do {
+                    Object value = future.getValue();
+                    if (future.compareAndSet(value, ScanStatus.copy((ScanStatus) value, null, 3))) {
+                        break;
+                    }
+                } while (true);
+                pendingAction2.state.setValue(null);
+                return Unit.INSTANCE;
+            case 4:
+                ((StorageCleaner) this.first).setPathProtected((String) this.second, false);
+                return Unit.INSTANCE;
+            case 5:
+                AdapterTask paramGroup = (AdapterTask) this.first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                // Both the map and the shared callback are guarded by this lock. The callback is
+                // unregistered only when the last request is removed, and the cached network and
+                // state are reset so the next registration starts fresh.
+                synchronized (SharedNetworkCallback.lock) {
+                    Map netConnect = SharedNetworkCallback.requests;
+                    netConnect.remove(paramGroup);
+                    if (netConnect.isEmpty()) {
+                        Logger.getInstance().debug(NetworkConstraints.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.callback);
+                        SharedNetworkCallback.cachedNetwork = null;
+                        SharedNetworkCallback.cachedState = null;
+                        SharedNetworkCallback.registered = false;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                return ((DatabaseTask) this.first).execute((WorkDatabase) this.second);
+            case 7:
+                MenuItem workerManager = (MenuItem) this.first;
+                MutableValue workers = (MutableValue) this.second;
+                // An item with children is appended to a new list that replaces the stored one. A
+                // leaf runs its onClick, and a null onClick is ignored.
+                if (!workerManager.children.isEmpty()) {
+                    workers.setValue(Collections2.plus((List) workers.getValue(), workerManager));
+                } else {
+                    ClockSource workSpecProcessor = workerManager.onClick;
+                    if (workSpecProcessor != null) {
+                        workSpecProcessor.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Connection dispatcher = (Connection) this.first;
+                SocketMessage socket = (SocketMessage) this.second;
+                ((SocketHandler) dispatcher.handler).handle(socket);
+                return Unit.INSTANCE;
+            default:
+                WorkManagerHandle operation = (WorkManagerHandle) this.first;
+                WorkRequestBase value = (PeriodicRequest) this.second;
+                Unit unit3 = Unit.INSTANCE;
+                WorkSpecStore workSpecs = operation.database.workSpecDao();
+                List idAndStates = workSpecs.idsAndStatesForName("aldalin-scan");
+                // More than one id under the unique name means a chain, which this update path
+                // rejects.
+                if (idAndStates.size() > 1) {
+                    throw new UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.");
+                }
+                WorkIdState current = (WorkIdState) Collections2.firstOrNull(idAndStates);
+                // With no existing work, the request is enqueued fresh under KEEP.
+                if (current == null) {
+                    List requests = Strings.listOf(value);
+                    Enqueuer.enqueue(new WorkChain(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests, 0));
+                } else {
+                    String entryId = current.id;
+                    WorkSpecRecord existing = workSpecs.getWorkSpec(entryId);
+                    if (existing == null) {
+                        Errors.illegalState(Formatter.concat("WorkSpec with ", entryId, ", that matches a name \"aldalin-scan\", wasn't found"));
+                        return null;
+                    }
+                    if (!existing.isPeriodic()) {
+                        throw new UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
+                    }
+                    // Cancelled work is deleted and re-enqueued rather than updated in place.
+                    if (current.state == WorkState.CANCELLED) {
+                        workSpecs.delete(entryId);
+                        List requests = Strings.listOf(value);
+                        Enqueuer.enqueue(new WorkChain(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests, 0));
+                    } else {
+                        // The new request's spec is copied under the existing id, so the stored
+                        // record is replaced instead of duplicated.
+                        WorkSpecRecord without = WorkSpecRecord.copyWith(value.workSpec, current.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                        WorkProcessor nonProperties = operation.processor;
+                        WorkDatabase config = operation.database;
+                        WorkConfig language = operation.config;
+                        List schedulers = operation.schedulers;
+                        LinkedHashSet tags = value.tags;
+                        String localizedMessage = without.id;
+                        WorkSpecRecord level = config.workSpecDao().getWorkSpec(localizedMessage);
+                        if (level == null) {
+                            Errors.illegalArgument(Formatter.concat("Worker with ", localizedMessage, " doesn't exist"));
+                            return null;
+                        }
+                        // Finished work is left untouched and nothing is scheduled.
+                        if (!level.state.isFinished()) {
+                            if (level.isPeriodic() ^ without.isPeriodic()) {
+                                throw new UnsupportedOperationException(Formatter.appendAll(new StringBuilder("Can't update ").append(level.isPeriodic() ? "Periodic" : "OneTime").append(" Worker to "), without.isPeriodic() ? "Periodic" : "OneTime", " Worker. Update operation must preserve worker's type."));
+                            }
+                            boolean enqueued;
+                            // The running check is done under the processor's lock. Work found
+                            // running keeps its scheduler entries and is not rescheduled after the
+                            // update.
+                            synchronized (nonProperties.lock) {
+                                if (nonProperties.findRunning(localizedMessage) != null) {
+                                    enqueued = true;
+                                } else {
+                                    enqueued = false;
+                                }
+                            }
+                            if (!enqueued) {
+                                Iterator iterator = schedulers.iterator();
+                                while (iterator.hasNext()) {
+                                    ((WorkScheduler) iterator.next()).cancel(localizedMessage);
+                                }
+                            }
+                            // The stored spec is replaced inside one transaction. Scheduling
+                            // happens only after it, and only when the work was not running.
+                            config.runInTransaction(new WorkSpecUpdate(config, level, without, schedulers, localizedMessage, tags, enqueued));
+                            if (!enqueued) {
+                                SchedulerUtils.schedule(language, config, schedulers);
+                            }
+                        }
+                    }
+                }
+                return unit3;
+        }
+    }
+}

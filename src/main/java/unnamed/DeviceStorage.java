@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 import java.util.Objects;
 
 /**
@@ -13,63 +14,63 @@ import java.util.Objects;
  */
 public final class DeviceStorage implements DeviceServices {
     public final Context context;
-    public final FileIndex externalRoot;
-    public final PathResolver pathCache;
-    public final DownloadsSource downloads;
-    public final TrashManager fileTree;
+    public final FileIndex mediaFiles;
+    public final AccessibilityDelegate packageResolver;
+    public final TrashBackend trash;
+    public final TrashManager scanLocations;
 
-    public final ScanRepository accessPrimary;
-    public final ScanRepository accessFallback;
-    public final SessionStore sessionStore;
-    public final ColorDefaults lock;
+    public final ScanRepository mediaCatalog;
+    public final ScanRepository appCatalog;
+    public final SettingsStore settings;
+    public final Object lock;
 
-    public PathResolver cache;
+    public AccessibilityDelegate cache;
 
     public DeviceStorage(Context context) {
         this.context = context;
         File rootFolder = Environment.getExternalStorageDirectory();
         // Construction fails at once if there is no external storage directory.
-        this.externalRoot = new FileIndex(Objects.requireNonNull(rootFolder));
-        this.pathCache = new PathResolver((byte) 28);
+        this.mediaFiles = new FileIndex(Objects.requireNonNull(rootFolder));
+        this.packageResolver = new AccessibilityDelegate((byte) 28);
         LazyValueSupplier treeSupplier = new LazyValueSupplier(this, (byte) 0);
-        String rootPath = this.externalRoot.path;
-        this.fileTree = new TrashManager(rootPath, treeSupplier);
-        this.sessionStore = new SessionStore(context);
-        this.downloads = new DownloadsSource(
+        String rootPath = this.mediaFiles.rootPath;
+        this.scanLocations = new TrashManager(rootPath, treeSupplier);
+        this.settings = new SettingsStore(context);
+        this.trash = new TrashBackend(
                 context,
                 rootPath,
                 new LazyValueSupplier(this, (byte) 1)
         );
 
         // The two access references differ only in their last byte. Primary uses its reference as
-        // provider and scans externalRoot directly.
+        // provider and scans mediaFiles directly.
         AccessReference primaryAccess = new AccessReference(this, DeviceStorage.class, "access", "getAccess()Lcom/aldalin/core/platform/Access;", 0, (byte) 1);
         ScanRepository primary = new ScanRepository(0);
         primary.context = context;
-        primary.source = this.externalRoot;
+        primary.source = this.mediaFiles;
         primary.provider = primaryAccess;
-        this.accessPrimary = primary;
+        this.mediaCatalog = primary;
 
         AccessReference fallbackAccess = new AccessReference(this, DeviceStorage.class, "access", "getAccess()Lcom/aldalin/core/platform/Access;", 0, (byte) 0);
         ScanRepository fallback = new ScanRepository(0);
         fallback.context = context;
         // Fallback scans through the access reference, with the package manager as provider and a
-        // resolver over the root and fileTree.
+        // resolver over the root and scanLocations.
         fallback.source = fallbackAccess;
         fallback.provider = context.getPackageManager();
-        fallback.storageAccess = new PathResolver(this.externalRoot, this.fileTree);
-        this.accessFallback = fallback;
+        fallback.storageAccess = new AccessibilityDelegate(this.mediaFiles, this.scanLocations);
+        this.appCatalog = fallback;
 
-        this.lock = new ColorDefaults((byte) 22);
+        this.lock = new Object();
     }
 
-    public final String toRelativePath(String absolutePath) {
-        String result = StringUtils.stripRoot(this.externalRoot.path, absolutePath);
+    public final String displayPath(String absolutePath) {
+        String result = StringsKt.removePrefix(absolutePath, (CharSequence) this.mediaFiles.rootPath);
         // An empty stripped result is returned as "/", so callers never get an empty path.
         return result.length() == 0 ? "/" : result;
     }
 
-    public final PermissionState permissions() {
+    public final PermissionState volumeSummary() {
         // 0 is PERMISSION_GRANTED. Any one of the three media grants counts, including
         // user-selected partial access.
         boolean hasMedia =

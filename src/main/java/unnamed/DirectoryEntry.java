@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+
 /**
  * Value type for one listed file or folder. Equality covers all four fields, and only lastModified
  * may be null, since path and name are dereferenced directly.
@@ -8,9 +11,9 @@ public final class DirectoryEntry {
     public final String path;
     public final String name;
     public final boolean isDirectory;
-    public final TextDuration lastModified;
+    public final Instant lastModified;
 
-    public DirectoryEntry(String path, String name, boolean isDirectory, TextDuration lastModified) {
+    public DirectoryEntry(String path, String name, boolean isDirectory, Instant lastModified) {
         this.path = path;
         this.name = name;
         this.isDirectory = isDirectory;
@@ -26,7 +29,7 @@ public final class DirectoryEntry {
             return false;
         }
         DirectoryEntry directoryEntry = (DirectoryEntry) other;
-        return this.path.equals(directoryEntry.path) && this.name.equals(directoryEntry.name) && this.isDirectory == directoryEntry.isDirectory && ObjectUtils.areEqual(this.lastModified, directoryEntry.lastModified);
+        return this.path.equals(directoryEntry.path) && this.name.equals(directoryEntry.name) && this.isDirectory == directoryEntry.isDirectory && Intrinsics.areEqual(this.lastModified, directoryEntry.lastModified);
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class DirectoryEntry {
         // Chains path, name and the directory flag, multiplying by 31 at each step. A null
         // lastModified adds 0, so it still hashes consistently with equals.
         int b = ResourceUtils.hashBoolean(ResourceUtils.hashString(this.path.hashCode() * 31, 31, this.name), 31, this.isDirectory);
-        TextDuration modified = this.lastModified;
+        Instant modified = this.lastModified;
         return b + (modified == null ? 0 : modified.hashCode());
     }
 
@@ -43,7 +46,7 @@ public final class DirectoryEntry {
         String entryPath = this.path;
         String entryName = this.name;
         boolean directory = this.isDirectory;
-        TextDuration modified = this.lastModified;
+        Instant modified = this.lastModified;
         StringBuilder sb = new StringBuilder();
         sb.append("DirectoryEntry(path=");
         sb.append(entryPath);

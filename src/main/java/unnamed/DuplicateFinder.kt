@@ -7,6 +7,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.datetime.Instant
 
 class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) {
     
@@ -34,7 +35,7 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
         }
 
         // Only files of identical length can be duplicates, so length is the first key.
-        val sized = bySize.getOrPut(f.length) { mutableListOf() }
+        val sized = bySize.getOrPut(f.size) { mutableListOf() }
 
         // Paths that differ only in letter case count as the same file, and the first spelling
         // seen is kept.
@@ -92,10 +93,10 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
                 add(
                 FileEntry(
                 path = path,
-                fileType = FileTypes.of(path),
+                kind = FileKind.of(path),
                 size = file.length(),
-                modified = TextDuration.of(file.lastModified()),
-                category = ModifierMerge.categoryOf(path, (repository.fileIndex as FileIndex).root),
+                modifiedAt = Instant.fromEpochMilliseconds(file.lastModified()),
+                source = FileSource.of(path, (repository.source as FileIndex).rootPath),
                 selected = false,
                 )
                 )
@@ -176,6 +177,9 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
     "/Android/obb/",
     "/.aldalin-trash/"
 )
+
+    /** Reads one sampled block, or less at the end of the file. */
+    private fun FileInputStream.readChunk(): ByteArray = readNBytes(PARTIAL_HASH_BLOCK_SIZE.toInt())
 
     /**
      * 64 KiB per sampled block.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the granted permissions when kind is 0, and the cache for any other kind. It reads
  * through storage on every call.
  */
-public final class LazyValueSupplier implements ClockSource {
+public final class LazyValueSupplier implements Function0 {
     public final byte kind;
     public final DeviceStorage source;
 
@@ -19,7 +21,7 @@ public final class LazyValueSupplier implements ClockSource {
         DeviceStorage storage = this.source;
         switch (kind) {
             case 0:
-                return storage.permissions().granted;
+                return storage.volumeSummary().fullAccess;
             default:
                 return storage.cache;
         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+
 public final class OrphanItem {
     public final long bytes;
     public final String category;
-    public final TextDuration lastModified;
+    public final Instant lastModified;
     public final String path;
     public final String identifier;
     public final String vendor;
 
-    public OrphanItem(String path, String category, String identifier, String vendor, long bytes, TextDuration lastModified) {
+    public OrphanItem(String path, String category, String identifier, String vendor, long bytes, Instant lastModified) {
         // Throws NullPointerException at once when category is null.
         category.getClass();
         this.path = path;
@@ -23,7 +26,7 @@ public final class OrphanItem {
     public final boolean equals(Object obj) {
         // All six fields take part. path, identifier and vendor must be non-null here, while
         // lastModified may be null.
-        return this == obj || (obj instanceof OrphanItem && this.path.equals(((OrphanItem) obj).path) && ObjectUtils.areEqual(this.category, ((OrphanItem) obj).category) && this.identifier.equals(((OrphanItem) obj).identifier) && this.vendor.equals(((OrphanItem) obj).vendor) && this.bytes == ((OrphanItem) obj).bytes && ObjectUtils.areEqual(this.lastModified, ((OrphanItem) obj).lastModified));
+        return this == obj || (obj instanceof OrphanItem && this.path.equals(((OrphanItem) obj).path) && Intrinsics.areEqual(this.category, ((OrphanItem) obj).category) && this.identifier.equals(((OrphanItem) obj).identifier) && this.vendor.equals(((OrphanItem) obj).vendor) && this.bytes == ((OrphanItem) obj).bytes && Intrinsics.areEqual(this.lastModified, ((OrphanItem) obj).lastModified));
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class OrphanItem {
         // adds 0.
         int hash = ResourceUtils.hashString(ResourceUtils.hashString(ResourceUtils.hashString(this.path.hashCode() * 31, 31, this.category), 31, this.identifier), 31, this.vendor);
         int bytesHash = ResourceUtils.hashLong(this.bytes, hash, 31);
-        TextDuration temporalDuration = this.lastModified;
+        Instant temporalDuration = this.lastModified;
         return bytesHash + (temporalDuration == null ? 0 : temporalDuration.hashCode());
     }
 

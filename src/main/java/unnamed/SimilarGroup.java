@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
 public final class SimilarGroup {
-    public final List files;
+    public final List<FileEntry> files;
     public final GroupKind kind;
 
-    public SimilarGroup(List files, GroupKind kind) {
+    public SimilarGroup(List<FileEntry> files, GroupKind kind) {
         this.files = files;
         this.kind = kind;
     }
@@ -15,8 +17,8 @@ public final class SimilarGroup {
     /**
      * Sums sizes over a copy of files. An empty list gives 0, and the long sum can overflow.
      */
-    public final long getTotalSize() {
-        Iterator it = Collections2.copyOf(this.files).iterator();
+    public final long totalSize() {
+        Iterator it = CollectionsKt.toList(this.files).iterator();
         long totalSize = 0L;
         while (it.hasNext()) {
             totalSize += ((FileEntry) it.next()).size;

@@ -34,9 +34,9 @@ public class StorageCleaner(
 ) {
     public var pendingOperation: TrashManager? = null
 
-    public val protectedPaths: ProtectedPaths =
-        ProtectedPaths().apply { settings = deviceStorage.settings }
-    public val scanStateHolder: ScanStateHolder = ScanStateHolder(deviceStorage.settings)
+    public val protectedPaths: AccessibilityDelegate =
+        AccessibilityDelegate().apply { first = deviceStorage.settings }
+    public val scanStateHolder: UndoStore = UndoStore(deviceStorage.settings)
     public val pathCategorizer: PathCategorizer = PathCategorizer(protectedPaths, deviceStorage)
     public val trashManager: TrashManager =
         TrashManager(deviceStorage.trash, protectedPaths, scanStateHolder)
@@ -56,8 +56,8 @@ public class StorageCleaner(
     public val scanSnapshot: MutableStateFlow<ScanSnapshot> = scanSnapshotOwner
     public val refreshingOwner: MutableStateFlow<Boolean> = MutableStateFlow(false)
     public val refreshing: MutableStateFlow<Boolean> = refreshingOwner
-    public val cacheProgressOwner: MutableStateFlow<CacheProgress> = MutableStateFlow(CacheProgress(0L, 0L))
-    public val cacheProgress: MutableStateFlow<CacheProgress> = cacheProgressOwner
+    public val cacheProgressOwner: MutableStateFlow<Progress> = MutableStateFlow(Progress(0L, 0L))
+    public val cacheProgress: MutableStateFlow<Progress> = cacheProgressOwner
     public val statusTextOwner: MutableStateFlow<String?> = MutableStateFlow(null)
     public val statusText: MutableStateFlow<String?> = statusTextOwner
     public val scanStatusOwner: MutableStateFlow<ScanStatus> = MutableStateFlow(ScanStatus())
@@ -74,9 +74,9 @@ public class StorageCleaner(
             .map { snapshot -> CategorySummary(groupScanResults(snapshot)) }
             .stateIn(appScope, SharingStarted.Eagerly, CategorySummary(emptyMap()))
 
-    public val fileIndexSummaryOwner: MutableStateFlow<VolumeSummary> =
+    public val fileIndexSummaryOwner: MutableStateFlow<PermissionState> =
         MutableStateFlow(deviceStorage.volumeSummary())
-    public val fileIndexSummary: MutableStateFlow<VolumeSummary> = fileIndexSummaryOwner
+    public val fileIndexSummary: MutableStateFlow<PermissionState> = fileIndexSummaryOwner
 
     init {
         val settings = deviceStorage.settings
@@ -119,15 +119,15 @@ public class StorageCleaner(
     }
 
     public fun setPathProtected(path: String, isProtected: Boolean) {
-        val normalized = ProtectedPaths.normalize(path)
+        val normalized = AccessibilityDelegate.parentPath(path)
         if (isProtected) {
-            protectedPaths.paths().add(normalized)
+            protectedPaths.siblingSkillletNames().add(normalized)
         } else {
             // Removal ignores case, so a stored path is removed whatever its letter case.
-            protectedPaths.paths().removeAll { s -> s.equals(normalized, ignoreCase = true) }
+            protectedPaths.siblingSkillletNames().removeAll { s -> s.equals(normalized, ignoreCase = true) }
         }
-        val repo = protectedPaths.settings as SettingsStore
-        val currentSet = protectedPaths.paths()
+        val repo = protectedPaths.first as SettingsStore
+        val currentSet = protectedPaths.siblingSkillletNames()
         // The whole set is rewritten as a JSON array on every change.
         val newSet = Json.encodeToString(currentSet.toList())
         repo.putString("protect.paths", newSet)
@@ -140,7 +140,7 @@ public class StorageCleaner(
         val operation = pendingOperation ?: return
         val now = Clock.System.now().toEpochMilliseconds()
         if (!isManual) {
-            val repo = operation.secondary as SettingsStore
+            val repo = operation.store as SettingsStore
             if (!PrefsReader.getBoolean(repo, "updates.automatic", true)) return
             val stored = (repo.prefs as SharedPreferences).getString("updates.lastCheckMillis", null)
             val lastCheck = stored?.toLongOrNull() ?: 0L
@@ -171,7 +171,7 @@ public class StorageCleaner(
     }
 
     public suspend fun countRefreshedItems(): Int {
-        val items = trashManager.undoLastOperation()
+        val items = trashManager.undo()
         val operation: UndoableOperation? = scanStateHolder.lastOperation()
         undoableOwner.value = operation
         // The undo result and the new undoable state are published before the rescan is triggered.
@@ -180,7 +180,7 @@ public class StorageCleaner(
     }
 
     public fun groupScanResults(snapshot: ScanSnapshot): Map<ItemCategory, List<CategoryItem>> {
-        val categorizerPaths = pathCategorizer.protectedPaths as ProtectedPaths
+        val categorizerPaths = pathCategorizer.protectedPaths as AccessibilityDelegate
         val categorizerStorage = pathCategorizer.storage as DeviceStorage
         // LinkedHashMap keeps categories in insertion order: Caches, Installers, Media, Orphans,
         // Trash.
@@ -217,7 +217,7 @@ public class StorageCleaner(
                     category = ItemCategory.Caches,
                     title = folder.second,
                     subtitle = deviceStorage.displayPath(folder.first),
-                    sizeBytes = MediaFileIndex.sizeOf(folder.first),
+                    sizeBytes = FileIndex.sizeOf(folder.first),
                 )
             }
         thumbnailItems.addAll(folderItems)
@@ -282,7 +282,7 @@ public class StorageCleaner(
     }
 
     public fun buildTrashRequest(list: ArrayList<FileEntry>): TrashOperation {
-        val categorizerPaths = pathCategorizer.protectedPaths as ProtectedPaths
+        val categorizerPaths = pathCategorizer.protectedPaths as AccessibilityDelegate
         val categorizerStorage = pathCategorizer.storage as DeviceStorage
         // Protected files are dropped from the request without notice.
         val eligible = list
@@ -299,10 +299,11 @@ public class StorageCleaner(
         return TrashOperation("Move to trash", eligible, emptySet())
     }
 
-    public suspend fun deleteItems(list: ArrayList<FileEntry>, label: String): ScanResultItem {
+    public suspend fun deleteItems(list: ArrayList<CategoryItem>, label: String): CleanupResult {
         scanStatusOwner.value = ScanStatus(isRunning = true)
         try {
-            val result = trashManager.moveToTrash(list, label) {
+            val result = trashManager.clean(list, label) {
+                scanStatusOwner.value = ScanStatus(isRunning = true, progress = it)
                 cacheProgressOwner.value = deviceStorage.storageStats()
             }
             scanStatusOwner.value = ScanStatus(false, result)
@@ -340,17 +341,17 @@ public class StorageCleaner(
         if (trash != null) {
             val retention = PrefsReader.getInt(settings, "trash.retentionDays", 30).days
             val appTrash = trash.appTrash
-            // appTrash.primary is called as a millisecond clock. With the default 30 days, entries
+            // appTrash.index is called as a millisecond clock. With the default 30 days, entries
             // deleted more than 2,592,000,000 ms before now expire.
-            val cutoffMillis = (appTrash.primary as () -> Long)() - retention.inWholeMilliseconds
-            val expired = appTrash.entries().filter { it.deletedAt < cutoffMillis }
+            val cutoffMillis = (appTrash.index as () -> Long)() - retention.inWholeMilliseconds
+            val expired = appTrash.readIndex().filter { it.trashedAt < cutoffMillis }
             for (entry in expired) {
-                File(appTrash.secondary as File, entry.name).deleteRecursively()
+                File(appTrash.store as File, entry.token).deleteRecursively()
             }
             if (expired.isNotEmpty()) {
                 // The entries list is rewritten only when something expired, and only after the
                 // files were deleted.
-                appTrash.updateEntries { entries: List<TrashEntry> -> entries.filterNot { it in expired } }
+                appTrash.updateIndex { entries: List<TrashEntry> -> entries.filterNot { it in expired } }
             }
         }
 
@@ -364,40 +365,40 @@ public class StorageCleaner(
         val resolver = scanner.packageResolver
         // Locale.ROOT lowercasing keeps comparisons the same on every device locale.
         val installed = packageNames.map { it.lowercase(Locale.ROOT) }.toSet()
-        val installedRoots = installed.mapNotNull { ProtectedPaths.packageRoot(it) }.toSet()
+        val installedRoots = installed.mapNotNull { AccessibilityDelegate.firstTwoParts(it) }.toSet()
         val leftoverCutoff = Clock.System.now() - FolderScanner.minimumAge
-        val found = ArrayList<LeftoverFolder>()
+        val found = ArrayList<OrphanItem>()
         val locations = scanner.locations
-        val includeExtra = (locations.primary as () -> Boolean)()
-        val baseLocations = locations.secondary as List<StorageLocation>
+        val includeExtra = (locations.index as () -> Boolean)()
+        val baseLocations = locations.store as List<StorageLocation>
         val allLocations =
-            if (includeExtra) baseLocations + (locations.tertiary as List<StorageLocation>) else baseLocations
+            if (includeExtra) baseLocations + (locations.journal as List<StorageLocation>) else baseLocations
         for (location in allLocations) {
             if (File(location.path).exists()) {
-                for (child in MediaFileIndex.listEntries(location.path)) {
+                for (child in FileIndex.listEntries(location.path)) {
                     if (child.isDirectory) {
                         val name = child.name
                         // A folder counts as left behind when it names a package-like owner
                         // that is neither ignored nor belongs to an installed app.
                         val owner: String? = if (!name.isBlank()) {
-                            val candidates = resolver.packageCandidates(name)
-                            if (candidates.any { ProtectedPaths.looksLikePackage(it) } &&
+                            val candidates = resolver.candidateIds(name)
+                            if (candidates.any { AccessibilityDelegate.hasAtLeastTwoDots(it) } &&
                                 candidates.none { candidate ->
                                     val lower = candidate.lowercase(Locale.ROOT)
                                     val prefixKey = lower.lowercase(Locale.ROOT)
-                                    val ignored = resolver.ignoredPrefixes as ArrayList<String>
+                                    val ignored = resolver.second as ArrayList<String>
                                     // An ignored prefix matches exactly or as a dotted prefix.
                                     // "com.foo" matches "com.foo.bar" but not "com.foobar". The
                                     // installed check below follows the same rule.
                                     ignored.any { prefixKey == it || prefixKey.startsWith("$it.") } ||
                                         installed.any { lower == it || lower.startsWith("$it.") } ||
-                                        ProtectedPaths.packageRoot(lower)
+                                        AccessibilityDelegate.firstTwoParts(lower)
                                             .let { root -> root != null && root in installedRoots }
                                 }
                             ) {
                                 // The last package-like candidate is preferred. The first
                                 // candidate is used only when none looks like a package.
-                                candidates.lastOrNull { ProtectedPaths.looksLikePackage(it) } ?: candidates[0]
+                                candidates.lastOrNull { AccessibilityDelegate.hasAtLeastTwoDots(it) } ?: candidates[0]
                             } else {
                                 null
                             }
@@ -405,12 +406,12 @@ public class StorageCleaner(
                             null
                         }
                         if (owner != null) {
-                            val modified = child.modifiedAt
+                            val modified = child.lastModified
                             // A folder with no modified time is treated as old enough to report.
                             if (modified == null || modified <= leftoverCutoff) {
-                                val lastCandidate = resolver.packageCandidates(name).lastOrNull()
+                                val lastCandidate = resolver.candidateIds(name).lastOrNull()
                                 val suggested = if (lastCandidate != null) {
-                                    ProtectedPaths.packageRoot(lastCandidate.lowercase(Locale.ROOT))
+                                    AccessibilityDelegate.firstTwoParts(lastCandidate.lowercase(Locale.ROOT))
                                 } else {
                                     null
                                 }
@@ -419,13 +420,13 @@ public class StorageCleaner(
                                 // key.
                                 val ownerKey = suggested ?: owner
                                 found.add(
-                                    LeftoverFolder(
+                                    OrphanItem(
                                         child.path,
                                         location.label,
                                         owner,
                                         ownerKey,
-                                        MediaFileIndex.sizeOf(child.path),
-                                        child.modifiedAt,
+                                        FileIndex.sizeOf(child.path),
+                                        child.lastModified,
                                     )
                                 )
                             }
@@ -437,10 +438,10 @@ public class StorageCleaner(
         // Folders are sorted by size before grouping. groupBy keeps that order, so each group
         // lists its largest folder first, and groups are then ordered by total size.
         val leftoverGroups = found
-            .sortedByDescending { it.size }
-            .groupBy { it.ownerKey }
+            .sortedByDescending { it.bytes }
+            .groupBy { it.vendor }
             .map { (key, value) -> LeftoverGroup(key, value) }
-            .sortedByDescending { group -> group.folders.sumOf { it.size } }
+            .sortedByDescending { group -> group.folders.sumOf { it.bytes } }
 
         val mediaCutoff = Clock.System.now() - 30.days
         // A file with no modified time counts as exactly at the cutoff, so it is included as old.
@@ -472,7 +473,7 @@ public class StorageCleaner(
             settings.putString("apps.labels", JSONObject(labels as Map<*, *>).toString())
         }
 
-        val leftoverFinder = ProtectedPaths(storage.mediaFiles, storage.scanLocations)
+        val leftoverFinder = AccessibilityDelegate(storage.mediaFiles, storage.scanLocations)
         val uninstalledApps = PackageHistory.knownPackages(settings, Clock.System.now().toEpochMilliseconds())
             .filter { it.first !in appPackages }
             .map { (packageName, seenMillis) ->
@@ -483,13 +484,13 @@ public class StorageCleaner(
                     label,
                     packageName,
                     Instant.fromEpochMilliseconds(seenMillis),
-                    leftoverFinder.findLeftovers(app),
+                    leftoverFinder.findMatches(app) as List<SearchMatch>,
                 )
             }
             .filter { it.leftovers.isNotEmpty() }
             .sortedByDescending { it.removedAt }
 
-        val duplicatePaths = duplicates.flatMap { group -> group.files.map { it.path } }.toSet()
+        val duplicatePaths = duplicates.flatMap { group -> group.entries.map { it.path } }.toSet()
 
         val allFiles = catalog.filesLargerThan(0L)
         // Files already in an exact-duplicate group are left out of similarity matching.
@@ -605,7 +606,7 @@ public class StorageCleaner(
         val similarGroups = clusters.values
             .filter { it.size > 1 }
             .map { indices ->
-                PhotoGroup(indices.map { hashed[it].first }.sortedByDescending { it.size }, GroupKind.Similar)
+                SimilarGroup(indices.map { hashed[it].first }.sortedByDescending { it.size }, GroupKind.Similar)
             }
             .sortedByDescending { group -> group.files.sumOf { it.size } }
 
@@ -614,7 +615,7 @@ public class StorageCleaner(
             .filter { it.source == FileSource.Camera }
             .filter { it.modifiedAt != null }
             .sortedBy { it.modifiedAt }
-        val bursts = ArrayList<PhotoGroup>()
+        val bursts = ArrayList<SimilarGroup>()
         var currentBurst: MutableList<FileEntry> = ArrayList()
         for (shot in cameraShots) {
             if (currentBurst.isNotEmpty()) {
@@ -625,7 +626,7 @@ public class StorageCleaner(
                 // burst. A burst can therefore span much longer than maxGap in total.
                 if (gap > BurstRules.maxGap) {
                     if (currentBurst.size >= 3) {
-                        bursts.add(PhotoGroup(currentBurst.sortedBy { it.modifiedAt }, GroupKind.Burst))
+                        bursts.add(SimilarGroup(currentBurst.sortedBy { it.modifiedAt }, GroupKind.Burst))
                     }
                     // The shot that broke the gap starts the next burst. A run of fewer than three
                     // shots is dropped.
@@ -637,15 +638,15 @@ public class StorageCleaner(
         }
         // The last run is never closed inside the loop, so it is flushed here.
         if (currentBurst.size >= 3) {
-            bursts.add(PhotoGroup(currentBurst.sortedBy { it.modifiedAt }, GroupKind.Burst))
+            bursts.add(SimilarGroup(currentBurst.sortedBy { it.modifiedAt }, GroupKind.Burst))
         }
         val photoGroups = similarGroups + bursts.sortedByDescending { group -> group.files.sumOf { it.size } }
 
         cacheProgressOwner.value = storage.storageStats()
         statusTextOwner.value = null
         val scannedAt = Clock.System.now()
-        val appTrashEntries = trash.appTrash.entries()
-        val appTrashBytes = appTrashEntries.sumOf { it.size }
+        val appTrashEntries = trash.appTrash.readIndex()
+        val appTrashBytes = appTrashEntries.sumOf { it.bytes }
 
         val systemTrash = trash.systemTrash
         val queryArgs = Bundle()
@@ -653,8 +654,8 @@ public class StorageCleaner(
         var trashedCount = 0
         var trashedBytes = 0L
         try {
-            (systemTrash.primary as ContentResolver)
-                .query(systemTrash.tertiary as Uri, arrayOf("_size"), queryArgs, null)
+            (systemTrash.index as ContentResolver)
+                .query(systemTrash.journal as Uri, arrayOf("_size"), queryArgs, null)
                 ?.use { cursor ->
                     while (cursor.moveToNext()) {
                         // Column 0 is "_size", the only projected column.

@@ -22,10 +22,13 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.regex.Matcher
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -46,25 +49,25 @@ class TrashManager : ec {
     @JvmField
     var store: Any? = null
 
-    constructor(basePath: String, state: AppState) {
+    constructor(basePath: String, state: () -> Any?) {
         kind = 2
         index = state
         store = listOf(
-            StorageArea(basePath + "/Android/media", "App media", false, false, false),
-            StorageArea(basePath + "/Pictures", "Pictures", true, false, false),
-            StorageArea(basePath + "/Movies", "Movies", true, false, false),
-            StorageArea(basePath + "/Music", "Music", true, false, false),
-            StorageArea(basePath + "/Download", "Downloads", true, false, false),
-            StorageArea(basePath + "/Documents", "Documents", true, false, false)
+            StorageLocation(basePath + "/Android/media", "App media", false, false, false),
+            StorageLocation(basePath + "/Pictures", "Pictures", true, false, false),
+            StorageLocation(basePath + "/Movies", "Movies", true, false, false),
+            StorageLocation(basePath + "/Music", "Music", true, false, false),
+            StorageLocation(basePath + "/Download", "Downloads", true, false, false),
+            StorageLocation(basePath + "/Documents", "Documents", true, false, false)
         )
         journal = listOf(
-            StorageArea(basePath, "Storage root", true, false, true),
-            StorageArea(basePath + "/Android/data", "App data", false, true, true),
-            StorageArea(basePath + "/Android/obb", "Game data", false, false, true)
+            StorageLocation(basePath, "Storage root", true, false, true),
+            StorageLocation(basePath + "/Android/data", "App data", false, true, true),
+            StorageLocation(basePath + "/Android/obb", "Game data", false, false, true)
         )
     }
 
-    constructor(resolver: ContentResolver, state: AppState) {
+    constructor(resolver: ContentResolver, state: () -> Any?) {
         kind = 13
         index = resolver
         store = state
@@ -73,14 +76,14 @@ class TrashManager : ec {
 
     constructor(basePath: String) {
         kind = 8
-        index = ie0.l
+        index = System::currentTimeMillis
         // The trash directory and its index.json live directly under basePath.
-        val directory = File(basePath, ".clearo-trash")
+        val directory = File(basePath, ".aldalin-trash")
         store = directory
         journal = File(directory, "index.json")
     }
 
-    constructor(backend: TrashBackend, launcher: ResultLauncher, undoStore: UndoStore) {
+    constructor(backend: TrashBackend, launcher: AccessibilityDelegate, undoStore: UndoStore) {
         kind = 25
         index = backend
         store = launcher
@@ -107,11 +110,12 @@ class TrashManager : ec {
         journal = third
     }
 
-    constructor(application: AldalinApplication, source: bo1) {
+    constructor(application: AldalinApplication, source: SettingsStore) {
         kind = 28
         index = application
         store = source
-        journal = "https://updates.example/android.json"
+        // The "updates.url" setting points a run at another update server.
+        journal = source.prefs.getString("updates.url", null) ?: "https://updates.example/android.json"
     }
 
     constructor(itemCount: yn1) {
@@ -509,13 +513,13 @@ class TrashManager : ec {
 
     suspend fun restore(moves: List<TrashMove>): List<MoveFailure> {
         val entries = moves.map { move ->
-            Triple(move.path, Uri.parse(move.uri), move.bytes)
+            Triple(move.originalPath, Uri.parse(move.trashToken), move.bytes)
         }
         // The same request with toTrash false takes media back out of the system trash.
         return moveMedia(entries, false).second
     }
 
-    suspend fun clean(items: List<CleanupItem>, label: String, listener: ProgressCallback?): CleanupResult {
+    suspend fun clean(items: List<CategoryItem>, label: String, listener: ((CleanupProgress) -> Unit)?): CleanupResult {
         val result = CleanupResult()
         val moved = ArrayList<TrashMove>()
         var done = 0
@@ -527,34 +531,34 @@ class TrashManager : ec {
         }
 
         // Emptying the trash counts as one step of progress, however many Trash items were passed.
-        if (items.any { it.category == CleanupCategory.Trash }) {
+        if (items.any { it.category == ItemCategory.Trash }) {
             report("Emptying the trash")
             val emptied = withContext(Dispatchers.IO) {
                 (index as TrashBackend).emptyTrash()
             }
-            result.addBytes(CleanupCategory.Trash, emptied.bytes)
-            result.deletedCount += emptied.count
+            result.addBytes(ItemCategory.Trash, emptied.first)
+            result.deletedCount += emptied.second
             result.failures.addAll(emptyList())
             done++
-            bytes += emptied.bytes
+            bytes += emptied.first
             report(null)
         }
         for (category in CleanupCategories.all) {
-            val remaining = ArrayList<CleanupItem>()
+            val remaining = ArrayList<CategoryItem>()
             for (item in items.filter { it.category == category }) {
                 // Items handled directly count as done but never enter moved, so undo cannot bring
                 // them back.
-                val handled = (store as ResultLauncher).handleDirectly(item.path)
+                val handled = (store as AccessibilityDelegate).isProtected(item.id)
                 if (handled) {
                     done++
-                    report(item.label)
+                    report(item.title)
                 }
                 if (!handled) {
                     remaining.add(item)
                 }
             }
             // Media goes to the system trash in one request, everything else one by one.
-            val groups = if (category == CleanupCategory.Media) {
+            val groups = if (category == ItemCategory.Media) {
                 listOf(remaining).filter { it.isNotEmpty() }
             } else {
                 remaining.map { listOf(it) }
@@ -562,16 +566,16 @@ class TrashManager : ec {
             for (group in groups) {
                 // Cancellation is checked between groups, never within one.
                 coroutineContext.ensureActive()
-                report(if (group.size == 1) group[0].label else group.size.toString() + " media files")
+                report(if (group.size == 1) group[0].title else group.size.toString() + " media files")
                 val outcome = withContext(Dispatchers.IO) {
                     (index as TrashBackend).moveToTrash(group)
                 }
-                result.addBytes(category, outcome.moved.sumOf { it.bytes })
-                result.movedCount += outcome.moved.size
-                result.failures.addAll(outcome.failures)
-                moved.addAll(outcome.moved)
+                result.addBytes(category, outcome.first.sumOf { it.bytes })
+                result.movedCount += outcome.first.size
+                result.failures.addAll(outcome.second)
+                moved.addAll(outcome.first)
                 done += group.size
-                bytes += outcome.moved.sumOf { it.bytes }
+                bytes += outcome.first.sumOf { it.bytes }
                 report(null)
             }
         }
@@ -580,8 +584,8 @@ class TrashManager : ec {
         if (moved.isNotEmpty()) {
             (journal as UndoStore).update(
                 UndoableOperation(
-                    label, pp0.a.f().d(), moved,
-                    result.totalBytes() - (result.bytesByCategory[CleanupCategory.Trash] ?: 0L)
+                    label, Clock.System.now().toEpochMilliseconds(), moved,
+                    result.totalBytes() - (result.bytesByCategory[ItemCategory.Trash] ?: 0L)
                 )
             )
         }
@@ -632,9 +636,9 @@ class TrashManager : ec {
             return Pair(emptyList(), emptyList())
         }
         // Without a launcher the user cannot confirm, so every entry fails.
-        val launcher = (store as AppState).screen.launcher
+        val launcher = (store as () -> Any?)() as AccessibilityDelegate?
         if (launcher == null) {
-            return Pair(emptyList(), entries.map { MoveFailure(it.first, "Clearo must be on screen to move media", false) })
+            return Pair(emptyList(), entries.map { MoveFailure(it.first, "Aldalin must be on screen to move media", false) })
         }
         // createTrashRequest can throw; the error text goes into each failure.
         val request = runCatching {
@@ -644,7 +648,7 @@ class TrashManager : ec {
         if (error != null) {
             return Pair(emptyList(), entries.map { MoveFailure(it.first, "Android refused: " + error.message, false) })
         }
-        val confirmed = launcher.launch(request.getOrThrow())
+        val confirmed = suspendCoroutineUninterceptedOrReturn { launcher.launchIntentSender(request.getOrThrow(), it) } as Boolean
         if (!confirmed) {
             return Pair(emptyList(), entries.map { MoveFailure(it.first, "Not confirmed", false) })
         }
@@ -658,7 +662,7 @@ class TrashManager : ec {
     suspend fun undo(): List<*> {
         val undoStore = journal as UndoStore
         // With nothing to undo, returns an empty list.
-        val operation = undoStore.current() ?: return emptyList<Any?>()
+        val operation = undoStore.lastOperation() ?: return emptyList<Any?>()
         val restored = withContext(Dispatchers.IO) {
             (index as TrashBackend).restore(operation)
         }
@@ -864,17 +868,27 @@ class TrashManager : ec {
         if (uris.isEmpty()) {
             return Pair(0L, 0)
         }
-        val launcher = (store as AppState).screen.launcher ?: return Pair(0L, 0)
+        val launcher = (store as () -> Any?)() as AccessibilityDelegate? ?: return Pair(0L, 0)
         val request = runCatching {
             MediaStore.createDeleteRequest(resolver, uris)
         }.getOrNull() ?: return Pair(0L, 0)
         // Sizes come from the query; they are reported only if the user confirms.
-        return if (launcher.launch(request)) {
+        return if (suspendCoroutineUninterceptedOrReturn { launcher.launchIntentSender(request, it) } as Boolean) {
             Pair(bytes, uris.size)
         } else {
             Pair(0L, 0)
         }
     }
+
+    /** Update manager (kind 28): asks the update server for the newest release. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun checkForUpdate(now: Long): UpdateStatus =
+        withContext(Dispatchers.IO, UpdateCheckTask(this, now, null) as suspend CoroutineScope.() -> UpdateStatus)
+
+    /** Update manager (kind 28): downloads the release's APK and checks its SHA-256. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun downloadUpdate(release: UpdateInfo, onProgress: (Float) -> Unit): UpdateStatus =
+        withContext(Dispatchers.IO, ApkDownloadJob(this, release, onProgress, null, 2.toByte()) as suspend CoroutineScope.() -> UpdateStatus)
 
     fun readIndex(): List<TrashEntry> {
         val file = journal as File

@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class MoveToTrashAction implements ClockSource {
+public final class MoveToTrashAction implements Function0 {
     public final byte dispatchMode;
     public final StorageCleaner trashRepository;
     public final ArrayList selectedItems;
-    public final LogSink logger;
-    public final MutableHolder resultState;
+    public final PendingAction logger;
+    public final MutableState resultState;
 
     /**
-     * dispatchMode selects a branch in run, and both branches behave the same.
+     * dispatchMode selects a branch in invoke, and both branches behave the same.
      */
-    public MoveToTrashAction(StorageCleaner trashRepository, ArrayList selectedItems, LogSink logger, MutableHolder resultState, byte dispatchMode) {
+    public MoveToTrashAction(StorageCleaner trashRepository, ArrayList selectedItems, PendingAction logger, MutableState resultState, byte dispatchMode) {
         this.dispatchMode = dispatchMode;
         this.trashRepository = trashRepository;
         this.selectedItems = selectedItems;
@@ -21,24 +27,24 @@ public final class MoveToTrashAction implements ClockSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte dispatchMode = this.dispatchMode;
         Unit unit = Unit.INSTANCE;
-        RequestExtras extras = RequestExtras.empty;
-        MutableHolder resultState = this.resultState;
-        LogSink logger = this.logger;
+        EmptySet extras = EmptySet.INSTANCE;
+        MutableState resultState = this.resultState;
+        PendingAction logger = this.logger;
         ArrayList selectedItems = this.selectedItems;
         StorageCleaner trashRepository = this.trashRepository;
         switch (dispatchMode) {
             case 0:
             {
-                logger.log("Move to trash", trashRepository.buildTrashRequest(selectedItems).payload, extras);
+                logger.request("Move to trash", trashRepository.buildTrashRequest(selectedItems).items, extras);
                 resultState.setValue(extras);
                 return unit;
             }
             default:
             {
-                logger.log("Move to trash", trashRepository.buildTrashRequest(selectedItems).payload, extras);
+                logger.request("Move to trash", trashRepository.buildTrashRequest(selectedItems).items, extras);
                 resultState.setValue(extras);
                 return unit;
             }

@@ -29,53 +29,78 @@ import kotlinx.serialization.json.Json
 import org.json.JSONObject
 
 public class StorageCleaner(
+    @JvmField
     public val deviceStorage: DeviceStorage,
     appScope: CoroutineScope
 ) {
+    @JvmField
     public var pendingOperation: TrashManager? = null
 
+    @JvmField
     public val protectedPaths: AccessibilityDelegate =
         AccessibilityDelegate().apply { first = deviceStorage.settings }
+    @JvmField
     public val scanStateHolder: UndoStore = UndoStore(deviceStorage.settings)
+    @JvmField
     public val pathCategorizer: PathCategorizer = PathCategorizer(protectedPaths, deviceStorage)
+    @JvmField
     public val trashManager: TrashManager =
         TrashManager(deviceStorage.trash, protectedPaths, scanStateHolder)
+    @JvmField
     public val folderScanner: FolderScanner = FolderScanner(
         deviceStorage.mediaFiles,
         deviceStorage.scanLocations,
         deviceStorage.packageResolver,
     )
+    @JvmField
     public val duplicateFinder: DuplicateFinder =
         DuplicateFinder(deviceStorage.mediaFiles, deviceStorage.mediaCatalog)
+    @JvmField
     public val scanSnapshotOwner: MutableStateFlow<ScanSnapshot> = MutableStateFlow(
         ScanSnapshot(
             0, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
             emptyList(), emptyList(), null, emptyList(), emptyList(),
         )
     )
+    @JvmField
     public val scanSnapshot: MutableStateFlow<ScanSnapshot> = scanSnapshotOwner
+    @JvmField
     public val refreshingOwner: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField
     public val refreshing: MutableStateFlow<Boolean> = refreshingOwner
+    @JvmField
     public val cacheProgressOwner: MutableStateFlow<Progress> = MutableStateFlow(Progress(0L, 0L))
+    @JvmField
     public val cacheProgress: MutableStateFlow<Progress> = cacheProgressOwner
+    @JvmField
     public val statusTextOwner: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField
     public val statusText: MutableStateFlow<String?> = statusTextOwner
+    @JvmField
     public val scanStatusOwner: MutableStateFlow<ScanStatus> = MutableStateFlow(ScanStatus())
+    @JvmField
     public val scanStatus: MutableStateFlow<ScanStatus> = scanStatusOwner
+    @JvmField
     public val undoableOwner: MutableStateFlow<UndoableOperation?> =
         MutableStateFlow(scanStateHolder.lastOperation())
+    @JvmField
     public val undoable: MutableStateFlow<UndoableOperation?> = undoableOwner
+    @JvmField
     public val refreshVersionOwner: MutableStateFlow<Int> = MutableStateFlow(0)
+    @JvmField
     public val refreshVersion: MutableStateFlow<Int> = refreshVersionOwner
 
     // Recomputed whenever a scan finishes or the set of protected paths changes.
+    @JvmField
     public val messageBus: StateFlow<CategorySummary> =
         combine(scanSnapshot, refreshVersion) { snapshot, _ -> snapshot }
             .map { snapshot -> CategorySummary(groupScanResults(snapshot)) }
             .stateIn(appScope, SharingStarted.Eagerly, CategorySummary(emptyMap()))
 
+    @JvmField
     public val fileIndexSummaryOwner: MutableStateFlow<PermissionState> =
         MutableStateFlow(deviceStorage.volumeSummary())
+    @JvmField
     public val fileIndexSummary: MutableStateFlow<PermissionState> = fileIndexSummaryOwner
 
     init {
@@ -90,8 +115,10 @@ public class StorageCleaner(
         }
     }
 
+    @JvmField
     public val pendingUpdateOwner: MutableStateFlow<Any> = MutableStateFlow(UpdateIdle)
 
+    @JvmField
     public val operationDispatcher: OperationDispatcher = OperationDispatcher().apply {
         scope = appScope
         block = {

@@ -4,16 +4,15 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import unnamed.AppScope;
-import unnamed.ComparatorUtils;
-import unnamed.ContextSource;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineContexts;
-import unnamed.DefaultDispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.DeviceStorage;
-import unnamed.ObjectUtils;
 import unnamed.OperationTrigger;
-import unnamed.SlotTableIndex;
+import unnamed.ScanSchedule;
 import unnamed.StartupTask;
 import unnamed.StorageCleaner;
 import unnamed.TrashManager;
@@ -29,7 +28,7 @@ public final class AldalinApplication extends Application {
         if (storageCleaner != null) {
             return storageCleaner;
         }
-        ObjectUtils.throwUninitialized("library");
+        Intrinsics.throwUninitializedPropertyAccessException("library");
         throw null;
     }
 
@@ -38,18 +37,18 @@ public final class AldalinApplication extends Application {
         super.onCreate();
         // One scope for the whole process, built on the IO dispatcher. Both startup tasks run in
         // it.
-        AppScope appScope = SlotTableIndex.createScope(ComparatorUtils.plus(ContextSource.defaultContext(), CoroutineContexts.INSTANCE.ioDispatcher));
+        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         StorageCleaner storageCleaner = new StorageCleaner(new DeviceStorage(Objects.requireNonNull(getApplicationContext())), appScope);
         // Assigned before any getLibrary() call below, because each of those would throw while
         // library is unset.
         this.library = storageCleaner;
-        getLibrary().operationDispatcher.setTrigger(OperationTrigger.Automatic);
+        getLibrary().operationDispatcher.trigger(OperationTrigger.Automatic);
         // Preferences are initialized before TrashManager is built on the same prefs.
-        SlotTableIndex.initPreferences(this, getLibrary().components.prefs);
-        getLibrary().settings = new TrashManager(this, getLibrary().components.prefs);
+        ScanSchedule.apply(this, getLibrary().deviceStorage.settings);
+        getLibrary().pendingOperation = new TrashManager(this, getLibrary().deviceStorage.settings);
         // Launched last, after prefs and settings exist. Only the second launch passes
-        // DefaultDispatchers.DEFAULT.
-        CoroutineBuilders.launch(appScope, null, null, new StartupTask(this, null, (byte) 0), 3);
-        CoroutineBuilders.launch(appScope, DefaultDispatchers.DEFAULT, null, new StartupTask(this, null, (byte) 1), 2);
+        // Dispatchers.getDefault().
+        BuildersKt.launch$default(appScope, null, null, new StartupTask(this, null, (byte) 0), 3, null);
+        BuildersKt.launch$default(appScope, Dispatchers.getDefault(), null, new StartupTask(this, null, (byte) 1), 2, null);
     }
 }

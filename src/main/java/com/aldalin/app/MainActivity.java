@@ -4,92 +4,61 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import com.aldalin.android.R;
 
-import unnamed.AppContent;
-import unnamed.BarStyle;
-import unnamed.BaseActivity;
-import unnamed.BrushValue;
-import unnamed.ComposeHostView;
-import unnamed.ContextSource;
-import unnamed.EdgeToEdgeApi31;
-import unnamed.EdgeToEdgeController;
-import unnamed.EdgeToEdgeController35;
-import unnamed.EdgeToEdgeEnabler;
-import unnamed.EdgeToEdgeMarker;
-import unnamed.EdgeToEdgeState;
-import unnamed.EdgeToEdgeView;
-import unnamed.LayoutDefaults;
-import unnamed.MergedLambda;
-import unnamed.ModifierChain;
-import unnamed.ObjectUtils;
-import unnamed.PrefStore;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import java.util.ArrayList;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+
+import unnamed.AccessibilityDelegate;
+import unnamed.SettingsScreenContent;
 import unnamed.SharedFile;
 import unnamed.StorageCleaner;
-import unnamed.ViewTreeLifecycleOwners;
-import unnamed.ViewTreeSavedStateOwners;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new EdgeToEdgeApi31(this) : new PrefStore(this, (byte) 10)).enable();
+        SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(bundle);
-        BarStyle statusBarStyle = new BarStyle(0, 0, new MergedLambda((byte) 17));
-        BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeEnabler.lightScrim, EdgeToEdgeEnabler.darkScrim, new MergedLambda((byte) 17));
-        View decorView = getWindow().getDecorView();
-        // The controller is created once and cached in a static field, so later activities reuse
-        // it. API 35 and later get EdgeToEdgeController35.
-        EdgeToEdgeController impl = EdgeToEdgeEnabler.impl;
-        if (impl == null) {
-            impl = sdk >= 35 ? new EdgeToEdgeController35() : new EdgeToEdgeController();
-            EdgeToEdgeEnabler.impl = impl;
-        }
-        EdgeToEdgeState state = new EdgeToEdgeState(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 0);
-        // Assumes the decor view is a ViewGroup. The search below scans only its direct children.
-        ViewGroup group = (ViewGroup) decorView;
-        // Adds a hidden marker view unless one is already attached
-        int index = 0;
-        while (true) {
-            if (index >= group.getChildCount()) {
-                View marker = new EdgeToEdgeView(state, group.getContext());
-                marker.setTag(impl);
-                marker.setVisibility(View.GONE);
-                marker.setWillNotDraw(true);
-                group.addView(marker);
-                break;
-            }
-            View child = group.getChildAt(index);
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            // A child tagged with an EdgeToEdgeMarker stops the search without adding another
-            // view, so only one marker is added per decor view.
-            if (child.getTag() instanceof EdgeToEdgeMarker) {
-                break;
-            }
-            index++;
-        }
-        // Styles are applied before the controller adjusts the window.
-        state.run();
-        Window window = getWindow();
-        impl.adjustWindow(window);
+        // Transparent status bar and the default scrims on the navigation bar.
+        EdgeToEdge.enable(this);
 
         Application application = getApplication();
         StorageCleaner library = ((AldalinApplication) application).getLibrary();
+        // Moves into and out of the system trash wait for the user's answer on this launcher.
+        ArrayList<CompletableDeferred<Boolean>> confirmations = new ArrayList<>();
+        ActivityResultLauncher<IntentSenderRequest> confirm = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+            if (!confirmations.isEmpty()) {
+                confirmations.remove(0).complete(result.getResultCode() == RESULT_OK);
+            }
+        });
+        library.deviceStorage.cache = new AccessibilityDelegate(confirmations, confirm);
         Intent intent = getIntent();
         // The quick settings tile sets aldalin.rescan. A missing intent or extra counts as false,
         // and then no refresh is requested.
         if (intent != null && intent.getBooleanExtra("aldalin.rescan", false)) {
-            StorageCleaner.requestUserRefresh(library);
+            StorageCleaner.requestRefresh(library);
         }
         Intent intent2 = getIntent();
         // Null when there is no intent or no extra. AppContent receives it as is.
@@ -98,7 +67,7 @@ public final class MainActivity extends BaseActivity {
         SharedFile sharedFile = null;
         // Only a SEND intent carrying a STREAM Uri yields a SharedFile. Any other launch leaves
         // sharedFile null.
-        if (ObjectUtils.areEqual(intent3 != null ? intent3.getAction() : null, "android.intent.action.SEND")) {
+        if (Intrinsics.areEqual(intent3 != null ? intent3.getAction() : null, "android.intent.action.SEND")) {
             Uri uri = (Uri) intent3.getParcelableExtra("android.intent.extra.STREAM");
             if (uri != null) {
                 String lastPathSegment = uri.getLastPathSegment();
@@ -123,7 +92,7 @@ public final class MainActivity extends BaseActivity {
                         } catch (Throwable th) {
                             // Closes the cursor while keeping the original failure, then rethrows
                             // it to the outer catch, which drops it.
-                            BrushValue.closeWithSuppressed(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -135,32 +104,32 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        ModifierChain content = new ModifierChain(525960766, true, new AppContent(library, destination, sharedFile, (byte) 0));
-        // Reuses a ComposeHostView already at the content root and only swaps its content.
+        ComposableLambdaImpl content = new ComposableLambdaImpl(525960766, true, new SettingsScreenContent(library, destination, sharedFile, (byte) 0));
+        // Reuses a ComposeView already at the content root and only swaps its content.
         // Otherwise a new one is built and attached.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView composeView = existing instanceof ComposeHostView ? (ComposeHostView) existing : null;
+        ComposeView composeView = existing instanceof ComposeView ? (ComposeView) existing : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((Function2) (Object) content);
         } else {
-            ComposeHostView newView = new ComposeHostView(this);
+            ComposeView newView = new ComposeView(this);
             newView.setParentCompositionContext(null);
-            newView.setContent(content);
+            newView.setContent((Function2) (Object) content);
             View rootView = getWindow().getDecorView();
             // Each owner tag is set only where none is found up the tree. This happens before
             // setContentView, so the new view can find lifecycle, view-model store and saved-state
             // owners.
-            if (ViewTreeLifecycleOwners.find(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ContextSource.findViewModelStoreOwner(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedStateOwners.find(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(newView, LayoutDefaults.layoutParams);
+            setContentView(newView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 }

@@ -16,8 +16,9 @@ import com.aldalin.app.surface.AldalinWidgetReceiver
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 
-import unnamed.ScanOrigin
-import unnamed.formatBytes
+import unnamed.EqualityPolicy.formatBytes
+import unnamed.OperationTrigger
+import unnamed.PrefsReader
 import unnamed.postNotification
 
 /**
@@ -30,34 +31,34 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val ctx = applicationContext
         val library = (ctx as AldalinApplication).library
-        val volumeId = library.lastScan.value.volumeId
+        val volumeId = library.scanSnapshot.value.scanId
         // Set before the scan starts, so the scan is tagged as an automatic run.
-        library.scanOrigin.set(ScanOrigin.Automatic)
+        library.operationDispatcher.origin = OperationTrigger.Automatic
         // One scan, bounded by a two-minute timeout, feeds every check.
         val scan = withTimeoutOrNull(120_000) {
             // On timeout this yields null, and the worker returns retry instead of running the
             // checks without data.
-            library.scan(volumeId)
+            library.scan(volumeId).also { library.scanSnapshotOwner.value = it }
         } ?: return Result.retry()
 
-        val uninstalled = scan.uninstalled
-        val orphans = scan.orphans
-        val dl = scan.downloads
-        val device = library.device
-        val prefs = device.sections
+        val uninstalled = scan.uninstalledApps
+        val orphans = scan.leftoverGroups
+        val dl = scan.oldDownloads
+        val device = library.deviceStorage
+        val prefs = device.settings
         val nowMs = Clock.System.now().toEpochMilliseconds()
-        val totalCache = library.reclaimableBytes(scan)
-        val sharedPrefs: SharedPreferences = prefs.preferences
+        val totalCache = library.totalReclaimableSize(scan)
+        val sharedPrefs: SharedPreferences = prefs.prefs
 
         // 1) Weekly digest — at most one per week, and only when something is reclaimable.
-        if (prefs.boolean("automation.weeklyDigest", default = false)) {
+        if (PrefsReader.getBoolean(prefs, "automation.weeklyDigest", false)) {
             // A missing or unparsable timestamp becomes 0, so the first enabled run always passes
             // the week test.
             val last = sharedPrefs.getString("automation.lastDigestMillis", null)?.toLongOrNull() ?: 0L
             // 604,800,000 ms.
             val weekMs = 7L * 24 * 60 * 60 * 1000
             if (nowMs - last >= weekMs && totalCache > 0) {
-                val looseDexCount = dl.count { it.isArchiveOrApk }
+                val looseDexCount = dl.count { it.isInstaller }
                 postNotification(
                     context = ctx, id = 1,
                     title = "${(formatBytes(totalCache)).plus(" reclaimable")}",
@@ -66,17 +67,17 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
                 )
                 // Written only after a digest is posted, so a week with nothing reclaimable does
                 // not push back the next digest.
-                prefs.put("automation.lastDigestMillis", nowMs.toString())
+                prefs.putString("automation.lastDigestMillis", nowMs.toString())
             }
         }
 
         // 2) Low free storage.
-        if (prefs.boolean("automation.nudgeOnLowStorage", default = false)) {
-            val storage = device.storage()
+        if (PrefsReader.getBoolean(prefs, "automation.nudgeOnLowStorage", false)) {
+            val storage = device.storageStats()
             // Integer percent, rounded down: 9.9 GB free of 100 GB gives 9. A zero total counts as
             // 100% free, so it never nudges.
             val percentFree = if (storage.totalBytes > 0) (storage.freeBytes * 100 / storage.totalBytes) else 100L
-            val threshold = prefs.int("automation.lowStoragePercent", default = 10).toLong()
+            val threshold = PrefsReader.getInt(prefs, "automation.lowStoragePercent", 10).toLong()
             if (percentFree < threshold) {
                 postNotification(
                     context = ctx, id = 2,
@@ -88,8 +89,8 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
         }
 
         // 3) Newly orphaned app folders — notify only when the count grew since last check.
-        if (prefs.boolean("automation.nudgeOnNewOrphans", default = false)) {
-            val lastCount = prefs.int("automation.lastOrphanCount", default = 0)
+        if (PrefsReader.getBoolean(prefs, "automation.nudgeOnNewOrphans", false)) {
+            val lastCount = PrefsReader.getInt(prefs, "automation.lastOrphanCount", 0)
             if (orphans.size > lastCount) {
                 // The stored count is never negative, so a count above it means the list is not
                 // empty.
@@ -102,25 +103,25 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
                 )
             }
             // Saved on every run, including when the count falls, so a later rise notifies again.
-            prefs.put("automation.lastOrphanCount", orphans.size.toString())
+            prefs.putString("automation.lastOrphanCount", orphans.size.toString())
         }
 
         // 4) Watch uninstalls — one notification per uninstalled package that left folders behind.
-        if (prefs.boolean("automation.watchUninstalls", default = true) && uninstalled.isNotEmpty()) {
+        if (PrefsReader.getBoolean(prefs, "automation.watchUninstalls", true) && uninstalled.isNotEmpty()) {
             // Only the first uninstalled package is considered on each run.
             val left = uninstalled.first()
-            if (left.folders.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${left.orphanKey}", null) == null) {
-                val leftBytes = left.folders.sumOf { it.bytes }
+            if (left.leftovers.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${left.packageName}", null) == null) {
+                val leftBytes = left.leftovers.sumOf { it.size }
                 postNotification(
                     context = ctx,
                     id = 4,
                     title = "${left.label.plus(" left ").plus(formatBytes(leftBytes)).plus(" behind")}",
-                    message = "${left.folders.size} ${"folder".takeIf { left.folders.size == 1 } ?: "folders"}" +
+                    message = "${left.leftovers.size} ${"folder".takeIf { left.leftovers.size == 1 } ?: "folders"}" +
                         " in shared storage. Review and move them to the trash, or keep them.",
                     deepLinkRoute = null,
                 )
                 // This per-package marker stops the same orphanKey from being notified again.
-                prefs.put("uninstall.notified.${left.orphanKey}", "1")
+                prefs.putString("uninstall.notified.${left.packageName}", "1")
             }
         }
 

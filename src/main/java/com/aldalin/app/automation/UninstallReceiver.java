@@ -13,17 +13,18 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ClockHolder;
-import unnamed.CollectionOps;
-import unnamed.FocusNodeLookup;
-import unnamed.LayoutEntry;
-import unnamed.ObjectUtils;
-import unnamed.PrefStore;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Clock;
+
+import unnamed.PackageHistory;
 import unnamed.PrefsReader;
-import unnamed.UniqueWorkPolicy;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
-import unnamed.WorkTask;
+import unnamed.SettingsStore;
 
 public final class UninstallReceiver extends BroadcastReceiver {
     @Override
@@ -33,7 +34,7 @@ public final class UninstallReceiver extends BroadcastReceiver {
             context.getClass();
             intent.getClass();
 
-            if (ObjectUtils.areEqual(intent.getAction(), "android.intent.action.PACKAGE_FULLY_REMOVED")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_FULLY_REMOVED")) {
 
                 Uri data = intent.getData();
 
@@ -44,12 +45,12 @@ public final class UninstallReceiver extends BroadcastReceiver {
                     if (schemeSpecificPart != null) {
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
-                        PrefStore prefStore = ((AldalinApplication) applicationContext).getLibrary().components.prefs;
+                        SettingsStore prefStore = ((AldalinApplication) applicationContext).getLibrary().deviceStorage.settings;
                         // Watching is on unless the preference is explicitly false.
                         if (PrefsReader.getBoolean(prefStore, "automation.watchUninstalls", true)) {
-                            Long l = ClockHolder.INSTANCE.now().toEpochMillis();
+                            Long l = Clock.System.INSTANCE.now().toEpochMilliseconds();
 
-                            Iterable iterable = FocusNodeLookup.readUninstalls(prefStore, l);
+                            Iterable iterable = PackageHistory.knownPackages(prefStore, l);
                             ArrayList list = new ArrayList();
                             Iterator it = iterable.iterator();
                             // Drops any earlier entry for the same package. Each package then
@@ -57,38 +58,28 @@ public final class UninstallReceiver extends BroadcastReceiver {
                             // newest removal is last.
                             while (it.hasNext()) {
                                 Object next = it.next();
-                                LayoutEntry pair = (LayoutEntry) next;
-                                if (!ObjectUtils.areEqual(pair.packageName, schemeSpecificPart)) {
+                                Pair pair = (Pair) next;
+                                if (!Intrinsics.areEqual(pair.getFirst(), schemeSpecificPart)) {
                                     list.add(next);
                                 }
                             }
-                            list = CollectionOps.plusElement(list, new LayoutEntry(schemeSpecificPart, l));
+                            list = (ArrayList) CollectionsKt.plus((java.util.Collection) list, new Pair(schemeSpecificPart, l));
 
                             // Written back as a JSON array of {"pkg", "at"} objects, replacing the
                             // whole uninstalls.recent value.
                             JSONArray jSONArray = new JSONArray();
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
-                                LayoutEntry pair2 = (LayoutEntry) it2.next();
-                                jSONArray.put(new JSONObject().put("pkg", pair2.packageName).put("at", ((Number) pair2.timestamp).longValue()));
+                                Pair pair2 = (Pair) it2.next();
+                                jSONArray.put(new JSONObject().put("pkg", pair2.getFirst()).put("at", ((Number) pair2.getSecond()).longValue()));
                             }
                             prefStore.putString("uninstalls.recent", jSONArray.toString());
 
-                            WorkScheduler workScheduler = null;
-
-                            // Only schedule when the work scheduler has been initialized
-                            Object obj = WorkScheduler.lock;
-                            synchronized (obj) {
-                                workScheduler = WorkScheduler.instance;
-                                if (workScheduler == null) {
-                                    workScheduler = WorkScheduler.defaultInstance;
-                                }
-                            }
-
-                            // A unique name with KEEP lets repeated uninstalls share one pending
-                            // scan instead of queueing one each.
-                            if (workScheduler != null) {
-                                WorkScheduler.getInstance(context).enqueueUniqueWork("aldalin-scan-once", UniqueWorkPolicy.KEEP, (WorkTask) new WorkRequestBuilder(ScanWorker.class, false).build());
+                            // Only schedule when WorkManager has been initialized. A unique name with
+                            // KEEP lets repeated uninstalls share one pending scan instead of
+                            // queueing one each.
+                            if (WorkManager.isInitialized()) {
+                                WorkManager.getInstance(context).enqueueUniqueWork("aldalin-scan-once", ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(ScanWorker.class).build());
                             }
                         }
                     }

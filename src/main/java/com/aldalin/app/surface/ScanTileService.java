@@ -9,8 +9,8 @@ import android.service.quicksettings.TileService;
 import com.aldalin.app.AldalinApplication;
 import com.aldalin.app.MainActivity;
 
-import unnamed.ByteFormatter;
-import unnamed.ScanResults;
+import unnamed.EqualityPolicy;
+import unnamed.ScanSnapshot;
 import unnamed.StorageCleaner;
 
 public final class ScanTileService extends TileService {
@@ -29,16 +29,16 @@ public final class ScanTileService extends TileService {
         Application application = getApplication();
         application.getClass();
         StorageCleaner library = ((AldalinApplication) application).getLibrary();
-        // Assumes scanState always holds a ScanResults.
-        Object value = library.scanState.getValue();
-        ScanResults scanResults = (ScanResults) value;
+        // Assumes scanSnapshot always holds a ScanSnapshot.
+        Object value = library.scanSnapshot.getValue();
+        ScanSnapshot scanResults = (ScanSnapshot) value;
         Tile qsTile = getQsTile();
         // The tile can be null, and then nothing is updated.
         if (qsTile != null) {
             qsTile.setState(Tile.STATE_ACTIVE);
             qsTile.setLabel("Aldalin");
             // An empty result shows a tap prompt instead of a size.
-            qsTile.setSubtitle(scanResults.isEmpty() ? "Tap to scan" : ByteFormatter.format(library.totalReclaimableSize(scanResults)).concat(" reclaimable"));
+            qsTile.setSubtitle(scanResults.isEmpty() ? "Tap to scan" : EqualityPolicy.formatBytes(library.totalReclaimableSize(scanResults)).concat(" reclaimable"));
             qsTile.updateTile();
         }
     }

@@ -11,11 +11,11 @@ public final class AnchoredDragCancellation extends CancellationException {
     }
 
     /**
-     * Doesn't call super, so no stack is walked. The trace is always iw1.z.
+     * Doesn't call super, so no stack is walked. The trace is always empty.
      */
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(iw1.z);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

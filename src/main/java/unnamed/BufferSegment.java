@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * A node in a circular doubly linked list. The readable bytes are data[pos, limit), and an owned
  * array is always 8192 bytes.
@@ -70,11 +72,11 @@ public final class BufferSegment {
                     throw new IllegalArgumentException();
                 }
                 // Move the sink's bytes to the front to make room.
-                td.L(0, sink.pos, sink.limit, sinkData, sinkData);
+                ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sink.limit);
                 sink.limit -= sink.pos;
                 sink.pos = 0;
             }
-            td.L(sink.limit, pos, pos + byteCount, data, sinkData);
+            ArraysKt.copyInto(data, sinkData, sink.limit, pos, pos + byteCount);
             sink.limit += byteCount;
             pos += byteCount;
         } else {

@@ -1,22 +1,25 @@
 package unnamed;
 
-/**
- * On failure, disposes the held callback and asks the base handler not to rethrow.
- */
-public final class CancelOnErrorCallback extends CompletionHandler {
-    public final Disposable callback;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
-    public CancelOnErrorCallback(Disposable callback) {
+/**
+ * On completion, disposes the held callback; it is not invoked while the job is cancelling.
+ */
+public final class CancelOnErrorCallback extends JobNode {
+    public final DisposableHandle callback;
+
+    public CancelOnErrorCallback(DisposableHandle callback) {
         this.callback = callback;
     }
 
     @Override
-    public final boolean shouldRethrow() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         this.callback.dispose();
     }
 }

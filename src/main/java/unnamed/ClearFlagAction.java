@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ClearFlagAction implements Action {
-    public final byte kind;
-    public final FlagHolder target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ClearFlagAction(FlagHolder flagHolder, byte kind) {
+public final class ClearFlagAction implements Function0 {
+    public final byte kind;
+    public final BooleanFlagHolder target;
+
+    public ClearFlagAction(BooleanFlagHolder flagHolder, byte kind) {
         this.kind = kind;
         this.target = flagHolder;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte i = this.kind;
         Unit unit = Unit.INSTANCE;
-        FlagHolder holder = this.target;
+        BooleanFlagHolder holder = this.target;
         // Every kind, 0 or any other, sets the target's flag to false and returns Unit.
         switch (i) {
             case 0:

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 // Bundle paired state store and mutable store together.
 public final class ContainerHolder implements ContainerSource {
-    public final StateStore state;
+    public final MutableState state;
     public final Store store;
 
     /**
-     * The state store starts from InitialValue 0L; the Store is separate.
+     * The state starts from a zero IntSize; the Store is separate.
      */
     public ContainerHolder() {
-        StateStore createStore = PrefsReader.createStore(new InitialValue(0L));
+        MutableState createStore = SnapshotStateKt.mutableStateOf(IntSizeBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.state = createStore;
         this.store = new Store();
     }

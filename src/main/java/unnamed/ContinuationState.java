@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
-    public ScopeHolder scope;
-    public CollectorHolder flowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ContinuationState extends ContinuationImpl {
+    public Object scope;
+    public FlowCollector flowCollector;
     public Object result;
     public int labelState;
-    public final CoroutineOwner owner;
-    public RequestState requestState;
+    public final MutableStateFlow owner;
+    public Object requestState;
     public Object savedFirst;
     public Object savedSecond;
 
-    public ContinuationState(CoroutineOwner owner, Continuation continuation) {
+    public ContinuationState(MutableStateFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,10 +24,10 @@ public final class ContinuationState extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this state as being resumed for owner.dispatch; the lower
+        // Setting the sign bit marks this state as being resumed for owner.collect; the lower
         // bits still hold the label.
         this.labelState |= Integer.MIN_VALUE;
-        this.owner.dispatch(null, this);
-        return CoroutineSuspended.COROUTINE_SUSPENDED;
+        this.owner.collect(null, this);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-/**
- * Adds access to the DataSourceInfo on top of the transport contract.
- */
-public interface DataSourceHolder extends StandardHttpTransport {
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
 
-    DataSourceInfo getDataSource();
+/**
+ * Adds access to the DataSource on top of the fetch result contract.
+ */
+public interface DataSourceHolder extends FetchResult {
+
+    DataSource getDataSource();
 }

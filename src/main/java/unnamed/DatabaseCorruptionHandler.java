@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -10,25 +12,25 @@ import java.io.IOException;
 import java.util.List;
 
 public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
-    public final DatabaseCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final DatabaseHolder dbHolder;
 
-    public DatabaseCorruptionHandler(DatabaseCallback callback, DatabaseHolder dbHolder) {
+    public DatabaseCorruptionHandler(SupportSQLiteOpenHelper.Callback callback, DatabaseHolder dbHolder) {
         this.callback = callback;
         this.dbHolder = dbHolder;
     }
 
     @Override
     public final void onCorruption(SQLiteDatabase dbObj) {
-        SupportDatabase wrapper = (SupportDatabase) dbHolder.wrapper;
+        FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) dbHolder.wrapper;
         // Rewraps when no wrapper exists or the stored one wraps a different database object.
-        if (wrapper == null || !wrapper.db.equals(dbObj)) {
-            SupportDatabase newWrapper = new SupportDatabase(dbObj);
+        if (wrapper == null || !wrapper.isDelegate(dbObj)) {
+            FrameworkSQLiteDatabase newWrapper = new FrameworkSQLiteDatabase(dbObj);
             dbHolder.wrapper = newWrapper;
             wrapper = newWrapper;
         }
 
-        SQLiteDatabase sqliteDb = wrapper.db;
+        SQLiteDatabase sqliteDb = dbObj;
 
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
 
@@ -36,7 +38,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
         if (!sqliteDb.isOpen()) {
             String path = sqliteDb.getPath();
             if (path != null) {
-                DatabaseCallback.deleteDatabaseFile(path);
+                DatabaseFiles.deleteDatabaseFile(path);
                 return;
             }
             return;
@@ -62,12 +64,12 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
                     Pair p = (Pair) o;
                     // The second element of each pair is taken as the file path to delete.
                     Object o2 = p.second;
-                    DatabaseCallback.deleteDatabaseFile((String) o2);
+                    DatabaseFiles.deleteDatabaseFile((String) o2);
                 }
             } else {
                 String path = sqliteDb.getPath();
                 if (path != null) {
-                    DatabaseCallback.deleteDatabaseFile(path);
+                    DatabaseFiles.deleteDatabaseFile(path);
                 }
             }
         }

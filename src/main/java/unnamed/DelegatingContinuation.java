@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class DelegatingContinuation extends BaseContinuation {
-    public OnceGuard once;
-    public TypedElement response;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class DelegatingContinuation extends ContinuationImpl {
+    public Object once;
+    public SuspendLambda response;
     public Object result;
     public int label;
     public final RequestHandler owner;
 
-    public DelegatingContinuation(RequestHandler owner, BaseContinuation baseContinuation) {
+    public DelegatingContinuation(RequestHandler owner, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }
 
-    @Override // unnamed.BaseContinuation
-    public final Object resumeStep(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.handle(null, null, this);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyStateHolder extends ou2 {
+public final class EmptyStateHolder extends EmptyStateBase {
 
-    public EmptyStateHolder(i22 val) {
+    public EmptyStateHolder(EmptyStateArgument val) {
         super();
         // Rejects null with NullPointerException. val isn't stored.
         val.getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.IntList;
+
 /**
  * Pairs a range with an index. Both are fixed at construction.
  */
 public class IndexedRange {
-    public final ValueRange range;
+    public final IntList range;
     public final int index;
 
-    public IndexedRange(ValueRange range, int index) {
+    public IndexedRange(IntList range, int index) {
         this.range = range;
         this.index = index;
     }

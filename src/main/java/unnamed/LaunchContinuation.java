@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.Channel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LaunchContinuation extends BaseContinuation {
+public final class LaunchContinuation extends ContinuationImpl {
     public AtomicBoolean completed;
-    public LaunchRequest request;
-    public ResultChannel channel;
-    public DeferredResult deferred;
+    public Object request;
+    public Channel channel;
+    public CompletableDeferred deferred;
     public Object result;
     public int label;
 
-    public LaunchContinuation(ContinuationHandle continuation) {
+    public LaunchContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ public interface Reporter {
 
     void log(String message);
 
-    void write(bz2... objects);
+    void write(ReportItem... objects);
 
     boolean isEnabled();
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public RequestState frame;
+    public Object frame;
     public final ResultSource owner;
 
-    public ResultContinuation(ResultSource owner, ContinuationRef continuation) {
+    public ResultContinuation(ResultSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    @Override // unnamed.BaseContinuation
-    public final Object resumeStep(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolve(null, this);

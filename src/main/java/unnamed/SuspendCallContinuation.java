@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends hv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public m30 frame;
-    public y30 parent;
+public final class SuspendCallContinuation extends ContinuationImpl {
+
+    public Object frame;
+    public Object parent;
     public Object result;
     public int labelIndex;
-    public final w30 outer;
+    public final SuspendCallOwner outer;
 
-    public SuspendCallContinuation(w30 owner, hv uCont) {
+    public SuspendCallContinuation(SuspendCallOwner owner, Continuation uCont) {
         super(uCont);
         this.outer = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of labelIndex after storing result, then re-enters outer.Y0 with this
         // continuation.

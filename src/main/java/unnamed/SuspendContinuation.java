@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class SuspendContinuation extends hv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final FlowProcessor owner;
     public int label;
     public Object result;
     public int resultFlags;
-    public ql1 flow;
+    public Object flow;
     public EqualityPolicy scope;
-    public jq collector;
+    public Object collector;
 
     public Object state;
-    public sm0 channel;
+    public Object channel;
 
-    public SuspendContinuation(FlowProcessor owner, hv completion) {
+    public SuspendContinuation(FlowProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption. process is then re-entered with
         // only this continuation.

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends hv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuation2(SuspendingSource owner, hv completion) {
+    public SuspendContinuation2(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label tells awaitResult this is a resumption, not a first call.
         this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class SuspendingCallState extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class SuspendingCallState extends ContinuationImpl {
     public final ResultStrategy owner;
-    public ScopeHolder nextState;
+    public Object nextState;
     public EqualityPolicy mode;
     public Object input;
     public Object resultValue;
-    public JobRef firstResult;
-    public JobRef secondResult;
-    public JobRef thirdResult;
-    public JobRef fourthResult;
+    public Job firstResult;
+    public Job secondResult;
+    public Job thirdResult;
+    public Job fourthResult;
     public int bitField;
 
-    public SuspendingCallState(ResultStrategy strategy, BaseContinuation completion) {
+    public SuspendingCallState(ResultStrategy strategy, Continuation completion) {
         super(completion);
         this.owner = strategy;
     }

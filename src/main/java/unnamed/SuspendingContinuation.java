@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ContinuationState state;
@@ -10,14 +13,14 @@ public final class SuspendingContinuation extends BaseContinuation {
      * Keeps the resumed value and sets label's sign bit without touching its lower bits. It then
      * re-enters suspendBody with two nulls and this continuation.
      */
-    @Override // unnamed.BaseContinuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return CoroutineHelper.suspendBody(null, null, this);
     }
 
-    public SuspendingContinuation(Completion completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingTask extends BaseContinuation {
-    public TaskScope scope;
-    public TaskResult pending;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendingTask extends ContinuationImpl {
+    public CoroutineScope scope;
+    public Object pending;
     public Object result;
     public int label;
 
-    public SuspendingTask(ContinuationHandle continuation) {
+    public SuspendingTask(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
- * Joins List with ListMarker and declares no members of its own.
+ * Joins List with KMappedMarker and declares no members of its own.
  */
-public interface TypedList extends List, ListMarker {
+public interface TypedList extends List, KMappedMarker {
 }

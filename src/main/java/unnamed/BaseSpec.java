@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of WrapperSpec. It adds no members.
+ */
+public abstract class BaseSpec {
+}

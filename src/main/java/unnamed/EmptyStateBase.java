@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of EmptyStateHolder. It adds no members.
+ */
+public abstract class EmptyStateBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of FallbackHolder. It adds no members.
+ */
+public abstract class Holder {
+}

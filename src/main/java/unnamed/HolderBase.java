@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultHolder. It adds no members.
+ */
+public abstract class HolderBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of ScanStep. It declares no members.
+ */
+public interface ScanSpec {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Owner of SuspendContinuation2: a suspend function without arguments, re-entered with the
+ * continuation when it resumes.
+ */
+public interface SuspendingSource {
+    Object awaitResult(Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input of Transformer.apply. It declares no members.
+ */
+public interface TransformInput {
+}

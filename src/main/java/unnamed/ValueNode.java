@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ByteValue. It adds no members.
+ */
+public abstract class ValueNode {
+}

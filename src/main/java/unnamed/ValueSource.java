@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a WrapperSpec holds. It declares no members.
+ */
+public interface ValueSource {
+}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Runs the wrapped runnable when its time comes. toString appends the runnable for diagnostics.
  */
-public final class DelayedRunnable extends DelayedTask {
+public final class DelayedRunnable extends EventLoopImplBase.DelayedTask {
     public final Runnable runnable;
 
     public DelayedRunnable(long time, Runnable runnable) {

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class DelegatingObserver extends y81 implements o40 {
-    public xg0 onEvent;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingObserver extends Modifier.Node implements DrawModifierNode {
+    public Function1 onEvent;
 
     @Override
-    public final void L(vv0 event) {
+    public final void draw(ContentDrawScope event) {
         // onEvent is not checked, so it must be assigned before the first event.
-        onEvent.g(event);
+        onEvent.invoke(event);
     }
 
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
- * Holds one dispatcher, s12.l, which has already been passed to ep2.v with 3.
+ * Holds one dispatcher, a no-op suspend lambda, which has already been checked as a function of
+ * arity 3.
  */
 public abstract class DispatcherHolder {
 
-    public static final ch0 dispatcher;
+    public static final Function3 dispatcher;
 
     static {
-        s12 limited = s12.l;
+        Function3 limited = (scope, velocity, continuation) -> Unit.INSTANCE;
         // dispatcher is assigned only after this call returns.
-        ep2.v(3, limited);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(limited, 3);
         dispatcher = limited;
     }
 

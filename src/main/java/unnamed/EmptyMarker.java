@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has no members; only its type distinguishes it from other markers.
  */
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker implements ValueMarker {
 
 }

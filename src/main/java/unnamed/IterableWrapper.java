@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 public final class IterableWrapper
-        implements ItemSequence {
+        implements Sequence {
 
     public final byte kind;
     public final Object source;

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class LinkedValueMap extends ValueMap {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class LinkedValueMap extends CreationExtras {
     public LinkedValueMap() {
-        this(EmptyValues.EMPTY);
+        this(CreationExtras.Empty.INSTANCE);
     }
 
     /**
      * Copies the given map's entries now, so later changes to that map are not seen here.
      */
-    public LinkedValueMap(ValueMap valueMap) {
-        values.putAll(valueMap.values);
+    public LinkedValueMap(CreationExtras valueMap) {
+        getExtras$lifecycle_viewmodel_release().putAll(valueMap.getExtras$lifecycle_viewmodel_release());
     }
 
     @Override
-    public final Object get(ValueKey key) {
-        return this.values.get(key);
+    public final Object get(CreationExtras.Key key) {
+        return this.getExtras$lifecycle_viewmodel_release().get(key);
     }
 }

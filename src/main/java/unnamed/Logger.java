@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 import android.util.Log;
 
 /**
  * minLevel is compared with android.util.Log priorities (3 debug, 4 info, 5 warn, 6 error). A
  * message is written only when minLevel is at or below its level.
  */
-public final class Logger implements mt2 {
+public final class Logger implements VectorizedDurationBasedAnimationSpec {
     public static final Object lock = new Object();
     public static volatile Logger instance;
     public final byte minLevel;
@@ -69,12 +71,12 @@ public final class Logger implements mt2 {
     }
 
     @Override
-    public int n() {
+    public int getDurationMillis() {
         return 0;
     }
 
     @Override
-    public int k() {
+    public int getDelayMillis() {
         return minLevel;
     }
 
@@ -86,7 +88,7 @@ public final class Logger implements mt2 {
 
     // Keeps the first value until minLevel milliseconds have passed, given a time in nanoseconds.
     @Override
-    public xa o(long playTime, xa unit1, xa unit2, xa unit3) {
+    public AnimationVector getValueFromNanos(long playTime, AnimationVector unit1, AnimationVector unit2, AnimationVector unit3) {
         if (playTime < minLevel * 1000000L) {
             return unit1;
         }
@@ -94,7 +96,7 @@ public final class Logger implements mt2 {
     }
 
     @Override
-    public xa l(long delay, xa unit1, xa unit2, xa unit3) {
+    public AnimationVector getVelocityFromNanos(long delay, AnimationVector unit1, AnimationVector unit2, AnimationVector unit3) {
         // Always returns the third value, whatever the delay.
         return unit3;
     }

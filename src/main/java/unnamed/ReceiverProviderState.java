@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -24,7 +25,7 @@ public final class ReceiverProviderState {
         }
         ReceiverProviderState receiverProviderState = (ReceiverProviderState) obj;
         // Equal only when both maps are equal. hashCode combines the same two maps.
-        return (ObjectUtils.areEqual(this.receiverToProviderName, receiverProviderState.receiverToProviderName)) && (ObjectUtils.areEqual(this.providerNameToReceivers, receiverProviderState.providerNameToReceivers));
+        return (Intrinsics.areEqual(this.receiverToProviderName, receiverProviderState.receiverToProviderName)) && (Intrinsics.areEqual(this.providerNameToReceivers, receiverProviderState.providerNameToReceivers));
     }
 
     @Override

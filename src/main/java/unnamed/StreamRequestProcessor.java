@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 public final class StreamRequestProcessor extends Operation {
     public static final StreamRequestProcessor DEFAULT = new StreamRequestProcessor(0, 3, 1);
 
@@ -8,9 +17,9 @@ public final class StreamRequestProcessor extends Operation {
     }
 
     @Override
-    public final void draw(OperationArgs values, DrawingContext drawContext, StateHolder state, AreaRef areaRef, Renderer renderer) {
-        Matcher2 matcher = (Matcher2) values.get(0);
-        Subscriber subscriber = (Subscriber) values.get(2);
-        ((SeriesTarget) values.get(1)).execute(subscriber, ModeResolver.resolve(matcher, subscriber, state, null), drawContext);
+    public final void draw(OperationArgs values, Applier drawContext, SlotWriter state, RememberManager areaRef, OperationErrorContext renderer) {
+        ControlledComposition matcher = (ControlledComposition) values.get(0);
+        MovableContentStateReference subscriber = (MovableContentStateReference) values.get(2);
+        ((CompositionContext) values.get(1)).movableContentStateReleased$runtime(subscriber, ComposerKt.extractMovableContentAtCurrent(matcher, subscriber, state, null), drawContext);
     }
 }

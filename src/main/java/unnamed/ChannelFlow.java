@@ -1,40 +1,58 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 import java.util.ArrayList;
 
-public abstract class ChannelFlow implements FusibleSource {
-    public final ScopeContext context;
+public abstract class ChannelFlow implements FusibleFlow {
+    public final CoroutineContext context;
     public final int capacity;
-    public final OverflowStrategy onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
-    public abstract Object produce(ProducerHandle producer, ContinuationHandle continuation);
+    public abstract Object produce(ProducerScope producer, Continuation continuation);
 
-    public FlowSource getDefaultChannel() {
+    public Flow getDefaultChannel() {
         return null;
     }
 
-    public ChannelFlow(ScopeContext context, int capacity, OverflowStrategy onBufferOverflow) {
+    public ChannelFlow(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
     @Override
-    public Object collect(FlowSink collector, ContinuationHandle continuation) {
-        Object result = SlotTableIndex.runInScope(new CollectLambda(collector, this, null, (byte) 8), continuation);
-        if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new CollectLambda(collector, this, null, (byte) 8), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final FlowSource fuse(ScopeContext context, int capacity, OverflowStrategy onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         int originalCapacity;
-        ScopeContext ctxSum = context.plus(this.context);
+        CoroutineContext ctxSum = context.plus(this.context);
         // With SUSPEND, the capacities combine and this flow keeps its own strategy. Otherwise the
         // new capacity and strategy replace the current ones.
-        if (onBufferOverflow == OverflowStrategy.SUSPEND) {
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
             // A -3 on either side yields the other value, then -2 is handled the same way.
             // Otherwise the two capacities are added.
             if (this.capacity == -3) {
@@ -57,27 +75,37 @@ public abstract class ChannelFlow implements FusibleSource {
         } else {
             originalCapacity = capacity;
         }
-        if (ObjectUtils.areEqual(ctxSum, this.context) && originalCapacity == this.capacity && onBufferOverflow == this.onBufferOverflow) {
+        if (Intrinsics.areEqual(ctxSum, this.context) && originalCapacity == this.capacity && onBufferOverflow == this.onBufferOverflow) {
             return this;
         }
         return create(ctxSum, originalCapacity, onBufferOverflow);
     }
 
-    public abstract ChannelFlow create(ScopeContext context, int originalCapacity, OverflowStrategy onBufferOverflow);
+    /**
+     * Starts produce in a new coroutine of the scope and returns its channel. The default capacity
+     * (-3) becomes the buffered one (-2).
+     */
+    public ReceiveChannel produceImpl(CoroutineScope scope) {
+        int produceCapacity = this.capacity == -3 ? -2 : this.capacity;
+        Function2 block = (producer, continuation) -> produce((ProducerScope) producer, (Continuation) continuation);
+        return ProduceKt.produce(scope, this.context, produceCapacity, this.onBufferOverflow, CoroutineStart.ATOMIC, null, block);
+    }
+
+    public abstract ChannelFlow create(CoroutineContext context, int originalCapacity, BufferOverflow onBufferOverflow);
 
     @Override
     public String toString() {
         ArrayList result = new ArrayList<>(4);
         // Only settings that differ from the defaults are listed.
-        if (this.context != EmptyScopeContext.INSTANCE) {
+        if (this.context != EmptyCoroutineContext.INSTANCE) {
             result.add("context=" + this.context);
         }
         if (this.capacity != -3) {
             result.add("capacity=" + this.capacity);
         }
-        if (this.onBufferOverflow != OverflowStrategy.SUSPEND) {
+        if (this.onBufferOverflow != BufferOverflow.SUSPEND) {
             result.add("onBufferOverflow=" + this.onBufferOverflow);
         }
-        return getClass().getSimpleName() + '[' + CollectionOps.joinToString(result, ", ", null, null, null, 62) + ']';
+        return getClass().getSimpleName() + '[' + CollectionsKt.joinToString(result, ", ", "", "", -1, "...", null) + ']';
     }
 }

@@ -1,30 +1,63 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Map;
 
-public final class ClassReference implements ClassContainer {
+public final class ClassReference implements ClassBasedDeclarationContainer {
     public final Class jClass;
     // Maps each function interface to its arity
     public static final Map FUNCTION_ARITIES;
 
     static {
-        // Each interface's arity is its list position: ClockSource is 0, Lambda1 is 1, up to
-        // Lambda22 at 22. Reordering this list changes the arities.
-        Iterable iterable = Strings.listOf(new Class[]{ClockSource.class, Lambda1.class, Lambda2.class, Lambda3.class,
-                Lambda4.class, Lambda5.class, Lambda6.class, Lambda7.class, Lambda8.class, Lambda9.class,
-                Lambda10.class, Lambda11.class, Lambda12.class, Lambda13.class, Lambda14.class, Lambda15.class,
-                Lambda16.class, Lambda17.class, Lambda18.class, Lambda19.class, Lambda20.class, Lambda21.class,
-                Lambda22.class});
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        // Each interface's arity is its list position: Function0 is 0, Function1 is 1, up to
+        // Function22 at 22. Reordering this list changes the arities.
+        Iterable iterable = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class,
+                Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class,
+                Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class,
+                Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class,
+                Function22.class});
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object element : iterable) {
             int nextIndex = index + 1;
             // The index only goes negative on int overflow.
             if (index < 0) {
-                Strings.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class functionClass = (Class) element;
@@ -32,7 +65,7 @@ public final class ClassReference implements ClassContainer {
             list.add(new Pair(functionClass, arity));
             index = nextIndex;
         }
-        FUNCTION_ARITIES = MapUtils.toMap(list);
+        FUNCTION_ARITIES = MapsKt.toMap(list);
     }
 
     public ClassReference(Class jClass) {
@@ -42,6 +75,11 @@ public final class ClassReference implements ClassContainer {
     @Override
     public final Class getJClass() {
         return this.jClass;
+    }
+
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     /**
@@ -59,7 +97,7 @@ public final class ClassReference implements ClassContainer {
         if (jClass.isArray()) {
             Class componentType = jClass.getComponentType();
             if (componentType.isPrimitive()) {
-                String mapped = KotlinClassNames.qualifiedNameOf(componentType.getName());
+                String mapped = kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(componentType);
                 if (mapped != null) {
                     name = mapped.concat("Array");
                 }
@@ -69,7 +107,7 @@ public final class ClassReference implements ClassContainer {
             }
             return name;
         }
-        String mapped = KotlinClassNames.qualifiedNameOf(jClass.getName());
+        String mapped = kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(jClass);
         if (mapped == null) {
             return jClass.getCanonicalName();
         }
@@ -90,13 +128,13 @@ public final class ClassReference implements ClassContainer {
             String simpleName = jClass.getSimpleName();
             Method enclosingMethod = jClass.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return StringUtils.substringAfter(simpleName, enclosingMethod.getName() + "$");
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor enclosingConstructor = jClass.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringUtils.substringAfter(simpleName, enclosingConstructor.getName() + "$");
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
-            int separator = StringUtils.indexOf(simpleName, '$', 0, 6);
+            int separator = StringsKt.indexOf(simpleName, '$', 0, false);
             if (separator == -1) {
                 return simpleName;
             }
@@ -106,7 +144,7 @@ public final class ClassReference implements ClassContainer {
         if (jClass.isArray()) {
             Class componentType = jClass.getComponentType();
             if (componentType.isPrimitive()) {
-                String mapped = KotlinClassNames.simpleNameOf(componentType.getName());
+                String mapped = kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(componentType);
                 if (mapped != null) {
                     name = mapped.concat("Array");
                 }
@@ -116,7 +154,7 @@ public final class ClassReference implements ClassContainer {
             }
             return name;
         }
-        String mapped = KotlinClassNames.simpleNameOf(jClass.getName());
+        String mapped = kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(jClass);
         if (mapped == null) {
             return jClass.getSimpleName();
         }
@@ -124,7 +162,7 @@ public final class ClassReference implements ClassContainer {
     }
 
     /**
-     * Function interfaces are checked by arity through TypeChecks rather than by class. Primitive
+     * Function interfaces are checked by arity through TypeIntrinsics rather than by class. Primitive
      * classes are checked against their object type so boxed values match.
      */
     public final boolean isInstance(Object value) {
@@ -132,19 +170,19 @@ public final class ClassReference implements ClassContainer {
         Map arities = ClassReference.FUNCTION_ARITIES;
         Number arity = (Integer) arities.get(jClass);
         if (arity != null) {
-            return TypeChecks.isFunctionOfArity(arity.intValue(), value);
+            return TypeIntrinsics.isFunctionOfArity(value, arity.intValue());
         }
-        return (jClass.isPrimitive() ? FocusTargetUtils.javaObjectType(ClassLookup.kotlinClassOf(jClass)) : jClass).isInstance(value);
+        return (jClass.isPrimitive() ? JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(jClass)) : jClass).isInstance(value);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassReference) && FocusTargetUtils.javaObjectType(this).equals(FocusTargetUtils.javaObjectType((ClassReference) obj));
+        return (obj instanceof ClassReference) && JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(this.jClass)).equals(JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(((ClassReference) obj).jClass)));
     }
 
     @Override
     public final int hashCode() {
-        return FocusTargetUtils.javaObjectType(this).hashCode();
+        return JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(this.jClass)).hashCode();
     }
 
     @Override

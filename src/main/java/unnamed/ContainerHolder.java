@@ -12,7 +12,7 @@ public final class ContainerHolder implements ContainerSource {
      * The state starts from a zero IntSize; the Store is separate.
      */
     public ContainerHolder() {
-        MutableState createStore = SnapshotStateKt.mutableStateOf(IntSizeBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState createStore = SnapshotStateKt.mutableStateOf(IntUnitCalls.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.state = createStore;
         this.store = new Store();
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlin.NoWhenBranchMatchedException;
 import java.io.IOException;
 
 /**
  * Shared throw helpers plus a mode-selected transfer function.
  */
-public final class NoOpTransfer implements Source, DoubleUnaryOp, FloatTransfer, CancelHandle {
+public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Easing, CancellableHandle {
     /**
      * Mode 0 reaches the default branch of apply.
      */
@@ -17,7 +20,7 @@ public final class NoOpTransfer implements Source, DoubleUnaryOp, FloatTransfer,
     }
 
     public static final void throwUnreachable() {
-        throw new UnexpectedStateException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void throwIndexedIllegalArgument(int index, int code, String prefix) {
@@ -70,7 +73,7 @@ public final class NoOpTransfer implements Source, DoubleUnaryOp, FloatTransfer,
     }
 
     public static final void throwUnreachableBranch() {
-        throw new UnexpectedStateException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void throwIllegalStateValue(Object value) {
@@ -116,7 +119,7 @@ public final class NoOpTransfer implements Source, DoubleUnaryOp, FloatTransfer,
     }
 
     @Override
-    public float transferFloat(float value) {
+    public float transform(float value) {
         // Returns the value unchanged whatever the mode.
         return value;
     }
@@ -156,18 +159,18 @@ public final class NoOpTransfer implements Source, DoubleUnaryOp, FloatTransfer,
                             : value00 * 0.07739938080495357, value);
                 }
             case 12:
-                tbl = TransferCurves.TABLE;
-                return TransferCurves.toEncoded(TransferCurves.CURVE_PARAMS, value);
+                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferHlgOetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), value);
             case 13:
-                tbl = TransferCurves.TABLE;
-                return TransferCurves.toLinear(TransferCurves.CURVE_PARAMS, value);
+                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferHlgEotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), value);
             case 14:
-                tbl = TransferCurves.TABLE;
-                return TransferCurves.toEncodedAlt(TransferCurves.ALT_CURVE_PARAMS, value);
+                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferSt2048Oetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), value);
             // Covers every mode not listed, including 0 used by INSTANCE.
             default:
-                tbl = TransferCurves.TABLE;
-                return TransferCurves.toLinearAlt(TransferCurves.ALT_CURVE_PARAMS, value);
+                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                return ColorSpaces.INSTANCE.transferSt2048Eotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), value);
         }
     }
 

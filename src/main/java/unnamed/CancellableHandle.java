@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A handle whose work can be cancelled.
+ */
+public interface CancellableHandle {
+    void cancel();
+}

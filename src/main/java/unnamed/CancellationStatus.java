@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether an operation was cancelled.
+ */
+public interface CancellationStatus {
+    boolean isCancelled();
+}

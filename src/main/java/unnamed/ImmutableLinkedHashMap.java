@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A map that can be frozen. Every write calls ensureMutable first, and a frozen map sends the call
- * to z11.i() instead of changing anything.
+ * A map that can be frozen. Every write calls ensureMutable first, and a frozen map throws
+ * UnsupportedOperationException instead of changing anything.
  */
 public final class ImmutableLinkedHashMap extends LinkedHashMap {
     public static final ImmutableLinkedHashMap EMPTY;
@@ -37,7 +38,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
         if (mutable) {
             return;
         }
-        z11.i();
+        throw new UnsupportedOperationException();
     }
 
     public final ImmutableLinkedHashMap mutableCopy() {
@@ -123,7 +124,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
             if (key instanceof byte[]) {
                 byte[] bytes = (byte[]) key;
                 int length = bytes.length;
-                Charset charset = zq0.a;
+                Charset charset = StandardCharsets.UTF_8;
                 // The hash is seeded with the length. For {1, 2}: 2*31+1 = 63, then 63*31+2 =
                 // 1955.
                 keyHash = length;
@@ -143,7 +144,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
             if (value instanceof byte[]) {
                 byte[] bytes = (byte[]) value;
                 int length = bytes.length;
-                Charset charset = zq0.a;
+                Charset charset = StandardCharsets.UTF_8;
                 int hash = length;
                 for (int index = 0; index < length; index++) {
                     hash = hash * 31 + bytes[index];
@@ -163,7 +164,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         ensureMutable();
-        Charset charset = zq0.a;
+        Charset charset = StandardCharsets.UTF_8;
         // getClass() throws NullPointerException on a null key or value before anything is stored.
         key.getClass();
         value.getClass();
@@ -176,7 +177,7 @@ public final class ImmutableLinkedHashMap extends LinkedHashMap {
         // Every key and value is checked before super.putAll, so a null anywhere leaves this map
         // unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = zq0.a;
+            Charset charset = StandardCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Default-value builder of a FieldTemplate, told apart by its kind. Its defaults are not in
+ * this code.
+ */
+public final class SpecBuilder {
+    public final byte kind;
+
+    public SpecBuilder(byte kind) {
+        this.kind = kind;
+    }
+}

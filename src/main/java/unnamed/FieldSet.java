@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -36,8 +41,8 @@ public final class FieldSet {
      * Tag, then value. The switch follows FieldType ordinal order, so reordering FieldType changes
      * the encoding.
      */
-    public static void writeField(CodedWriter writer, FieldType type, int fieldNum, Object fieldObj) {
-        if (type == FieldType.GROUP) {
+    public static void writeField(CodedOutputStream writer, WireFormat.FieldType type, int fieldNum, Object fieldObj) throws IOException {
+        if (type == WireFormat.FieldType.GROUP) {
             MessageLite messageLite = (MessageLite) fieldObj;
             // A group is bracketed by a start tag (wire type 3) and an end tag (wire type 4) with
             // the same field number.
@@ -46,39 +51,39 @@ public final class FieldSet {
             writer.writeTag(fieldNum, 4);
             return;
         }
-        writer.writeTag(fieldNum, type.wireType);
+        writer.writeTag(fieldNum, type.getWireType());
         switch (type.ordinal()) {
             case 0:
-                writer.writeFixed64(Double.doubleToRawLongBits((Double) fieldObj));
+                writer.writeFixed64NoTag(Double.doubleToRawLongBits((Double) fieldObj));
                 return;
             case 1:
-                writer.writeFixed32(Float.floatToRawIntBits((Float) fieldObj));
+                writer.writeFixed32NoTag(Float.floatToRawIntBits((Float) fieldObj));
                 return;
             case 2:
-                writer.writeInt64((Long) fieldObj);
+                writer.writeInt64NoTag((Long) fieldObj);
                 return;
             case 3:
-                writer.writeInt64((Long) fieldObj);
+                writer.writeInt64NoTag((Long) fieldObj);
                 return;
             case 4:
-                writer.writeInt32((Integer) fieldObj);
+                writer.writeInt32NoTag((Integer) fieldObj);
                 return;
             case 5:
-                writer.writeFixed64((Long) fieldObj);
+                writer.writeFixed64NoTag((Long) fieldObj);
                 return;
             case 6:
-                writer.writeFixed32((Integer) fieldObj);
+                writer.writeFixed32NoTag((Integer) fieldObj);
                 return;
             case 7:
                 // A boolean is written as a single byte, 1 or 0.
-                writer.writeBool((byte) (((Boolean) fieldObj).booleanValue() ? 1 : 0));
+                writer.write((byte) (((Boolean) fieldObj).booleanValue() ? 1 : 0));
                 return;
             case 8:
                 if (fieldObj instanceof ByteString) {
-                    writer.writeBytes((ByteString) fieldObj);
+                    writer.writeBytesNoTag((ByteString) fieldObj);
                     return;
                 }
-                writer.writeString((String) fieldObj);
+                writer.writeStringNoTag((String) fieldObj);
                 return;
             case 9:
                 ((MessageLite) fieldObj).writeTo(writer);
@@ -86,46 +91,46 @@ public final class FieldSet {
             case 10: {
                 MessageLite messageLite2 = (MessageLite) fieldObj;
                 // An embedded message is length-prefixed: its serialized size, then its bytes.
-                writer.writeUInt32(messageLite2.getSerializedSize());
+                writer.writeUInt32NoTag(messageLite2.getSerializedSize());
                 messageLite2.writeTo(writer);
                 return;
             }
             case 11: {
                 if (fieldObj instanceof ByteString) {
-                    writer.writeBytes((ByteString) fieldObj);
+                    writer.writeBytesNoTag((ByteString) fieldObj);
                     return;
                 }
                 // A byte array is written as its length followed by the raw bytes.
                 byte[] bytes = (byte[]) fieldObj;
                 int length = bytes.length;
-                writer.writeUInt32(length);
-                writer.writeRawBytes(bytes, 0, length);
+                writer.writeUInt32NoTag(length);
+                writer.write(bytes, 0, length);
                 return;
             }
             case 12:
-                writer.writeUInt32((Integer) fieldObj);
+                writer.writeUInt32NoTag((Integer) fieldObj);
                 return;
             case 13:
-                writer.writeInt32((Integer) fieldObj);
+                writer.writeInt32NoTag((Integer) fieldObj);
                 return;
             case 14:
-                writer.writeFixed32((Integer) fieldObj);
+                writer.writeFixed32NoTag((Integer) fieldObj);
                 return;
             case 15:
-                writer.writeFixed64((Long) fieldObj);
+                writer.writeFixed64NoTag((Long) fieldObj);
                 return;
             case 16: {
                 // ZigZag encoding
                 int intValue = (Integer) fieldObj;
                 // 0→0, -1→1, 1→2, -2→3, so small negatives stay short.
-                writer.writeUInt32(intValue >> 31 ^ intValue << 1);
+                writer.writeUInt32NoTag(intValue >> 31 ^ intValue << 1);
                 return;
             }
             case 17: {
                 // ZigZag encoding
                 long longValue = (Long) fieldObj;
                 // The same mapping in 64 bits, for example -3→5.
-                writer.writeInt64(longValue >> 63 ^ longValue << 1);
+                writer.writeInt64NoTag(longValue >> 63 ^ longValue << 1);
                 return;
             }
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 /**
  * Serializer whose data lives only in the unknown-field store. Several operations end in a throw
  * and never return normally.
@@ -7,9 +11,9 @@ package unnamed;
 public final class UnknownFieldSetSchema implements FieldSerializer {
     public final SchemaInfo messageInfo;
     public final LiteRegistry extensionSchema;
-    public final DefaultMessage fieldSet;
+    public final MessageLite fieldSet;
 
-    public UnknownFieldSetSchema(SchemaInfo messageInfo, LiteRegistry extensionSchema, DefaultMessage fieldSet) {
+    public UnknownFieldSetSchema(SchemaInfo messageInfo, LiteRegistry extensionSchema, MessageLite fieldSet) {
         this.messageInfo = messageInfo;
         extensionSchema.getClass();
         this.extensionSchema = extensionSchema;
@@ -26,26 +30,26 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
             unknownFields.mutable = false;
         }
         this.extensionSchema.getClass();
-        ThrowHelper.reject(obj);
+        ExtensionSchemaCasts.reject(obj);
         throw null;
     }
 
     @Override // unnamed.FieldSerializer
     public final boolean isInitialized(Object obj) {
         this.extensionSchema.getClass();
-        ThrowHelper.reject(obj);
+        ExtensionSchemaCasts.reject(obj);
         throw null;
     }
 
     @Override // unnamed.FieldSerializer
     public final LiteMessage newInstance() {
-        DefaultMessage defaultInstance = this.fieldSet;
+        MessageLite defaultInstance = this.fieldSet;
         // Uses the default's mutable factory when available, and otherwise asks it to build a new
         // instance.
         if (defaultInstance instanceof LiteMessage) {
             return ((LiteMessage) defaultInstance).newMutableInstance();
         }
-        return ((InstanceProvider) ((LiteMessage) defaultInstance).dynamicMethod(5)).build();
+        return (LiteMessage) ((MessageLite.Builder) ((LiteMessage) defaultInstance).dynamicMethod(5)).buildPartial();
     }
 
     @Override // unnamed.FieldSerializer
@@ -73,12 +77,12 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
         for (int index = 0; index < unknownFields.count; index++) {
             // Shifting by 3 drops the wire-type bits, so tag 82 gives field number 10.
             int fieldNumber = unknownFields.tags[index] >>> 3;
-            ByteChunk bytes = (ByteChunk) unknownFields.values[index];
+            ByteString bytes = (ByteString) unknownFields.values[index];
             // Each item costs two tags for field 1 plus a field-2 tag with a varint of the number,
             // plus field 3's length-prefixed bytes.
-            int groupTagsSize = EncodedSizes.tagSize(1) * 2;
-            int headerSize = EncodedSizes.tagSize(2) + EncodedSizes.varintSize(fieldNumber) + groupTagsSize;
-            total += EncodedSizes.bytesSize(3, bytes) + headerSize;
+            int groupTagsSize = CodedOutputStream.computeTagSize(1) * 2;
+            int headerSize = CodedOutputStream.computeTagSize(2) + CodedOutputStream.computeUInt32SizeNoTag(fieldNumber) + groupTagsSize;
+            total += CodedOutputStream.computeBytesSize(3, bytes) + headerSize;
         }
         unknownFields.memoizedSize = total;
         return total;
@@ -93,13 +97,13 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
         if (unknownFields == UnknownFieldStore.DEFAULT_INSTANCE) {
             message.unknownFields = UnknownFieldStore.create();
         }
-        throw ThrowHelper.failure(obj);
+        throw ExtensionSchemaCasts.failure(obj);
     }
 
     @Override // unnamed.FieldSerializer
-    public final void writeTo(Object obj, DatabaseHolder writer) {
+    public final void writeTo(Object obj, ProtoWriter writer) {
         this.extensionSchema.getClass();
-        ThrowHelper.reject(obj);
+        ExtensionSchemaCasts.reject(obj);
         throw null;
     }
 
@@ -114,7 +118,7 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
     }
 
     @Override // unnamed.FieldSerializer
-    public final void mergeFromReader(Object obj, Reader2 reader, RegistryHolder registry) {
+    public final void mergeFromReader(Object obj, ProtoReader reader, RegistryHolder registry) {
         this.messageInfo.getClass();
         SchemaInfo.prepare(obj);
         this.extensionSchema.getClass();

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Only type 0 does anything: b answers false for other types, and a throws for them.
+ * Only type 0 does anything: isSupported answers false for other types, and messageInfoFor throws
+ * for them.
  */
-public final class ai0 implements e71 {
+public final class ai0 implements MessageInfoFactory {
     public static final ai0 INSTANCE = new ai0((byte) 0);
     public final byte type;
 
@@ -12,28 +13,28 @@ public final class ai0 implements e71 {
     }
 
     @Override
-    public final boolean b(Class cls) {
+    public final boolean isSupported(Class cls) {
         switch (this.type) {
             case 0:
-                return gi0.class.isAssignableFrom(cls);
+                return LiteMessage.class.isAssignableFrom(cls);
             default:
                 return false;
         }
     }
 
     @Override
-    public final gw1 a(Class cls) {
-        gw1 gw;
+    public final MessageInfo messageInfoFor(Class cls) {
+        MessageInfo gw;
         switch (this.type) {
             case 0:
-                if (!gi0.class.isAssignableFrom(cls)) {
+                if (!LiteMessage.class.isAssignableFrom(cls)) {
                     NoOpTransfer.throwIllegalArgumentMessage("Unsupported message type: " + cls.getName());
                     return null;
                 }
                 try {
-                    // The class must be a gi0 subclass. Any failure in the lookup or the cast is
+                    // The class must be a LiteMessage subclass. Any failure in the lookup or the cast is
                     // rethrown with the class name attached.
-                    gw = (gw1) gi0.d(cls.asSubclass(gi0.class)).c(3);
+                    gw = (MessageInfo) LiteMessage.getDefaultInstance(cls.asSubclass(LiteMessage.class)).dynamicMethod(3);
                     return gw;
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to get message info for " + cls.getName(), e);

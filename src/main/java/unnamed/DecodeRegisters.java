@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scratch values of FieldSerializer.parseFrom. It declares no members here.
+ */
+public final class DecodeRegisters {
+}

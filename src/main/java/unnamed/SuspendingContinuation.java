@@ -17,7 +17,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CoroutineHelper.suspendBody(null, null, this);
+        return SuspendBodyHolder.suspendBody(null, null, this);
     }
 
     public SuspendingContinuation(Continuation completion) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Owner of SuspendingContinuation: a static suspend function with two arguments that keeps a
+ * ContinuationState and a CacheEntry across its suspension points. Its body is not in this code; only its own continuation re-enters it.
+ */
+public final class SuspendBodyHolder {
+    private SuspendBodyHolder() {
+    }
+
+    public static Object suspendBody(Object first, Object second, Continuation continuation) {
+        throw new UnsupportedOperationException("SuspendBodyHolder.suspendBody: the body of this suspend function is not in this code");
+    }
+}

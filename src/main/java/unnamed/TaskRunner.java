@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Owner of SuspendingTask: a static suspend function with two arguments that keeps a CoroutineScope
+ * across its suspension points. Its body is not in this code; only its own continuation re-enters it.
+ */
+public final class TaskRunner {
+    private TaskRunner() {
+    }
+
+    public static Object execute(Object first, Object second, Continuation continuation) {
+        throw new UnsupportedOperationException("TaskRunner.execute: the body of this suspend function is not in this code");
+    }
+}

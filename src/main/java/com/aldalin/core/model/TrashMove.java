@@ -1,22 +1,22 @@
 package com.aldalin.core.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ComparatorUtils;
 import unnamed.GeneratedCode;
-import unnamed.LongCodec;
-import unnamed.ObjectUtils;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
 import unnamed.ResourceUtils;
-import unnamed.SerializationErrors;
-import unnamed.StreamDecoder;
-import unnamed.StringCodec;
-import unnamed.UnknownIndexException;
 
 /**
  * One path moved to trash: its original path, a trash token and its size in bytes. Its serialized
@@ -45,7 +45,7 @@ public final class TrashMove {
      */
     public TrashMove(int i, String originalPath, String trashToken, long j) {
         if (7 != (i & 7)) {
-            SerializationErrors.throwMissingField(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.originalPath = originalPath;
@@ -62,10 +62,10 @@ public final class TrashMove {
             return false;
         }
         TrashMove other = (TrashMove) o;
-        if (!ObjectUtils.areEqual(originalPath, other.originalPath)) {
+        if (!Intrinsics.areEqual(originalPath, other.originalPath)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(trashToken, other.trashToken)) {
+        if (!Intrinsics.areEqual(trashToken, other.trashToken)) {
             return false;
         }
         return bytes == other.bytes;
@@ -90,7 +90,7 @@ public final class TrashMove {
     }
 
     @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -99,10 +99,10 @@ public final class TrashMove {
             INSTANCE = $serializer;
             // The element count, 3, must match the addElement calls. These names are the
             // serialized keys, so renaming one breaks reading data already stored.
-            PluginDescriptor pluginGeneratedSerialDescriptor = new PluginDescriptor("com.aldalin.core.model.TrashMove", $serializer, 3);
-            pluginGeneratedSerialDescriptor.addElement("originalPath");
-            pluginGeneratedSerialDescriptor.addElement("trashToken");
-            pluginGeneratedSerialDescriptor.addElement("bytes");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.aldalin.core.model.TrashMove", $serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("originalPath", false);
+            pluginGeneratedSerialDescriptor.addElement("trashToken", false);
+            pluginGeneratedSerialDescriptor.addElement("bytes", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -111,14 +111,14 @@ public final class TrashMove {
         @Override
         public KSerializer[] childSerializers() {
             // Must stay in element-index order: two strings, then a long.
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public TrashMove deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StreamDecoder beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String str = null;
             String str2 = null;
             long j = 0;
@@ -140,7 +140,7 @@ public final class TrashMove {
                     j = beginStructure.decodeLongElement(serialDescriptor, 2);
                     i2 |= 4;
                 } else {
-                    throw new UnknownIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -162,24 +162,21 @@ public final class TrashMove {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             // Writes each element index before its value, in index order.
-            b beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String str = value.originalPath;
             str.getClass();
-            beginStructure.p(serialDescriptor, 0);
-            beginStructure.o(str);
+            beginStructure.encodeStringElement(serialDescriptor, 0, str);
             String str2 = value.trashToken;
             str2.getClass();
-            beginStructure.p(serialDescriptor, 1);
-            beginStructure.o(str2);
+            beginStructure.encodeStringElement(serialDescriptor, 1, str2);
             long j = value.bytes;
-            beginStructure.p(serialDescriptor, 2);
-            beginStructure.m(j);
-            beginStructure.s(serialDescriptor);
+            beginStructure.encodeLongElement(serialDescriptor, 2, j);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComparatorUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,27 +2,27 @@ package com.aldalin.core.model;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ComparatorUtils;
 import unnamed.GeneratedCode;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.LongCodec;
-import unnamed.ObjectUtils;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.PrefsReader;
 import unnamed.ResourceUtils;
-import unnamed.SerializationErrors;
 import unnamed.SerializerInit;
-import unnamed.StreamDecoder;
-import unnamed.StringCodec;
-import unnamed.UnknownIndexException;
 
 /**
  * One undoable operation: a label, a time in epoch milliseconds, the list of moves and the total
@@ -30,7 +30,7 @@ import unnamed.UnknownIndexException;
  */
 public final class UndoableOperation {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String label;
     public final long epochMillis;
     public final List moves;
@@ -41,7 +41,7 @@ public final class UndoableOperation {
         // entries stand for elements encoded with built-in codecs. The array is indexed by element
         // position.
         SerializerInit initializer = new SerializerInit((byte) 19);
-        serializers = new LazySerializer[]{null, null, PrefsReader.lazy(LazyMode.PUBLICATION, initializer), null};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     /**
@@ -62,7 +62,7 @@ public final class UndoableOperation {
      */
     public UndoableOperation(int i, String label, long epochMillis, List moves, long bytes) {
         if (15 != (i & 15)) {
-            SerializationErrors.throwMissingField(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;
@@ -80,14 +80,14 @@ public final class UndoableOperation {
             return false;
         }
         UndoableOperation other = (UndoableOperation) o;
-        if (!ObjectUtils.areEqual(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (epochMillis != other.epochMillis) {
             return false;
         }
         // Lists compare element by element, so this relies on TrashMove.equals.
-        if (!ObjectUtils.areEqual(moves, other.moves)) {
+        if (!Intrinsics.areEqual(moves, other.moves)) {
             return false;
         }
         return bytes == other.bytes;
@@ -105,7 +105,7 @@ public final class UndoableOperation {
     }
 
     @GeneratedCode
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -113,11 +113,11 @@ public final class UndoableOperation {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // Four elements. The names are the serialized keys and must match stored data.
-            PluginDescriptor pluginGeneratedSerialDescriptor = new PluginDescriptor("com.aldalin.core.model.UndoableOperation", $serializer, 4);
-            pluginGeneratedSerialDescriptor.addElement("label");
-            pluginGeneratedSerialDescriptor.addElement("epochMillis");
-            pluginGeneratedSerialDescriptor.addElement("moves");
-            pluginGeneratedSerialDescriptor.addElement("bytes");
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.aldalin.core.model.UndoableOperation", $serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("epochMillis", false);
+            pluginGeneratedSerialDescriptor.addElement("moves", false);
+            pluginGeneratedSerialDescriptor.addElement("bytes", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -125,18 +125,18 @@ public final class UndoableOperation {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] kSerializerArr = UndoableOperation.serializers;
+            Lazy[] kSerializerArr = UndoableOperation.serializers;
             // Must stay in element-index order. The moves serializer comes from the shared lazy
             // array.
-            return new KSerializer[]{StringCodec.INSTANCE, LongCodec.INSTANCE, (KSerializer) kSerializerArr[2].getValue(), LongCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) kSerializerArr[2].getValue(), LongSerializer.INSTANCE};
         }
 
         @Override
         public UndoableOperation deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StreamDecoder beginStructure = decoder.a(serialDescriptor);
-            LazySerializer[] kSerializerArr = UndoableOperation.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] kSerializerArr = UndoableOperation.serializers;
             String str = null;
             List list = null;
             long j = 0;
@@ -161,7 +161,7 @@ public final class UndoableOperation {
                     j2 = beginStructure.decodeLongElement(serialDescriptor, 3);
                     i |= 8;
                 } else {
-                    throw new UnknownIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -182,27 +182,24 @@ public final class UndoableOperation {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b beginStructure = encoder.a(serialDescriptor);
-            LazySerializer[] kSerializerArr = UndoableOperation.serializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] kSerializerArr = UndoableOperation.serializers;
             String str = value.label;
             str.getClass();
-            beginStructure.p(serialDescriptor, 0);
-            beginStructure.o(str);
+            beginStructure.encodeStringElement(serialDescriptor, 0, str);
             long l = value.epochMillis;
-            beginStructure.p(serialDescriptor, 1);
-            beginStructure.m(l);
+            beginStructure.encodeLongElement(serialDescriptor, 1, l);
             // The moves list is written with the same lazy serializer used for reading, so both
             // sides agree on its format.
-            beginStructure.r(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), value.moves);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), value.moves);
             long j = value.bytes;
-            beginStructure.p(serialDescriptor, 3);
-            beginStructure.m(j);
-            beginStructure.s(serialDescriptor);
+            beginStructure.encodeLongElement(serialDescriptor, 3, j);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComparatorUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A shared singleton of a merged class; kind selects its role. SettingsHolder holds the kind-22
+ * instance, which nothing reads.
+ */
+public final class EncoderType {
+    public final byte kind;
+
+    public EncoderType(byte kind) {
+        this.kind = kind;
+    }
+}

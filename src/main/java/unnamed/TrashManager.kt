@@ -10,13 +10,31 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Trace
 import android.provider.MediaStore
+import androidx.collection.MutableIntList
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.startup.Initializer
+import androidx.startup.StartupException
 import androidx.work.impl.foreground.SystemForegroundService
+import coil3.Extras
+import coil3.request.ImageRequest
 import com.aldalin.android.R
 import com.aldalin.app.AldalinApplication
 import com.aldalin.core.model.TrashMove
 import com.aldalin.core.model.UndoableOperation
 import java.io.File
-import java.nio.ByteBuffer
+import java.util.TreeSet
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
@@ -29,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
+import kotlinx.serialization.json.ClassDiscriminatorMode
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -37,7 +56,7 @@ import org.json.JSONObject
  * each role, and each method casts them for its own role, so calling a method built for another
  * kind throws ClassCastException.
  */
-class TrashManager : ec {
+class TrashManager : Applier<Any?> {
 
     // Selects which of the roles below this instance plays.
     @JvmField
@@ -99,7 +118,7 @@ class TrashManager : ec {
 
     constructor(service: SystemForegroundService) {
         kind = 22
-        index = d11(service, true)
+        index = LifecycleRegistry(service)
         store = Handler(Looper.getMainLooper())
     }
 
@@ -118,7 +137,7 @@ class TrashManager : ec {
         journal = source.prefs.getString("updates.url", null) ?: "https://updates.example/android.json"
     }
 
-    constructor(itemCount: yn1) {
+    constructor(itemCount: () -> Any?) {
         kind = 18
         index = itemCount
     }
@@ -126,7 +145,7 @@ class TrashManager : ec {
     constructor(scope: pl) {
         kind = 4
         journal = scope
-        index = x2(this, 7.toByte())
+        index = DrawContextTransform(this)
     }
 
     constructor(context: Context, kind: Byte) {
@@ -134,8 +153,8 @@ class TrashManager : ec {
         when (kind.toInt()) {
             9 -> {
                 journal = context.applicationContext
-                index = qm0.o
-                store = ga0()
+                index = ImageRequest.Defaults.DEFAULT
+                store = Extras.Builder()
             }
             else -> {
                 journal = context.applicationContext
@@ -145,7 +164,7 @@ class TrashManager : ec {
         }
     }
 
-    constructor(metadata: eg, spanFactory: bs, glyphChecker: yx, exceptions: Set<*>) {
+    constructor(metadata: eg, spanFactory: EmojiCompat.SpanFactory, glyphChecker: yx, exceptions: Set<*>) {
         kind = 6
         index = spanFactory
         store = metadata
@@ -161,16 +180,16 @@ class TrashManager : ec {
         }
     }
 
-    constructor(state: pp2, parent: TrashManager?) {
+    constructor(state: State<*>, parent: TrashManager?) {
         kind = 26
         index = state
         store = parent
         journal = state.value
     }
 
-    constructor(owner: tu2) {
+    constructor(owner: ViewModelStoreOwner) {
         kind = 29
-        ep2.w(*arrayOf<Pair<Any?, Any?>>())
+        mapOf(*arrayOf<Pair<Any?, Any?>>())
         index = owner
         store = "androidx.navigation.NavControllerViewModel"
         val factory = yn1(this, 22.toByte())
@@ -179,12 +198,12 @@ class TrashManager : ec {
 
     constructor(root: Any?) {
         kind = 20
-        index = sa1()
-        store = gb1()
+        index = MutableIntList()
+        store = MutableObjectList<Any?>()
         journal = root
     }
 
-    constructor(source: bo1) {
+    constructor(source: WindowBackendSource) {
         kind = 23
         index = source
         store = ReentrantLock()
@@ -203,23 +222,23 @@ class TrashManager : ec {
         when (kind.toInt()) {
             3 -> {
                 index = q41(16)
-                store = nb1()
+                store = MutableScatterMap<Any?, Any?>()
                 journal = oa1(27.toByte())
             }
             5 -> {
-                index = x2(15.toByte())
-                store = x2(15.toByte())
-                journal = x2(15.toByte())
+                index = DepthSortedNodeSet()
+                store = DepthSortedNodeSet()
+                journal = DepthSortedNodeSet()
             }
-            7 -> index = nb1()
+            7 -> index = MutableScatterMap<Any?, Any?>()
             10 -> {
                 index = "    "
                 store = "type"
-                journal = fn.POLYMORPHIC
+                journal = ClassDiscriminatorMode.POLYMORPHIC
             }
-            19 -> index = nb1()
+            19 -> index = MutableScatterMap<Any?, Any?>()
             24 -> {
-                index = AtomicReference<Any?>(ex.G)
+                index = AtomicReference<Any?>(rl2.EMPTY)
                 store = Any()
             }
             27 -> {
@@ -236,19 +255,15 @@ class TrashManager : ec {
     }
 
     fun itemCount(): Int {
-        return ((index as yn1).a() as Number).toInt()
+        return ((index as () -> Any?)() as Number).toInt()
     }
 
-    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, emoji: kp2): Boolean {
-        // The low two bits of emoji.c cache the result: 0 unknown, 1 no glyph, 2 has glyph. The
+    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, emoji: TypefaceEmojiRasterizer): Boolean {
+        // emoji.hasGlyph caches the result: 0 unknown, 1 no glyph, 2 has glyph. The
         // font is only queried while they are 0.
-        if ((emoji.c and 3) == 0) {
+        if (emoji.hasGlyph == 0) {
             val glyphChecker = journal as yx
-            val metadata = emoji.b()
-            val offset = metadata.a(8)
-            if (offset != 0) {
-                (metadata.h as ByteBuffer).getShort(offset + metadata.e)
-            }
+            emoji.sdkAdded
             // One builder per thread, reused and cleared on each call.
             val cache = yx.b as ThreadLocal<StringBuilder?>
             if (cache.get() == null) {
@@ -260,20 +275,19 @@ class TrashManager : ec {
                 builder.append(sequence[position])
             }
             val hasGlyph = glyphChecker.a.hasGlyph(builder.toString())
-            val flags = emoji.c and 4
             // Keeps bit 4 and replaces the two result bits.
-            emoji.c = if (hasGlyph) flags or 2 else flags or 1
+            emoji.setHasGlyph(hasGlyph)
         }
-        return (emoji.c and 3) == 2
+        return emoji.hasGlyph == 2
     }
 
     fun hasAny(): Boolean {
-        return !(((index as x2).f as yd2).isEmpty() && ((journal as x2).f as yd2).isEmpty() && ((store as x2).f as yd2).isEmpty())
+        return !(((index as DepthSortedNodeSet).set as TreeSet<*>).isEmpty() && ((journal as DepthSortedNodeSet).set as TreeSet<*>).isEmpty() && ((store as DepthSortedNodeSet).set as TreeSet<*>).isEmpty())
     }
 
     // True when the captured value is stale here or in any parent.
     fun hasChanged(): Boolean {
-        if ((index as cf2).value === journal) {
+        if ((index as State<*>).value === journal) {
             val parent = store as TrashManager?
             if (parent == null || !parent.hasChanged()) {
                 return false
@@ -313,7 +327,7 @@ class TrashManager : ec {
         } finally {
             guard.unlock()
         }
-        val iterator = ((index as bo1).f as ja2).b.iterator()
+        val iterator = ((index as WindowBackendSource).f as ja2).b.iterator()
         while (iterator.hasNext()) {
             val listener = iterator.next() as ia2
             if (listener.a != activity) {
@@ -325,69 +339,70 @@ class TrashManager : ec {
     }
 
     // Replays the recorded operations onto the given applier.
-    fun playTo(applier: d, observers: hy1) {
-        // Opcodes and operands are read back in exactly the order c, d, e, f, h, j, m and q wrote
+    fun playTo(applier: Applier<Any?>, observers: hy1) {
+        // Opcodes and operands are read back in exactly the order the recording methods (up, down,
+        // remove, move, clear, insertBottomUp, insertTopDown, apply, reuse) wrote
         // them: 0, 4 and 8 take no operand, 1 one instance, 2 two ints, 3 three ints, 5 and 6 one
         // int then one instance, 7 two instances. Changing one side without the other shifts every
         // later read.
-        val instructions = index as sa1
-        val size = instructions.b
-        val instances = store as gb1
-        val reused = gb1()
+        val instructions = index as MutableIntList
+        val size = instructions.size
+        val instances = store as MutableObjectList<Any?>
+        val reused = MutableObjectList<Any?>()
         try {
             var position = 0
             var instance = 0
             try {
                 while (position < size) {
-                    when (instructions.c(position++)) {
-                        0 -> applier.q()
-                        1 -> applier.d(instances.f(instance++))
+                    when (instructions.get(position++)) {
+                        0 -> applier.up()
+                        1 -> applier.down(instances.get(instance++))
                         2 -> {
-                            val from = instructions.c(position++)
-                            val count = instructions.c(position++)
-                            applier.j(from, count)
+                            val from = instructions.get(position++)
+                            val count = instructions.get(position++)
+                            applier.remove(from, count)
                         }
                         3 -> {
-                            val from = instructions.c(position++)
-                            val to = instructions.c(position++)
-                            val count = instructions.c(position++)
-                            applier.h(from, to, count)
+                            val from = instructions.get(position++)
+                            val to = instructions.get(position++)
+                            val count = instructions.get(position++)
+                            applier.move(from, to, count)
                         }
-                        4 -> applier.k()
+                        4 -> applier.clear()
                         5 -> {
-                            val at = instructions.c(position++)
-                            applier.c(at, instances.f(instance++))
+                            val at = instructions.get(position++)
+                            applier.insertBottomUp(at, instances.get(instance++))
                         }
                         6 -> {
-                            val at = instructions.c(position++)
-                            applier.f(at, instances.f(instance++))
+                            val at = instructions.get(position++)
+                            applier.insertTopDown(at, instances.get(instance++))
                         }
                         7 -> {
-                            val block = instances.f(instance++) as bh0
-                            val value = instances.f(instance++)
-                            applier.m(block, value)
+                            val block = instances.get(instance++) as (Any?, Any?) -> Unit
+                            val value = instances.get(instance++)
+                            applier.apply(block, value)
                         }
                         8 -> {
-                            val current = applier.f
-                            if (current is kr) {
-                                if (observers.f.k(current)) {
-                                    current.c()
+                            val current = applier.current
+                            if (current is ComposeNodeLifecycleCallback) {
+                                if (observers.f.contains(current)) {
+                                    current.onDeactivate()
                                 }
                             }
-                            reused.a(current)
-                            applier.e()
+                            reused.add(current)
+                            applier.reuse()
                         }
                     }
                 }
                 // Every recorded instance must have been consumed; a leftover means the opcode and
                 // instance streams fell out of step.
-                if (instance != instances.b) {
+                if (instance != instances.size) {
                     hs.a("Applier operation size mismatch")
                 }
                 // Both buffers are cleared after a full replay, so the same recording is never
                 // applied twice.
-                instances.d()
-                instructions.b = 0
+                instances.clear()
+                instructions.clear()
             } catch (e: Exception) {
                 // position - 1 is the last int read, so the error points at the opcode or operand
                 // being handled when the failure happened.
@@ -395,16 +410,16 @@ class TrashManager : ec {
             }
         } finally {
             // Runs even when replay fails.
-            applier.g()
+            applier.onEndChanges()
         }
     }
 
-    fun dispatch(update: s01) {
+    fun dispatch(update: Lifecycle.Event) {
         // Any previously posted task is run here, on the calling thread, before the new one
         // replaces it.
         val pending = journal as i72?
         pending?.run()
-        val task = i72(index as d11, update)
+        val task = i72(index as LifecycleRegistry, update)
         journal = task
         (store as Handler).postAtFrontOfQueue(task)
     }
@@ -598,7 +613,7 @@ class TrashManager : ec {
      * it without the lock.
      */
     fun set(value: Any?) {
-        val thread = fg2.b()
+        val thread = Thread.currentThread().id
         if (thread == vl2.a) {
             journal = value
             return
@@ -614,15 +629,15 @@ class TrashManager : ec {
         }
     }
 
-    fun setDrawCanvas(canvas: nl) {
+    fun setDrawCanvas(canvas: Canvas) {
         (journal as pl).e.c = canvas
     }
 
-    fun setDrawDensity(density: tz) {
+    fun setDrawDensity(density: Density) {
         (journal as pl).e.a = density
     }
 
-    fun setDrawLayoutDirection(direction: cv0) {
+    fun setDrawLayoutDirection(direction: LayoutDirection) {
         (journal as pl).e.b = direction
     }
 
@@ -672,13 +687,13 @@ class TrashManager : ec {
     }
 
     fun unregister() {
-        val listeners = index as nb1
+        val listeners = index as MutableScatterMap<String, Any?>
         val key = store as String
-        val list = listeners.l(key) as MutableList<Any?>?
-        list?.remove(journal as mg0)
+        val list = listeners.remove(key) as MutableList<Any?>?
+        list?.remove(journal as () -> Any?)
         // The list is stored back only while it still has entries.
         if (list != null && !list.isEmpty()) {
-            listeners.n(key, list)
+            listeners[key] = list
         }
     }
 
@@ -698,74 +713,78 @@ class TrashManager : ec {
         (journal as File).writeText(array.toString())
     }
 
-    fun schedule(node: tv0, reason: zr0) {
-        val first = index as x2
-        val second = store as x2
-        val third = journal as x2
-        // For reasons 2 and 3, attached nodes (l set) go only to the third queue; detached ones go
-        // to the first or second.
+    fun schedule(node: QueuedLayoutNode, reason: zr0) {
+        val first = index as DepthSortedNodeSet
+        val second = store as DepthSortedNodeSet
+        val third = journal as DepthSortedNodeSet
+        // For reasons 2 and 3, attached nodes (lookaheadRoot set) go only to the third queue;
+        // detached ones go to the first or second.
         when (reason.ordinal) {
             0 -> {
-                first.f(node)
-                third.f(node)
+                first.add(node)
+                third.add(node)
             }
             1 -> {
-                second.f(node)
-                third.f(node)
+                second.add(node)
+                third.add(node)
             }
-            2 -> if (node.l != null) third.f(node) else first.f(node)
-            3 -> if (node.l != null) third.f(node) else second.f(node)
+            2 -> if (node.lookaheadRoot != null) third.add(node) else first.add(node)
+            3 -> if (node.lookaheadRoot != null) third.add(node) else second.add(node)
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    fun isQueued(node: tv0): Boolean {
-        val detached = node.l == null
-        val queued = ((index as x2).f as yd2).contains(node) || ((store as x2).f as yd2).contains(node)
+    fun isQueued(node: QueuedLayoutNode): Boolean {
+        val detached = node.lookaheadRoot == null
+        val queued = ((index as DepthSortedNodeSet).set as TreeSet<*>).contains(node) || ((store as DepthSortedNodeSet).set as TreeSet<*>).contains(node)
         // Detached nodes are never reported as queued.
         return !detached && queued
     }
 
-    override fun c(position: Int, node: Any?) {
-        val instructions = index as sa1
-        instructions.a(5)
-        instructions.a(position)
-        (store as gb1).a(node)
+    override fun insertBottomUp(position: Int, node: Any?) {
+        val instructions = index as MutableIntList
+        instructions.add(5)
+        instructions.add(position)
+        (store as MutableObjectList<Any?>).add(node)
     }
 
-    override fun d(node: Any?) {
-        (index as sa1).a(1)
-        (store as gb1).a(node)
+    override fun down(node: Any?) {
+        (index as MutableIntList).add(1)
+        (store as MutableObjectList<Any?>).add(node)
     }
 
-    override fun e() {
-        (index as sa1).a(8)
+    override fun reuse() {
+        (index as MutableIntList).add(8)
     }
 
-    override fun f(position: Int, node: Any?) {
-        val instructions = index as sa1
-        instructions.a(6)
-        instructions.a(position)
-        (store as gb1).a(node)
+    override fun insertTopDown(position: Int, node: Any?) {
+        val instructions = index as MutableIntList
+        instructions.add(6)
+        instructions.add(position)
+        (store as MutableObjectList<Any?>).add(node)
     }
 
-    override fun h(from: Int, to: Int, count: Int) {
-        val instructions = index as sa1
-        instructions.a(3)
-        instructions.a(from)
-        instructions.a(to)
-        instructions.a(count)
+    override fun move(from: Int, to: Int, count: Int) {
+        val instructions = index as MutableIntList
+        instructions.add(3)
+        instructions.add(from)
+        instructions.add(to)
+        instructions.add(count)
     }
 
-    override fun i(): Any? {
+    override val current: Any? get() {
         return journal
     }
 
-    override fun j(from: Int, count: Int) {
-        val instructions = index as sa1
-        instructions.a(2)
-        instructions.a(from)
-        instructions.a(count)
+    override fun remove(from: Int, count: Int) {
+        val instructions = index as MutableIntList
+        instructions.add(2)
+        instructions.add(from)
+        instructions.add(count)
+    }
+
+    override fun clear() {
+        (index as MutableIntList).add(4)
     }
 
     fun discoverAndInitialize(bundle: Bundle?) {
@@ -775,11 +794,11 @@ class TrashManager : ec {
             try {
                 val initializing = HashSet<Class<*>>()
                 for (key in bundle.keySet()) {
-                    // Manifest metadata maps a class name to the startup marker string; only io0
-                    // subclasses are kept.
+                    // Manifest metadata maps a class name to the startup marker string; only
+                    // Initializer subclasses are kept.
                     if (startup == bundle.getString(key, null)) {
                         val component = Class.forName(key)
-                        if (io0::class.java.isAssignableFrom(component)) {
+                        if (Initializer::class.java.isAssignableFrom(component)) {
                             discovered.add(component)
                         }
                     }
@@ -788,18 +807,18 @@ class TrashManager : ec {
                     doInitialize(component, initializing)
                 }
             } catch (e: ClassNotFoundException) {
-                throw sp(e)
+                throw StartupException(e)
             }
         }
     }
 
     fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = index as HashMap<Class<*>, Any?>
-        val tracing = en2.a()
+        val tracing = androidx.tracing.Trace.isEnabled()
         var result: Any?
         try {
             if (tracing) {
-                Trace.beginSection(ie2.m(component.simpleName))
+                androidx.tracing.Trace.beginSection(component.simpleName)
             }
             // A class found again while its own dependencies are still initializing is a cycle.
             if (initializing.contains(component)) {
@@ -808,8 +827,8 @@ class TrashManager : ec {
             if (!initialized.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val initializer = component.getDeclaredConstructor().newInstance() as io0
-                    val dependencies = initializer.a() as List<Class<*>>
+                    val initializer = component.getDeclaredConstructor().newInstance() as Initializer<*>
+                    val dependencies = initializer.dependencies() as List<Class<*>>
                     if (!dependencies.isEmpty()) {
                         for (dependency in dependencies) {
                             // Dependencies are built first, and each is built at most once per
@@ -819,11 +838,11 @@ class TrashManager : ec {
                             }
                         }
                     }
-                    result = initializer.b(journal as Context)
+                    result = initializer.create(journal as Context)
                     initializing.remove(component)
                     initialized[component] = result
                 } catch (e: Throwable) {
-                    throw sp(e)
+                    throw StartupException(e)
                 }
             } else {
                 result = initialized[component]
@@ -834,11 +853,11 @@ class TrashManager : ec {
         return result
     }
 
-    override fun m(block: bh0, value: Any?) {
-        (index as sa1).a(7)
-        val instances = store as gb1
-        instances.a(block)
-        instances.a(value)
+    override fun apply(block: (Any?, Any?) -> Unit, value: Any?) {
+        (index as MutableIntList).add(7)
+        val instances = store as MutableObjectList<Any?>
+        instances.add(block)
+        instances.add(value)
     }
 
     // Asks the user to permanently delete everything in the system media trash.
@@ -907,7 +926,7 @@ class TrashManager : ec {
     }
 
     fun get(): Any? {
-        val thread = fg2.b()
+        val thread = Thread.currentThread().id
         if (thread == vl2.a) {
             return journal
         }
@@ -920,11 +939,11 @@ class TrashManager : ec {
         return null
     }
 
-    override fun q() {
-        (index as sa1).a(0)
+    override fun up() {
+        (index as MutableIntList).add(0)
     }
 
-    fun drawCanvas(): nl {
+    fun drawCanvas(): Canvas {
         return (journal as pl).e.c
     }
 
@@ -951,7 +970,7 @@ class TrashManager : ec {
                 "', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='" +
                 (store as String) +
                 "', allowSpecialFloatingPointValues=false, useAlternativeNames=true, namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode=" +
-                (journal as fn) + ", exceptionsWithDebugInfo=true)"
+                (journal as ClassDiscriminatorMode) + ", exceptionsWithDebugInfo=true)"
             15 -> {
                 val mimeType = journal as String?
                 val action = store as String?

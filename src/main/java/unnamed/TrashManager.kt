@@ -260,7 +260,7 @@ class TrashManager : Applier<Any?> {
 
     fun hasGlyph(sequence: CharSequence, start: Int, end: Int, emoji: TypefaceEmojiRasterizer): Boolean {
         // emoji.hasGlyph caches the result: 0 unknown, 1 no glyph, 2 has glyph. The
-        // font is only queried while they are 0.
+        // font is only queried while it is 0.
         if (emoji.hasGlyph == 0) {
             val glyphChecker = journal as yx
             emoji.sdkAdded

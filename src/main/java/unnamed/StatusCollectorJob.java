@@ -1,29 +1,43 @@
 package unnamed;
 
-public final class StatusCollectorJob extends TypedElement implements ComposableContent {
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StatusCollectorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final InteractiveNode node;
 
-    public StatusCollectorJob(InteractiveNode node, ContinuationRef continuation, byte b) {
+    public StatusCollectorJob(InteractiveNode node, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.node = node;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((StatusCollectorJob) create((ContinuationRef) obj2, (TaskScope) obj)).resumeStep(Unit.INSTANCE);
+                ((StatusCollectorJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((StatusCollectorJob) create((ContinuationRef) obj2, (TaskScope) obj)).resumeStep(Unit.INSTANCE);
+                ((StatusCollectorJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
-    @Override // unnamed.TypedElement
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StatusCollectorJob(this.node, continuation, (byte) 0);
@@ -32,31 +46,31 @@ public final class StatusCollectorJob extends TypedElement implements Composable
         }
     }
 
-    @Override // unnamed.BaseContinuation
-    public final Object resumeStep(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         InteractiveNode interactiveNode = this.node;
         switch (i) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (interactiveNode.hoverInteraction == null) {
-                    HoverEnter enter = new HoverEnter();
-                    InteractionChannel source = interactiveNode.interactionSource;
+                    HoverInteraction.Enter enter = new HoverInteraction.Enter();
+                    MutableInteractionSource source = interactiveNode.interactionSource;
                     if (source != null) {
-                        CoroutineBuilders.launch(interactiveNode.getScope(), null, null, new EmitInteractionTask(source, enter, null, (byte) 0), 3);
+                        BuildersKt.launch(interactiveNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInteractionTask(source, enter, null, (byte) 0));
                     }
                     interactiveNode.hoverInteraction = enter;
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
-                HoverEnter enter2 = interactiveNode.hoverInteraction;
+                ResultKt.throwOnFailure(obj);
+                HoverInteraction.Enter enter2 = interactiveNode.hoverInteraction;
                 if (enter2 != null) {
-                    HoverExit exit = new HoverExit(enter2);
-                    InteractionChannel source2 = interactiveNode.interactionSource;
+                    HoverInteraction.Exit exit = new HoverInteraction.Exit(enter2);
+                    MutableInteractionSource source2 = interactiveNode.interactionSource;
                     if (source2 != null) {
-                        CoroutineBuilders.launch(interactiveNode.getScope(), null, null, new EmitInteractionTask(source2, exit, null, (byte) 1), 3);
+                        BuildersKt.launch(interactiveNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInteractionTask(source2, exit, null, (byte) 1));
                     }
                     interactiveNode.hoverInteraction = null;
                 }

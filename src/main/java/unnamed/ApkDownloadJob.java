@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+
 import com.aldalin.app.AldalinApplication;
 
 import java.io.File;
@@ -17,13 +24,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ApkDownloadJob extends TypedElement implements ComposableContent {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ApkDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object receiver;
     public final Object primary;
     public final Object secondary;
 
-    public ApkDownloadJob(Object obj, Object obj2, Object obj3, ContinuationRef continuation, byte b) {
+    public ApkDownloadJob(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.receiver = obj;
@@ -31,79 +52,79 @@ public final class ApkDownloadJob extends TypedElement implements ComposableCont
         this.secondary = obj3;
     }
 
-    public ApkDownloadJob(String str, String str2, ContinuationRef continuation) {
+    public ApkDownloadJob(String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 1;
         this.primary = str;
         this.secondary = str2;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                TaskScope scope = (TaskScope) obj;
-                ApkDownloadJob apkDownloadJob = (ApkDownloadJob) create((ContinuationRef) obj2, scope);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ApkDownloadJob apkDownloadJob = (ApkDownloadJob) create(scope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                apkDownloadJob.resumeStep(unit2);
+                apkDownloadJob.invokeSuspend(unit2);
                 return unit2;
             case 1:
-                return ((ApkDownloadJob) create((ContinuationRef) obj2, (PreferenceMap) obj)).resumeStep(unit);
+                return ((ApkDownloadJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((ApkDownloadJob) create((ContinuationRef) obj2, (TaskScope) obj)).resumeStep(unit);
+                return ((ApkDownloadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
-    @Override // unnamed.TypedElement
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new ApkDownloadJob((ValueState) this.receiver, (DialogEntryNavigator) this.primary, (EntryList) this.secondary, continuation, (byte) 0);
+                return new ApkDownloadJob((State) this.receiver, (DialogNavigator) this.primary, (SnapshotStateList) this.secondary, continuation, (byte) 0);
             case 1:
                 ApkDownloadJob apkDownloadJob = new ApkDownloadJob((String) this.primary, (String) this.secondary, continuation);
                 apkDownloadJob.receiver = obj;
                 return apkDownloadJob;
             default:
-                return new ApkDownloadJob((TrashManager) this.receiver, (UpdateInfo) this.primary, (AdapterTask) this.secondary, continuation, (byte) 2);
+                return new ApkDownloadJob((TrashManager) this.receiver, (UpdateInfo) this.primary, (Function1) this.secondary, continuation, (byte) 2);
         }
     }
 
-    @Override // unnamed.BaseContinuation
-    public final Object resumeStep(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         String message;
         switch (this.variant) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
-                Iterable iterable = (Iterable) ((Set) ((ValueState) this.receiver).getValue());
-                EntryNavigator navigator = (DialogEntryNavigator) this.primary;
-                EntryList pendingEntries = (EntryList) this.secondary;
-                for (BackStackEntry entry : (Iterable<BackStackEntry>) iterable) {
-                    if (!((List) navigator.state().backStack.current.getValue()).contains(entry) && !pendingEntries.contains(entry)) {
-                        navigator.state().complete(entry);
+                ResultKt.throwOnFailure(obj);
+                Iterable iterable = (Iterable) ((Set) ((State) this.receiver).getValue());
+                DialogNavigator navigator = (DialogNavigator) this.primary;
+                SnapshotStateList pendingEntries = (SnapshotStateList) this.secondary;
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) iterable) {
+                    if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !pendingEntries.contains(entry)) {
+                        navigator.onTransitionComplete$navigation_compose_release(entry);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
-                PreferenceMap settings = (PreferenceMap) this.receiver;
-                Map preferences = Collections.unmodifiableMap(settings.values);
-                PreferenceMap updated = new PreferenceMap(new LinkedHashMap(preferences), false);
+                ResultKt.throwOnFailure(obj);
+                MutablePreferences settings = (MutablePreferences) this.receiver;
+                Map preferences = Collections.unmodifiableMap(settings.getPreferencesMap$datastore_preferences_core());
+                MutablePreferences updated = new MutablePreferences(new LinkedHashMap(preferences), false);
                 String appId = (String) this.primary;
                 String modHash = (String) this.secondary;
-                PreferenceKey it = PrefKeys.HASHED_IDS;
-                Set currentHashes = (Set) settings.values.get(it);
-                updated.set(it, SetOps.plus(currentHashes == null ? RequestExtras.EMPTY : currentHashes, appId));
-                KeyFactory keyFactory = PrefKeys.HASH_KEYS;
-                KeyProperty[] keyProperties = KeyFactory.PROPERTIES;
-                updated.set(KeyFactory.keyFor(appId), modHash);
-                return updated.freeze();
+                Preferences.Key it = WidgetPrefs.RECEIVERS_KEY;
+                Set currentHashes = (Set) settings.getPreferencesMap$datastore_preferences_core().get(it);
+                updated.set(it, SetsKt.plus(currentHashes == null ? EmptySet.INSTANCE : currentHashes, appId));
+                WidgetPrefKeys keyFactory = WidgetPrefs.KEYS;
+                KProperty[] keyProperties = WidgetPrefKeys.PROPERTIES;
+                updated.set(WidgetPrefKeys.keyFor(appId), modHash);
+                return updated.toPreferences();
             default:
-                ResultChecks.throwOnFailure(obj);
-                File modsDir = ((AldalinApplication) ((TrashManager) this.receiver).first).getCacheDir();
+                ResultKt.throwOnFailure(obj);
+                File modsDir = ((AldalinApplication) ((TrashManager) this.receiver).index).getCacheDir();
                 UpdateInfo update = (UpdateInfo) this.primary;
-                String filePath = ThrowHelper.concat("updates/Brightpine-", update.versionName, ".apk");
+                String filePath = "updates/Brightpine-" + update.versionName + ".apk";
                 File file = new File(modsDir, filePath);
                 File parentFile = file.getParentFile();
                 if (parentFile != null) {
@@ -121,7 +142,7 @@ public final class ApkDownloadJob extends TypedElement implements ComposableCont
                     long longValue = j != null ? j.longValue() : update.sizeBytes;
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     InputStream input = con.getInputStream();
-                    AdapterTask adapterTask = (AdapterTask) this.secondary;
+                    Function1 adapterTask = (Function1) this.secondary;
                     try {
                         OutputStream output = new FileOutputStream(file);
                         try {
@@ -137,17 +158,17 @@ public final class ApkDownloadJob extends TypedElement implements ComposableCont
                                 downloaded += read;
                                 if (longValue > 0) {
                                     float progressFraction = (float) ((double) downloaded / longValue);
-                                    adapterTask.invoke(new Float(DurationConverter.clamp(progressFraction, 0.0F, 1.0F)));
+                                    adapterTask.invoke(new Float(RangesKt.coerceIn(progressFraction, 0.0F, 1.0F)));
                                 }
                             }
                         } catch (Throwable th) {
                             // close the file, keeping the original failure as the cause
-                            BrushValue.closeFinally(output, th);
+                            CloseableKt.closeFinally(output, th);
                             throw th;
                         }
                         output.close();
                     } catch (Throwable th2) {
-                        BrushValue.closeFinally(input, th2);
+                        CloseableKt.closeFinally(input, th2);
                         throw th2;
                     }
                     input.close();
@@ -161,7 +182,7 @@ public final class ApkDownloadJob extends TypedElement implements ComposableCont
                             sb.append((CharSequence) "");
                         }
                         Object[] objArr = {Byte.valueOf(b)};
-                        String format = String.format("", Arrays.copyOf(objArr, objArr.length));
+                        String format = String.format("%02x", Arrays.copyOf(objArr, objArr.length));
                         sb.append((CharSequence) format);
                     }
                     sb.append((CharSequence) "");

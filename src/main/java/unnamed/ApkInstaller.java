@@ -7,6 +7,8 @@ import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.aldalin.app.AldalinApplication;
 import com.aldalin.app.MainActivity;
 import com.aldalin.app.update.InstallResultReceiver;
@@ -15,11 +17,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 reads "onboarding.done". Kinds 1 and 2 both request a refresh. Any other kind installs a
- * pending fs2 update.
+ * pending DownloadComplete update.
  */
-public final class ApkInstaller implements mg0 {
+public final class ApkInstaller implements Function0 {
     public final byte kind;
     public final StorageCleaner viewModel;
 
@@ -29,36 +36,35 @@ public final class ApkInstaller implements mg0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
-            br2 unit = br2.a;
+            Unit unit = Unit.INSTANCE;
             StorageCleaner viewModel = this.viewModel;
             switch (kind) {
                 case 0:
-                    int defaultValue = MainActivity.defaultValue;
-                    return gz.C(gz.n(viewModel.components.e, "onboarding.done",
-                            false));
+                    return SnapshotStateKt.mutableStateOf(PrefsReader.getBoolean(viewModel.getDeviceStorage().settings, "onboarding.done",
+                            false), SnapshotStateKt.structuralEqualityPolicy());
                 case 1:
-                    StorageCleaner.requestUserRefresh(viewModel);
+                    StorageCleaner.requestRefresh(viewModel);
                     return unit;
                 case 2:
-                    StorageCleaner.requestUserRefresh(viewModel);
+                    StorageCleaner.requestRefresh(viewModel);
                     return unit;
                 default:
-                    Object value = viewModel.pendingOperation.getValue();
-                    fs2 update = null;
-                    if (value instanceof fs2) {
-                        update = (fs2) value;
+                    Object value = viewModel.getPendingUpdateOwner().getValue();
+                    DownloadComplete update = null;
+                    if (value instanceof DownloadComplete) {
+                        update = (DownloadComplete) value;
                     }
 
-                    // Nothing happens unless pendingOperation holds an fs2 and settings is
-                    // non-null.
+                    // Nothing happens unless pendingUpdateOwner holds a DownloadComplete and
+                    // pendingOperation is non-null.
                     if (update != null) {
-                        ViewCache viewCache = viewModel.settings;
+                        TrashManager viewCache = viewModel.getPendingOperation();
                         if (viewCache != null) {
-                            File file = update.b;
-                            Context context = (AldalinApplication) viewCache.first;
+                            File file = update.file;
+                            Context context = (AldalinApplication) viewCache.index;
                             // Without install permission, this opens the unknown-sources settings
                             // page for this package and installs nothing.
                             if (context.getPackageManager().canRequestPackageInstalls()) {
@@ -67,7 +73,7 @@ public final class ApkInstaller implements mg0 {
                                 // Mode 1 is MODE_FULL_INSTALL.
                                 PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
                                 if (Build.VERSION.SDK_INT >= 31) {
-                                    n5.r(params);
+                                    params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
                                 }
 
                                 int sessionId = packageInstaller.createSession(params);
@@ -79,9 +85,9 @@ public final class ApkInstaller implements mg0 {
                                     try {
                                         FileInputStream fileInputStream = new FileInputStream(file);
                                         try {
-                                            m03.n(fileInputStream, outputStream);
+                                            ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                                         } catch (Throwable copyError) {
-                                            m03.k(fileInputStream, copyError);
+                                            CloseableKt.closeFinally(fileInputStream, copyError);
                                             throw copyError;
                                         }
                                         fileInputStream.close();
@@ -89,7 +95,7 @@ public final class ApkInstaller implements mg0 {
                                         // committed, so the written bytes are persisted first.
                                         session.fsync(outputStream);
                                     } catch (Throwable writeError) {
-                                        m03.k(outputStream, writeError);
+                                        CloseableKt.closeFinally(outputStream, writeError);
                                         throw writeError;
                                     }
                                     outputStream.close();
@@ -101,7 +107,7 @@ public final class ApkInstaller implements mg0 {
                                     session.commit(PendingIntent.getBroadcast(context, sessionId, intent,
                                             167772160).getIntentSender());
                                 } catch (Throwable sessionError) {
-                                    m03.k(session, sessionError);
+                                    CloseableKt.closeFinally(session, sessionError);
                                     throw sessionError;
                                 }
                                 session.close();
@@ -117,7 +123,7 @@ public final class ApkInstaller implements mg0 {
                     return unit;
             }
         } catch (Throwable error) {
-            // Any throwable, checked ones included, is rethrown unchanged, because a() declares
+            // Any throwable, checked ones included, is rethrown unchanged, because invoke() declares
             // none.
             throw sneakyThrow(error);
         }

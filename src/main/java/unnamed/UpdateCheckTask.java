@@ -1,25 +1,40 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.gestures.NestedScrollScope;
+
 import com.aldalin.app.AldalinApplication;
 
 import java.io.InputStream;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds two suspending bodies chosen by switchingField. Case 0 moves a scroll to recomposeScope;
  * case 1 checks for updates and stores recomposeScope as the last check time.
  */
-public final class UpdateCheckTask extends ai2 implements bh0 {
+public final class UpdateCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long recomposeScope;
     public java.lang.Object sharedListener;
     public final byte switchingField;
-    public UpdateCheckTask(long recomposeScope, gv completion) {
+    public UpdateCheckTask(long recomposeScope, Continuation completion) {
         super(2, completion);
         this.switchingField = (byte) 0;
         this.recomposeScope = recomposeScope;
     }
 
-    public UpdateCheckTask(TrashManager toolManager, long timeoutMs, gv completion) {
+    public UpdateCheckTask(TrashManager toolManager, long timeoutMs, Continuation completion) {
         super(2, completion);
         this.switchingField = (byte) 1;
         this.sharedListener = toolManager;
@@ -27,26 +42,26 @@ public final class UpdateCheckTask extends ai2 implements bh0 {
     }
 
     @Override
-    public final java.lang.Object f(java.lang.Object receiver, java.lang.Object continuation) {
+    public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object continuation) {
         byte switchingField = this.switchingField;
-        br2 unit = br2.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchingField) {
             case 0:
-                ((UpdateCheckTask) l((gv) continuation, (y42) receiver)).p(unit);
+                ((UpdateCheckTask) create((NestedScrollScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                xv scope = (xv) receiver;
-                return ((UpdateCheckTask) l((gv) continuation, scope)).p(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((UpdateCheckTask) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
 
     @Override
-    public final gv l(gv completion, java.lang.Object receiver) {
+    public final Continuation create(java.lang.Object receiver, Continuation completion) {
         switch (switchingField) {
             case 0:
                 UpdateCheckTask continuation3 = new UpdateCheckTask(recomposeScope, completion);
-                // The receiver becomes sharedListener, which p later casts to y42.
+                // The receiver becomes sharedListener, which invokeSuspend later casts to NestedScrollScope.
                 continuation3.sharedListener = receiver;
                 return continuation3;
             default:
@@ -56,22 +71,21 @@ public final class UpdateCheckTask extends ai2 implements bh0 {
     }
 
     @Override
-    public final java.lang.Object p(java.lang.Object outcome) {
+    public final java.lang.Object invokeSuspend(java.lang.Object outcome) {
         byte switchingField = this.switchingField;
         long recomposeScope = this.recomposeScope;
         switch (switchingField) {
             case 0:
-                kz.K(outcome);
-                a52 scroll = ((y42) sharedListener).a;
-                scroll.d(scroll.k, recomposeScope, 1);
-                return br2.a;
+                ResultKt.throwOnFailure(outcome);
+                NestedScrollCalls.scrollByUserInput((NestedScrollScope) sharedListener, recomposeScope);
+                return Unit.INSTANCE;
             default:
                 TrashManager toolManager = (TrashManager) sharedListener;
-                kz.K(outcome);
+                ResultKt.throwOnFailure(outcome);
                 try {
-                    String url = (String) toolManager.third;
+                    String url = (String) toolManager.journal;
                     java.net.URL urlObj = new java.net.URL(url);
-                    java.nio.charset.Charset charset = pm.a;
+                    java.nio.charset.Charset charset = Charsets.UTF_8;
                     InputStream inputStream = urlObj.openStream();
 
                     byte[] array;
@@ -81,7 +95,7 @@ public final class UpdateCheckTask extends ai2 implements bh0 {
                         // and 0 gives 8192.
                         int bufferCapacity = Math.max(8192, inputStream.available());
                         java.io.ByteArrayOutputStream outputStream = new java.io.ByteArrayOutputStream(bufferCapacity);
-                        m03.n(inputStream, outputStream);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                         byte[] bytes = outputStream.toByteArray();
                         bytes.getClass();
                         array = bytes;
@@ -90,7 +104,7 @@ public final class UpdateCheckTask extends ai2 implements bh0 {
                             throw originalException;
                         } catch (Throwable closeException) {
                             try {
-                                m03.k(inputStream, originalException);
+                                CloseableKt.closeFinally(inputStream, originalException);
                                 throw closeException;
                             } catch (Exception exception) {
                                 String errorMessage = exception.getMessage();
@@ -105,7 +119,7 @@ public final class UpdateCheckTask extends ai2 implements bh0 {
 
                     String jsonContent = new String(array, charset);
                     org.json.JSONObject json = new org.json.JSONObject(jsonContent);
-                    ((PreferenceStore) toolManager.second).putString("updates.lastCheckMillis", String.valueOf(recomposeScope));
+                    ((PreferenceStore) toolManager.store).putString("updates.lastCheckMillis", String.valueOf(recomposeScope));
 
                     // getString and getInt throw JSONException for absent or mistyped keys; the
                     // outer catch turns that into UpdateCheckFailed.
@@ -125,8 +139,8 @@ public final class UpdateCheckTask extends ai2 implements bh0 {
                     long bytes = json.optLong("bytes", 0L);
                     UpdateInfo result = new UpdateInfo(version, code, urlValue, lowercaseSha, notes, bytes);
 
-                    AldalinApplication appContext = (AldalinApplication) toolManager.first;
-                    android.content.pm.PackageInfo pkgInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), PackageFlags.infoFlags());
+                    AldalinApplication appContext = (AldalinApplication) toolManager.index;
+                    android.content.pm.PackageInfo pkgInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
                     // Narrowed to int to compare with versionCode; only the low 32 bits are kept.
                     int currentCode = (int) pkgInfo.getLongVersionCode();
                     // Only a strictly higher code offers an update; for example, 42 against an

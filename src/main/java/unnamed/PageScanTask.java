@@ -1,12 +1,24 @@
 package unnamed;
 
-public final class PageScanTask extends ArityLambda implements RememberedValue {
+import androidx.compose.animation.ChangeSize;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.Slide;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageScanTask extends Lambda<Object> implements Function1<Object, Object> {
     public final byte mode;
     public final EnterExitNode owner;
     public final long timestamp;
 
     /**
-     * The stored timestamp is wrapped as a PackedSize for every size and offset function below,
+     * The stored timestamp is wrapped as an IntSize for every size and offset function below,
      * and mode 0 returns it unchanged for ordinal 1.
      */
     public PageScanTask(EnterExitNode owner, long timestamp, byte mode) {
@@ -27,7 +39,7 @@ public final class PageScanTask extends ArityLambda implements RememberedValue {
         switch (mode) {
             case 0:
                 {
-                    int ordinal = ((VisibilityPhase) input).ordinal();
+                    int ordinal = ((EnterExitState) input).ordinal();
                     // Ordinal 0 maps through the enter size function and ordinal 2 through the
                     // exit one. Ordinal 1 returns the stored value as is, and so does a missing
                     // SizeChange or function.
@@ -39,50 +51,50 @@ public final class PageScanTask extends ArityLambda implements RememberedValue {
                                 NoOpTransfer.throwUnreachable();
                                 return value;
                             }
-                            SizeChange link = owner.exit.data.changeSize;
+                            ChangeSize link = owner.exit.getData$animation().getChangeSize();
                             if (link != null) {
-                                RememberedValue getter = link.sizeFunction;
+                                Function1 getter = link.getSize();
                                 if (getter != null) {
-                                    timestamp = ((PackedSize) getter.invoke(new PackedSize(timestamp))).packedSize;
+                                    timestamp = ((IntSize) getter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
                                 }
                             }
                         }
                     } else {
-                        SizeChange link = owner.enter.data.changeSize;
+                        ChangeSize link = owner.enter.getData$animation().getChangeSize();
                         if (link != null) {
-                            RememberedValue getter = link.sizeFunction;
+                            Function1 getter = link.getSize();
                             if (getter != null) {
-                                timestamp = ((PackedSize) getter.invoke(new PackedSize(timestamp))).packedSize;
+                                timestamp = ((IntSize) getter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
                             }
                         }
                     }
-                    value = new PackedSize(timestamp);
+                    value = IntUnitCalls.intSize(timestamp);
                     return value;
                 }
             case 1:
                 {
-                    VisibilityPhase phase = (VisibilityPhase) input;
+                    EnterExitState phase = (EnterExitState) input;
                     // After exit with no exit slide, the owner's current placement offset is kept
                     // instead of dropping to zero.
-                    if (phase == VisibilityPhase.PostExit && owner.exit.data.slide == null) {
+                    if (phase == EnterExitState.PostExit && owner.exit.getData$animation().getSlide() == null) {
                         offset = owner.placement.offset;
                     } else {
                         // Both offsets are evaluated before the phase is checked, so both
                         // functions run even when one result is unused. A missing spec or function
                         // counts as 0.
-                        SlideSpec leftLink = owner.enter.data.slide;
-                        RememberedValue leftGetter;
+                        Slide leftLink = owner.enter.getData$animation().getSlide();
+                        Function1 leftGetter;
                         long leftValue;
-                        if (leftLink != null && (leftGetter = leftLink.offsetFunction) != null) {
-                            leftValue = ((PackedOffset) leftGetter.invoke(new PackedSize(timestamp))).packedOffset;
+                        if (leftLink != null && (leftGetter = leftLink.getSlideOffset()) != null) {
+                            leftValue = ((IntOffset) leftGetter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
                         } else {
                             leftValue = 0L;
                         }
-                        SlideSpec rightLink = owner.exit.data.slide;
-                        RememberedValue rightGetter;
+                        Slide rightLink = owner.exit.getData$animation().getSlide();
+                        Function1 rightGetter;
                         long rightValue;
-                        if (rightLink != null && (rightGetter = rightLink.offsetFunction) != null) {
-                            rightValue = ((PackedOffset) rightGetter.invoke(new PackedSize(timestamp))).packedOffset;
+                        if (rightLink != null && (rightGetter = rightLink.getSlideOffset()) != null) {
+                            rightValue = ((IntOffset) rightGetter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
                         } else {
                             rightValue = 0L;
                         }
@@ -100,39 +112,39 @@ public final class PageScanTask extends ArityLambda implements RememberedValue {
                             offset = leftValue;
                         }
                     }
-                    value = new PackedOffset(offset);
+                    value = IntUnitCalls.intOffset(offset);
                     return value;
                 }
             default:
                 {
-                    VisibilityPhase phase = (VisibilityPhase) input;
+                    EnterExitState phase = (EnterExitState) input;
                     // An offset is produced only when both alignments are set and differ.
                     // Otherwise, and for ordinals 0 and 1, the result is a zero offset.
-                    if (owner.currentAlignment != null && owner.alignment() != null && !Equality.areEqual(owner.currentAlignment, owner.alignment())) {
+                    if (owner.currentAlignment != null && owner.alignment() != null && !Intrinsics.areEqual(owner.currentAlignment, owner.alignment())) {
                         int ordinal = phase.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
                                 NoOpTransfer.throwUnreachable();
                                 return value;
                             }
-                            SizeChange link = owner.exit.data.changeSize;
+                            ChangeSize link = owner.exit.getData$animation().getChangeSize();
                             if (link != null) {
                                 long start;
                                 // end is the exit size for the stored value. Both alignments place
                                 // start within end left to right, and the offset is the target
                                 // placement minus the current one.
-                                long end = ((PackedSize) link.sizeFunction.invoke(new PackedSize(start = this.timestamp))).packedSize;
-                                AlignRule bias = owner.alignment();
+                                long end = ((IntSize) ((Function1) link.getSize()).invoke(IntUnitCalls.intSize(start = this.timestamp))).getPackedValue();
+                                Alignment bias = owner.alignment();
                                 bias.getClass();
-                                FlowDirection direction = FlowDirection.Ltr;
-                                long alignedStart = bias.align(start, end, direction);
-                                AlignRule bias2 = owner.currentAlignment;
+                                LayoutDirection direction = LayoutDirection.Ltr;
+                                long alignedStart = IntUnitCalls.align(bias, start, end, direction);
+                                Alignment bias2 = owner.currentAlignment;
                                 bias2.getClass();
-                                offset = PackedOffset.subtract(alignedStart, bias2.align(start, end, direction));
+                                offset = IntUnitCalls.minus(alignedStart, IntUnitCalls.align(bias2, start, end, direction));
                             }
                         }
                     }
-                    value = new PackedOffset(offset);
+                    value = IntUnitCalls.intOffset(offset);
                     return value;
                 }
         }

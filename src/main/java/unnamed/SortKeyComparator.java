@@ -1,8 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PriorityTask;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.datetime.Instant;
 
 /**
  * Compares by a rule chosen by kind; each kind casts both arguments to its own type, so mixing
@@ -35,20 +49,20 @@ public final class SortKeyComparator implements Comparator {
 
                 // Attached nodes sort before detached ones, and two detached nodes compare as
                 // equal.
-                if (FocusTargetUtils.isAttached(f1atf1) && FocusTargetUtils.isAttached(f1atf2)) {
-                    FocusModifier f2atf1 = FocusNodeLookup.findModifier(f1atf1);
-                    FocusModifier f2atf2 = FocusNodeLookup.findModifier(f1atf2);
+                if (FocusTraversalKt.isEligibleForFocusSearch(f1atf1) && FocusTraversalKt.isEligibleForFocusSearch(f1atf2)) {
+                    LayoutNode f2atf1 = DelegatableNodeKt.requireLayoutNode(f1atf1);
+                    LayoutNode f2atf2 = DelegatableNodeKt.requireLayoutNode(f1atf2);
 
                     // Identical modifiers compare as 0 without walking their ancestors.
-                    if (!ObjectUtils.areEqual(f2atf1, f2atf2)) {
+                    if (!Intrinsics.areEqual(f2atf1, f2atf2)) {
                         // Each ancestor chain is collected with the root at index 0
-                        Object[] f3atf1 = new FocusModifier[16];
+                        Object[] f3atf1 = new LayoutNode[16];
                         int i = 0;
 
                         // Each step prepends, so index 0 ends as the topmost ancestor and index i
                         // - 1 as f2atf1 itself. Every prepend shifts all earlier entries, so a
                         // chain of depth d costs about d*d/2 copies.
-                        for (FocusModifier localValue = f2atf1; localValue != null; localValue = localValue.getParent()) {
+                        for (LayoutNode localValue = f2atf1; localValue != null; localValue = localValue.getParent$ui_release()) {
                             // Capacity doubles when full: 16, then 32, then 64.
                             if (f3atf1.length < i + 1) {
                                 Object[] grown = new Object[Math.max(i + 1, f3atf1.length * 2)];
@@ -62,10 +76,10 @@ public final class SortKeyComparator implements Comparator {
                             i++;
                         }
 
-                        Object[] f3atf2 = new FocusModifier[16];
+                        Object[] f3atf2 = new LayoutNode[16];
                         int i2 = 0;
 
-                        for (FocusModifier localValue = f2atf2; localValue != null; localValue = localValue.getParent()) {
+                        for (LayoutNode localValue = f2atf2; localValue != null; localValue = localValue.getParent$ui_release()) {
                             if (f3atf2.length < i2 + 1) {
                                 Object[] grown = new Object[Math.max(i2 + 1, f3atf2.length * 2)];
                                 System.arraycopy(f3atf2, 0, grown, 0, f3atf2.length);
@@ -85,90 +99,90 @@ public final class SortKeyComparator implements Comparator {
                         // The first differing ancestor decides by sibling index, so shared
                         // ancestors never affect the result.
                         for (int idx = 0; idx <= minLength; idx++) {
-                            if (!ObjectUtils.areEqual(f3atf1[idx], f3atf2[idx])) {
-                                return ObjectUtils.compareInts(((FocusModifier) f3atf1[idx]).getSiblingIndex(),
-                                        ((FocusModifier) f3atf2[idx]).getSiblingIndex());
+                            if (!Intrinsics.areEqual(f3atf1[idx], f3atf2[idx])) {
+                                return Intrinsics.compare(((LayoutNode) f3atf1[idx]).getPlaceOrder$ui_release(),
+                                        ((LayoutNode) f3atf2[idx]).getPlaceOrder$ui_release());
                             }
                         }
 
                         // Reached only when no index up to minLength differs, e.g. when one
                         // modifier is an ancestor of the other.
-                        ErrorReporter.illegalState("Could not find a common ancestor between the two FocusModifiers.");
+                        throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
                     }
                     return 0;
 
-                } else if (FocusTargetUtils.isAttached(f1atf1)) {
+                } else if (FocusTraversalKt.isEligibleForFocusSearch(f1atf1)) {
                     return -1;
                 } else {
-                    return FocusTargetUtils.isAttached(f1atf2) ? 1 : 0;
+                    return FocusTraversalKt.isEligibleForFocusSearch(f1atf2) ? 1 : 0;
                 }
             }
             // Left, then top, then bottom, then right, all ascending. Float.compare orders NaN
             // above every number and -0.0 below 0.0.
             case 1: {
-                PositionedNode a = (PositionedNode) obj1;
-                PositionedNode b = (PositionedNode) obj2;
+                SemanticsNode a = (SemanticsNode) obj1;
+                SemanticsNode b = (SemanticsNode) obj2;
 
-                BoundsRect r1 = a.getBounds();
-                BoundsRect r2 = b.getBounds();
+                Rect r1 = a.getBoundsInWindow();
+                Rect r2 = b.getBoundsInWindow();
 
-                int cmp = Float.compare(r1.left, r2.left);
+                int cmp = Float.compare(r1.getLeft(), r2.getLeft());
                 if (cmp != 0) return cmp;
 
-                cmp = Float.compare(r1.top, r2.top);
+                cmp = Float.compare(r1.getTop(), r2.getTop());
                 if (cmp != 0) return cmp;
 
-                cmp = Float.compare(r1.bottom, r2.bottom);
+                cmp = Float.compare(r1.getBottom(), r2.getBottom());
                 if (cmp != 0) return cmp;
 
-                return Float.compare(r1.right, r2.right);
+                return Float.compare(r1.getRight(), r2.getRight());
             }
             // Higher order sorts first. Ties fall back to hashCode, so two distinct modifiers with
             // equal order and equal hash still compare as 0.
             case 2: {
-                FocusModifier a = (FocusModifier) obj1;
-                FocusModifier b = (FocusModifier) obj2;
+                LayoutNode a = (LayoutNode) obj1;
+                LayoutNode b = (LayoutNode) obj2;
 
-                int first = ObjectUtils.compareInts(b.order, a.order);
+                int first = Intrinsics.compare(b.getDepth$ui_release(), a.getDepth$ui_release());
                 if (first != 0) return first;
 
                 int hashA = a.hashCode();
                 int hashB = b.hashCode();
-                return ObjectUtils.compareInts(hashA, hashB);
+                return Intrinsics.compare(hashA, hashB);
             }
             // Mirror of kind 1: right descending, top and bottom ascending, left descending.
             case 3: {
-                PositionedNode a = (PositionedNode) obj1;
-                PositionedNode b = (PositionedNode) obj2;
+                SemanticsNode a = (SemanticsNode) obj1;
+                SemanticsNode b = (SemanticsNode) obj2;
 
-                BoundsRect r1 = a.getBounds();
-                BoundsRect r2 = b.getBounds();
+                Rect r1 = a.getBoundsInWindow();
+                Rect r2 = b.getBoundsInWindow();
 
-                int cmp = Float.compare(r2.right, r1.right);
+                int cmp = Float.compare(r2.getRight(), r1.getRight());
                 if (cmp != 0) return cmp;
 
-                cmp = Float.compare(r1.top, r2.top);
+                cmp = Float.compare(r1.getTop(), r2.getTop());
                 if (cmp != 0) return cmp;
 
-                cmp = Float.compare(r1.bottom, r2.bottom);
+                cmp = Float.compare(r1.getBottom(), r2.getBottom());
                 if (cmp != 0) return cmp;
 
-                return Float.compare(r2.left, r1.left);
+                return Float.compare(r2.getLeft(), r1.getLeft());
             }
             // Top ascending, and bottom only breaks ties.
             case 4: {
-                LayoutEntry a = (LayoutEntry) obj1;
-                LayoutEntry b = (LayoutEntry) obj2;
+                Pair a = (Pair) obj1;
+                Pair b = (Pair) obj2;
 
-                int cmp = Float.compare(((BoundsRect) a.bounds).top, ((BoundsRect) b.bounds).top);
-                return cmp == 0 ? Float.compare(((BoundsRect) a.bounds).bottom, ((BoundsRect) b.bounds).bottom) : cmp;
+                int cmp = Float.compare(((Rect) a.getFirst()).getTop(), ((Rect) b.getFirst()).getTop());
+                return cmp == 0 ? Float.compare(((Rect) a.getFirst()).getBottom(), ((Rect) b.getFirst()).getBottom()) : cmp;
             }
             // Kinds 5 and 6 are identical: ascending by priority.
             case 5: {
-                return Integer.valueOf(((PriorityItem) obj1).priority).compareTo(((PriorityItem) obj2).priority);
+                return Integer.valueOf(((PriorityTask) obj1).getPriority()).compareTo(((PriorityTask) obj2).getPriority());
             }
             case 6: {
-                return Integer.valueOf(((PriorityItem) obj1).priority).compareTo(((PriorityItem) obj2).priority);
+                return Integer.valueOf(((PriorityTask) obj1).getPriority()).compareTo(((PriorityTask) obj2).getPriority());
             }
             // Lowercasing with Locale.ROOT keeps the order independent of the device locale; kind
             // 25 is the same.
@@ -190,8 +204,8 @@ public final class SortKeyComparator implements Comparator {
                 return l1.compareTo(l2);
             }
             case 10: {
-                Comparable dur1 = ((FileEntry) obj1).duration;
-                TextDuration dur2 = ((FileEntry) obj2).duration;
+                Comparable dur1 = ((FileEntry) obj1).modified;
+                Instant dur2 = ((FileEntry) obj2).modified;
                 return dur1.compareTo(dur2);
             }
             case 11: {
@@ -205,26 +219,26 @@ public final class SortKeyComparator implements Comparator {
                 return l1.compareTo(l2);
             }
             case 13: {
-                Long l1 = ((SimilarGroup) obj2).totalSize();
-                Long l2 = ((SimilarGroup) obj1).totalSize();
+                Long l1 = ((SimilarGroup) obj2).getTotalSize();
+                Long l2 = ((SimilarGroup) obj1).getTotalSize();
                 return l1.compareTo(l2);
             }
             case 14: {
-                FocusModifier a = (FocusModifier) obj1;
-                FocusModifier b = (FocusModifier) obj2;
+                LayoutNode a = (LayoutNode) obj1;
+                LayoutNode b = (LayoutNode) obj2;
 
-                int first = ObjectUtils.compareInts(a.order, b.order);
+                int first = Intrinsics.compare(a.getDepth$ui_release(), b.getDepth$ui_release());
                 if (first != 0) return first;
 
                 int hashA = a.hashCode();
                 int hashB = b.hashCode();
-                return ObjectUtils.compareInts(hashA, hashB);
+                return Intrinsics.compare(hashA, hashB);
             }
-            // Descending by duration; a missing duration becomes Long.MIN_VALUE, so such entries
+            // Descending by modification time; a missing time becomes Long.MIN_VALUE, so such entries
             // sort last.
             case 15: {
-                Long dur1 = ((FileEntry) obj2).duration != null ? ((FileEntry) obj2).duration.getMillis() : Long.MIN_VALUE;
-                Long dur2 = ((FileEntry) obj1).duration != null ? ((FileEntry) obj1).duration.getMillis() : Long.MIN_VALUE;
+                Long dur1 = ((FileEntry) obj2).modified != null ? ((FileEntry) obj2).modified.toEpochMilliseconds() : Long.MIN_VALUE;
+                Long dur2 = ((FileEntry) obj1).modified != null ? ((FileEntry) obj1).modified.toEpochMilliseconds() : Long.MIN_VALUE;
                 return dur1.compareTo(dur2);
             }
             case 16: {
@@ -246,12 +260,12 @@ public final class SortKeyComparator implements Comparator {
             case 19: {
                 Comparable s1 = ((AppSizeEntry) obj2).size;
                 Comparable s2 = ((AppSizeEntry) obj1).size;
-                return ComparatorUtils.compareValues(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
-            // Ascending; a missing duration counts as 0 and ties with zero-length entries.
+            // Ascending; a missing modification time counts as 0 and ties with entries at the epoch.
             case 20: {
-                Long dur1 = ((FileEntry) obj1).duration != null ? ((FileEntry) obj1).duration.getMillis() : 0L;
-                Long dur2 = ((FileEntry) obj2).duration != null ? ((FileEntry) obj2).duration.getMillis() : 0L;
+                Long dur1 = ((FileEntry) obj1).modified != null ? ((FileEntry) obj1).modified.toEpochMilliseconds() : 0L;
+                Long dur2 = ((FileEntry) obj2).modified != null ? ((FileEntry) obj2).modified.toEpochMilliseconds() : 0L;
                 return dur1.compareTo(dur2);
             }
             case 21: {
@@ -280,21 +294,21 @@ public final class SortKeyComparator implements Comparator {
                 return s1.compareTo(s2);
             }
             case 26: {
-                throw ThrowHelper.unexpectedValue(obj2);
+                throw new IllegalStateException(String.valueOf(obj2));
             }
             case 27: {
-                throw ThrowHelper.unexpectedValue(obj2);
+                throw new IllegalStateException(String.valueOf(obj2));
             }
             case 28: {
                 Long v1 = (Long) ((Map.Entry) obj2).getValue();
                 Long v2 = (Long) ((Map.Entry) obj1).getValue();
-                return ComparatorUtils.compareValues(v1, v2);
+                return ComparisonsKt.compareValues(v1, v2);
             }
             // Ascending by the Integer key of a Map.Entry.
             default: {
                 Integer k1 = (Integer) ((Map.Entry) obj1).getKey();
                 Integer k2 = (Integer) ((Map.Entry) obj2).getKey();
-                return ComparatorUtils.compareValues(k1, k2);
+                return ComparisonsKt.compareValues(k1, k2);
             }
         }
     }

@@ -9,14 +9,32 @@ import android.provider.MediaStore;
 import com.aldalin.core.model.TrashMove;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 // Coroutine body with two cases: moving the given files into the trash directory,
 // or launching the two follow-up tasks.
-public final class TrashMoveCoroutine extends TypedElement implements ComposableContent {
+public final class TrashMoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseIndex;
     public Object paths;
     public final Object context;
@@ -24,7 +42,7 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
     public final Object successes;
     public final Object failures;
 
-    public TrashMoveCoroutine(TrashContext trashContext, TrashProgress trashProgress, TrashState trashState, Cancelable cancelable, Continuation continuation) {
+    public TrashMoveCoroutine(TrashContext trashContext, TrashProgress trashProgress, TrashState trashState, Function0 cancelable, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.context = trashContext;
@@ -33,7 +51,7 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
         this.failures = cancelable;
     }
 
-    public TrashMoveCoroutine(List list, TrashStorage trashStorage, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Continuation continuation) {
+    public TrashMoveCoroutine(List list, TrashBackend trashStorage, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
         this.paths = list;
@@ -56,12 +74,12 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
         switch (caseIndex) {
             case 0:
             {
-                ((TrashMoveCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((TrashMoveCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             }
             default:
             {
-                return ((TrashMoveCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((TrashMoveCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             }
         }
     }
@@ -71,7 +89,7 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
      * the same lists on, so results land in the caller's lists.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte caseIndex = this.caseIndex;
         Object failures = this.failures;
         Object successes = this.successes;
@@ -79,9 +97,9 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
         Object context = this.context;
         switch (caseIndex) {
             case 0:
-            return new TrashMoveCoroutine((List) this.paths, (TrashStorage) context, (ArrayList) movedResults, (ArrayList) successes, (ArrayList) failures, completion);
+            return new TrashMoveCoroutine((List) this.paths, (TrashBackend) context, (ArrayList) movedResults, (ArrayList) successes, (ArrayList) failures, completion);
             default:
-            TrashMoveCoroutine trashMoveCoroutine = new TrashMoveCoroutine((TrashContext) context, (TrashProgress) movedResults, (TrashState) successes, (Cancelable) failures, completion);
+            TrashMoveCoroutine trashMoveCoroutine = new TrashMoveCoroutine((TrashContext) context, (TrashProgress) movedResults, (TrashState) successes, (Function0) failures, completion);
             trashMoveCoroutine.paths = value;
             return trashMoveCoroutine;
         }
@@ -98,24 +116,24 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
             switch (caseIndex) {
                 case 0:
                 {
-                    TrashStorage trashStorage = (TrashStorage) context;
+                    TrashBackend trashStorage = (TrashBackend) context;
                     // A failed resume result is rethrown before any path is touched.
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Iterator iter = ((List) paths).iterator();
                     while (iter.hasNext()) {
-                        LayoutEntry trash = (LayoutEntry) iter.next();
-                        String str = (String) trash.path;
-                        long longValue = ((Number) trash.size).longValue();
+                        kotlin.Pair trash = (kotlin.Pair) iter.next();
+                        String str = (String) trash.getFirst();
+                        long longValue = ((Number) trash.getSecond()).longValue();
                         Uri fromFile = null;
                         // Media files are looked up in MediaStore first.
-                        if (TrashStorage.mediaExtensions.contains(FileExtensions.extensionOf(str))) {
-                            TrashManager mediaStore = trashStorage.mediaStore;
+                        if (TrashBackend.mediaExtensions.contains(FileExtensions.extensionOf(str))) {
+                            TrashManager mediaStore = trashStorage.systemTrash;
                             // Only rows whose _data equals the exact path match, and only the
                             // first row is read.
                             String[] mediaStoreProjection = {"_id", "media_type"};
                             String mediaStoreQuerySelection = "_data = ?";
                             String[] mediaStoreQueryArgs = new String[] { str };
-                            Cursor cursor = ((ContentResolver) mediaStore.first).query((Uri) mediaStore.third, mediaStoreProjection, mediaStoreQuerySelection, mediaStoreQueryArgs, (String) null);
+                            Cursor cursor = ((ContentResolver) mediaStore.index).query((Uri) mediaStore.journal, mediaStoreProjection, mediaStoreQuerySelection, mediaStoreQueryArgs, (String) null);
                             if (cursor != null) {
                                 try {
                                     if (cursor.moveToFirst()) {
@@ -140,7 +158,7 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
                                     try {
                                         throw th;
                                     } finally {
-                                        BrushValue.closeFinally(cursor, th);
+                                        CloseableKt.closeFinally(cursor, th);
                                     }
                                 }
                                 cursor.close();
@@ -149,22 +167,22 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
                         // A media hit is only recorded in movedResults with its content URI. It is
                         // not renamed or indexed here.
                         if (fromFile != null) {
-                            ((ArrayList) movedResults).add(new MediaTarget(str, fromFile, new Long(longValue)));
+                            ((ArrayList) movedResults).add(new Triple(str, fromFile, new Long(longValue)));
                         } else {
                             Object resultRecord;
-                            TrashManager trashManager = trashStorage.trashManager;
-                            File file = (File) trashManager.second;
+                            TrashManager trashManager = trashStorage.appTrash;
+                            File file = (File) trashManager.store;
                             File file2 = new File(str);
-                            // A missing path gives FileNotFoundError and an unwritable parent
+                            // A missing path gives FileNotFoundException and an unwritable parent
                             // gives AllFilesAccessError. Only the latter is flagged in
                             // MoveFailure.
                             if (!file2.exists()) {
-                                resultRecord = new ResultError(new FileNotFoundError("Not found"));
+                                resultRecord = new Result.Failure(new FileNotFoundException("Not found"));
                             } else {
                                 File file3 = new File(str);
                                 File parentFile = !file3.exists() ? null : file3.getParentFile();
                                 if (parentFile == null || !parentFile.canWrite()) {
-                                    resultRecord = new ResultError(new AllFilesAccessError("Needs All files access"));
+                                    resultRecord = new Result.Failure(new AllFilesAccessError("Needs All files access"));
                                 } else {
                                     // The .nomedia file keeps the media scanner out of the trash
                                     // directory. The per-item UUID directory keeps same-named
@@ -177,19 +195,19 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
                                     file4.mkdirs();
                                     File file5 = new File(file4, file2.getName());
                                     // renameTo signals failure by returning false, reported as
-                                    // "Could not move". Exceptions from createNewFile or saveIndex
+                                    // "Could not move". Exceptions from createNewFile or updateIndex
                                     // are not caught per item and end the whole loop.
                                     if (!file2.renameTo(file5)) {
-                                        resultRecord = new ResultError(new IllegalStateException("Could not move"));
+                                        resultRecord = new Result.Failure(new IllegalStateException("Could not move"));
                                     } else {
                                         // Without a known size, sum up the moved tree.
                                         if (longValue <= 0) {
                                             // This sums the lengths of the entries the filter
                                             // passes, e.g. 3 and 5 bytes give 8.
-                                            FileTreeWalk fileTreeWalk = new FileTreeWalk(file5, FileWalkDirection.TOP_DOWN, null, Integer.MAX_VALUE);
+                                            FileTreeWalk fileTreeWalk = new FileTreeWalk(file5, FileWalkDirection.TOP_DOWN);
                                             SwitchLambda switchLambda = new SwitchLambda((byte) 10);
-                                            FilteredFileTree computedFileTreeWalk = new FilteredFileTree(fileTreeWalk, true, switchLambda);
-                                            FileTreeIterator fileTreeIterator = new FileTreeIterator(computedFileTreeWalk);
+                                            FilteringSequence computedFileTreeWalk = new FilteringSequence(fileTreeWalk, true, switchLambda);
+                                            Iterator fileTreeIterator = computedFileTreeWalk.iterator();
                                             long j = 0;
                                             while (fileTreeIterator.hasNext()) {
                                                 j += ((File) fileTreeIterator.next()).length();
@@ -198,14 +216,14 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
                                         }
                                         // The index is written only after a successful rename,
                                         // with the final size.
-                                        trashManager.saveIndex(new IndexEntry(randomUUID, str, longValue, trashManager, (byte) 1));
+                                        trashManager.updateIndex(new IndexEntry(randomUUID, str, longValue, trashManager, (byte) 1));
                                         resultRecord = new TrashMove(longValue, str, randomUUID);
                                     }
                                 }
                             }
                             ArrayList arrayList = (ArrayList) successes;
                             ArrayList arrayList2 = (ArrayList) failures;
-                            Throwable failure = ResultExceptions.exceptionOrNull(resultRecord);
+                            Throwable failure = resultRecord instanceof Result.Failure ? ((Result.Failure) resultRecord).exception : null;
                             if (failure == null) {
                                 arrayList.add((TrashMove) resultRecord);
                             } else {
@@ -222,12 +240,12 @@ public final class TrashMoveCoroutine extends TypedElement implements Composable
                 }
                 default:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // paths holds the scope stored by create. Both tasks go into it, and the
                     // second launch's value is returned.
                     CoroutineScope coroutineScope = (CoroutineScope) paths;
-                    CoroutineBuilders.launch$default(coroutineScope, null, null, new ScanTask((TrashContext) context, (TrashProgress) movedResults, (TrashState) successes, (Continuation) null, (byte) 7), 3);
-                    return CoroutineBuilders.launch$default(coroutineScope, null, null, new CleanupTask((TrashContext) context, (Cancelable) failures, (Continuation) null, (byte) 5), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask((TrashContext) context, (TrashProgress) movedResults, (TrashState) successes, (Continuation) null, (byte) 7));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupTask((TrashContext) context, (Function0) failures, (Continuation) null, (byte) 5));
                 }
             }
         } catch (Throwable th2) {

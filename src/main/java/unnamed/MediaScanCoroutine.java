@@ -11,15 +11,39 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.datetime.Instant;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * One coroutine body per mode byte: 0 to 4, with every other value acting as 5. The payload's type
  * depends on the mode and is cast to match.
  */
-public final class MediaScanCoroutine extends TypedElement implements ComposableContent {
+public final class MediaScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object payload;
 
-    public MediaScanCoroutine(Object payloadObj, ResumeHandle continuation, byte mode) {
+    public MediaScanCoroutine(Object payloadObj, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.payload = payloadObj;
@@ -28,40 +52,40 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        ResumeHandle continuation = (ResumeHandle) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                return ((MediaScanCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return ((MediaScanCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 1:
-                MediaScanCoroutine coroutine1 = (MediaScanCoroutine) create(continuation, scope);
+                MediaScanCoroutine coroutine1 = (MediaScanCoroutine) create(scope, continuation);
                 coroutine1.invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((MediaScanCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return ((MediaScanCoroutine) create(scope, continuation)).invokeSuspend(unit);
             case 3:
-                MediaScanCoroutine coroutine3 = (MediaScanCoroutine) create(continuation, scope);
+                MediaScanCoroutine coroutine3 = (MediaScanCoroutine) create(scope, continuation);
                 coroutine3.invokeSuspend(unit);
                 return unit;
             case 4:
-                MediaScanCoroutine coroutine4 = (MediaScanCoroutine) create(continuation, scope);
+                MediaScanCoroutine coroutine4 = (MediaScanCoroutine) create(scope, continuation);
                 coroutine4.invokeSuspend(unit);
                 return unit;
             default:
-                MediaScanCoroutine coroutine5 = (MediaScanCoroutine) create(continuation, scope);
+                MediaScanCoroutine coroutine5 = (MediaScanCoroutine) create(scope, continuation);
                 coroutine5.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte mode = this.mode;
         Object payloadObj = this.payload;
         switch (mode) {
             case 0:
-                return new MediaScanCoroutine((ScanJob) payloadObj, continuation, (byte) 0);
+                return new MediaScanCoroutine((TrashBackend) payloadObj, continuation, (byte) 0);
             case 1:
                 return new MediaScanCoroutine((ScanTask) payloadObj, continuation, (byte) 1);
             case 2:
@@ -69,7 +93,7 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
             case 3:
                 return new MediaScanCoroutine((ScanCollector) payloadObj, continuation, (byte) 3);
             case 4:
-                return new MediaScanCoroutine((ClockSource) payloadObj, continuation, (byte) 4);
+                return new MediaScanCoroutine((Function0) payloadObj, continuation, (byte) 4);
             default:
                 return new MediaScanCoroutine((CacheHolder) payloadObj, continuation, (byte) 5);
         }
@@ -80,53 +104,53 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
         try {
             byte mode = this.mode;
             long totalSize = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object payloadObj = this.payload;
             switch (mode) {
                 case 0:
                     // Rethrows a failure passed in on resume before any work starts.
-                    ResultUtils.throwOnFailure(obj);
-                    TrashManager manager = ((ScanJob) payloadObj).manager;
-                    List entries = manager.entries();
+                    ResultKt.throwOnFailure(obj);
+                    TrashManager manager = ((TrashBackend) payloadObj).appTrash;
+                    List entries = manager.readIndex();
                     Iterator iterator = entries.iterator();
                     // Deletes each listed item's whole tree under the manager's directory.
                     while (iterator.hasNext()) {
-                        OldItem item = (OldItem) iterator.next();
-                        File file = new File((File) manager.directory, item.name);
-                        FileDeleter.deleteTree(file);
+                        TrashEntry item = (TrashEntry) iterator.next();
+                        File file = new File((File) manager.store, item.token);
+                        FilesKt.deleteRecursively(file);
                     }
-                    manager.update(new SwitchLambda((byte) 11));
+                    manager.updateIndex(new SwitchLambda((byte) 11));
                     // Sums the same list that was deleted. For example, items of 100 and 250 bytes
-                    // give a LayoutEntry of 350 and 2.
+                    // give a Pair of 350 and 2.
                     Iterator sizeIterator = entries.iterator();
                     while (sizeIterator.hasNext()) {
-                        totalSize += ((OldItem) sizeIterator.next()).size;
+                        totalSize += ((TrashEntry) sizeIterator.next()).bytes;
                     }
                     Long sizeObject = totalSize;
                     Integer countObject = entries.size();
-                    return new LayoutEntry(sizeObject, countObject);
+                    return new Pair(sizeObject, countObject);
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ScanTask) payloadObj).a();
                     return unit;
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The time is taken once. It is used both for the cache age check and as the
                     // new cache stamp.
                     long currentTimeMillis = System.currentTimeMillis();
                     ScanRepository repository = (ScanRepository) payloadObj;
-                    FileIndex index = (FileIndex) repository.index;
-                    SettingsSource settings = (SettingsSource) repository.settings;
-                    LayoutEntry cacheResult = (LayoutEntry) repository.lastScan;
+                    FileIndex index = (FileIndex) repository.source;
+                    AccessReference settings = (AccessReference) repository.provider;
+                    Pair cacheResult = (Pair) repository.lastScan;
                     if (cacheResult != null) {
                         // A result younger than 5000 ms is reused. A scan stamped at 10000 serves
                         // calls up to 14999 and is redone at 15000, and a null list also forces a
                         // rescan.
-                        if (currentTimeMillis - ((Number) cacheResult.first).longValue() >= 5000) {
+                        if (currentTimeMillis - ((Number) cacheResult.getFirst()).longValue() >= 5000) {
                             cacheResult = null;
                         }
                         if (cacheResult != null) {
-                            List<FileEntry> list = (List) cacheResult.second;
+                            List<FileEntry> list = (List) cacheResult.getSecond();
                             if (list != null) {
                                 return list;
                             }
@@ -135,28 +159,28 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
                     List scanned;
                     // Full access walks the file tree. Without media access the result is empty,
                     // and otherwise MediaStore is queried.
-                    if (((VolumeInfo) settings.current()).fullAccess) {
-                        File root = new File(index.rootPath);
+                    if (((PermissionState) settings.get()).allFiles) {
+                        File root = new File(index.path);
                         WalkCallback walkCallback = new WalkCallback(root, (byte) 27);
-                        FileWalker walker = new FileWalker(root, SortOrder.TOP_DOWN, walkCallback, 12);
+                        FileTreeWalk walker = new FileTreeWalk(root, FileWalkDirection.TOP_DOWN).onEnter(walkCallback).maxDepth(12);
                         ScopeMarker rootMarker = new ScopeMarker((byte) 4);
-                        FileSequence files = new FileSequence(walker, true, rootMarker);
+                        FilteringSequence files = new FilteringSequence(walker, true, rootMarker);
                         ScanMapper mapper = new ScanMapper(repository, (byte) 0);
-                        List walked = SequenceUtils.toList(new FlatMapper(files, mapper, (byte) 1));
+                        List walked = SequencesKt.toList(SequencesKt.mapNotNull(files, mapper));
                         // Android/media is walked separately and appended, but only when it exists
                         // as a directory.
                         File mediaDir = new File(root, "Android/media");
-                        List mediaFiles = EmptyCollections.LIST;
+                        List mediaFiles = EmptyList.INSTANCE;
                         if (mediaDir.isDirectory()) {
-                            FileWalker mediaWalker = new FileWalker(mediaDir, SortOrder.TOP_DOWN, null, 10);
+                            FileTreeWalk mediaWalker = new FileTreeWalk(mediaDir, FileWalkDirection.TOP_DOWN).maxDepth(10);
                             ScopeMarker mediaMarker = new ScopeMarker((byte) 5);
-                            FileSequence mediaSequence = new FileSequence(mediaWalker, true, mediaMarker);
+                            FilteringSequence mediaSequence = new FilteringSequence(mediaWalker, true, mediaMarker);
                             ScanMapper mediaMapper = new ScanMapper(repository, (byte) 1);
-                            mediaFiles = SequenceUtils.toList(new FlatMapper(mediaSequence, mediaMapper, (byte) 1));
+                            mediaFiles = SequencesKt.toList(SequencesKt.mapNotNull(mediaSequence, mediaMapper));
                         }
-                        scanned = CollectionOps.plus(walked, mediaFiles);
-                    } else if (!((VolumeInfo) settings.current()).mediaAccess) {
-                        scanned = EmptyCollections.LIST;
+                        scanned = CollectionsKt.plus(walked, mediaFiles);
+                    } else if (!((PermissionState) settings.get()).media) {
+                        scanned = EmptyList.INSTANCE;
                     } else {
                         String[] strArr = {"_data", "_size", "date_modified", "media_type", "datetaken"};
                         Uri contentUri = MediaStore.Files.getContentUri("external");
@@ -176,7 +200,7 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
                                     // Rows without a path are skipped.
                                     if (string != null) {
                                         // Skip hidden files and anything inside hidden folders.
-                                        boolean hidden = StringOps.contains(string, "/.", false);
+                                        boolean hidden = StringsKt.contains(string, "/.", false);
                                         if (!hidden) {
                                             long taken = 0L;
                                             // datetaken is in milliseconds. When it is null or not
@@ -185,12 +209,12 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
                                             if (!query.isNull(columnIndexOrThrow4)) {
                                                 taken = query.getLong(columnIndexOrThrow4);
                                             }
-                                            ProjectionOps timestamp = taken > 0
-                                                    ? ResultUtils.ofMillis(taken)
-                                                    : ResultUtils.ofSeconds(query.getLong(columnIndexOrThrow3), 0L);
-                                            // The path is stored both as is and relative to the
-                                            // index root.
-                                            FileEntry fileEntry = new FileEntry(string, MimeTypes.typeOf(string), query.getLong(columnIndexOrThrow2), timestamp, ModifierMerge.relativeTo(string, index.rootPath), false);
+                                            Instant timestamp = taken > 0
+                                                    ? Instant.Companion.fromEpochMilliseconds(taken)
+                                                    : Instant.Companion.fromEpochSeconds(query.getLong(columnIndexOrThrow3), 0L);
+                                            // The path is stored as is, with its category under
+                                            // the index root.
+                                            FileEntry fileEntry = new FileEntry(string, FileTypes.of(string), query.getLong(columnIndexOrThrow2), timestamp, ModifierMerge.categoryOf(string, index.path), false);
                                             fileEntries.add(fileEntry);
                                         }
                                     }
@@ -201,7 +225,7 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
                                 try {
                                     throw error;
                                 } finally {
-                                    BrushValue.closeFinally(query, error);
+                                    CloseableKt.closeFinally(query, error);
                                 }
                             }
                             query.close();
@@ -211,25 +235,25 @@ public final class MediaScanCoroutine extends TypedElement implements Composable
                     Long millisObject = currentTimeMillis;
                     // Empty results are cached too, so an empty scan also holds off rescans for 5
                     // seconds.
-                    repository.lastScan = new LayoutEntry(millisObject, scanned);
+                    repository.lastScan = new Pair(millisObject, scanned);
                     return scanned;
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((SignalReceiver) ((ScanCollector) payloadObj)).signal(16);
                     return unit;
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
-                    ((ClockSource) payloadObj).invoke();
+                    ResultKt.throwOnFailure(obj);
+                    ((Function0) payloadObj).invoke();
                     return unit;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CacheHolder holder = (CacheHolder) payloadObj;
                     JobRecord record = holder.record;
                     if (record != null) {
-                        JobHandle owner = record.owner;
+                        Lifecycle owner = record.owner;
                         // The job is cancelled first, then the owner's observers are removed.
-                        record.job.cancel(null);
-                        TaskHandle observer = record.observer;
+                        record.job.cancel((java.util.concurrent.CancellationException) null);
+                        LifecycleObserver observer = record.observer;
                         // The observer is removed only when both it and the owner exist.
                         if (observer != null && owner != null) {
                             owner.removeObserver(observer);

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Filter of the file walks: keeps regular files. Kinds 4 (storage root) and 5 (Android/media) are
+ * the same test.
+ */
+public final class ScopeMarker implements Function1 {
+    public final byte kind;
+
+    public ScopeMarker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((File) obj).isFile());
+    }
+}

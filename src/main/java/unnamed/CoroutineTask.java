@@ -10,9 +10,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.storage.StorageManager;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.proto.LayoutProto;
+import androidx.glance.session.Session;
 import androidx.glance.session.SessionWorker;
 
-import com.aldalin.app.surface.AldalinWidgetReceiver;
 import com.aldalin.core.model.TrashMove;
 
 import java.io.File;
@@ -27,18 +31,46 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.datetime.Instant;
+
 import sun.misc.Unsafe;
 
 /**
  * Two-argument suspend block; {@code mode} selects which body runs.
  */
-public final class CoroutineTask extends TypedElement implements ComposableContent {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object source;
     public Object input;
 
     @Override
-    public final Object runStep(Object input) {
+    public final Object invokeSuspend(Object input) {
         try {
             byte m = mode;
             int i = 0;
@@ -47,17 +79,17 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
             switch (m) {
                 case 0:
                     {
-                        KtSupport.throwOnFailure(input);
+                        ResultKt.throwOnFailure(input);
                         List list = (List) this.input;
-                        TrashStore store = ((TrashRepository) j).store;
+                        TrashManager store = ((TrashBackend) j).appTrash;
                         ArrayList restored = new ArrayList();
                         for (TrashMove move : (Iterable<TrashMove>) list) {
-                            File trashRoot = (File) store.root;
+                            File trashRoot = (File) store.store;
                             move.getClass();
                             String path = move.originalPath;
-                            // Linear search of the store for the entry whose id equals the move's
+                            // Linear search of the store for the entry whose token equals the move's
                             // token. The first match wins, and found is null when none matches.
-                            Iterator iterator = store.entries().iterator();
+                            Iterator iterator = store.readIndex().iterator();
                             Object found;
                             while (true) {
                                 if (!iterator.hasNext()) {
@@ -65,17 +97,17 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                     break;
                                 } else {
                                     found = iterator.next();
-                                    if (((TrashEntry) found).id.equals(move.trashToken)) {
+                                    if (((TrashEntry) found).token.equals(move.trashToken)) {
                                         break;
                                     }
                                 }
                             }
                             TrashEntry entry = (TrashEntry) found;
                             if (entry == null) {
-                                restored.add(new RestoreFailure(path, "No longer in the trash", false));
+                                restored.add(new MoveFailure(path, "No longer in the trash", false));
                                 continue;
                             }
-                            String trashName = entry.id;
+                            String trashName = entry.token;
                             String dest = entry.originalPath;
                             File originalFile = new File(dest);
                             File trashFolder = new File(trashRoot, trashName);
@@ -90,12 +122,12 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                         break label;
                                     }
                                 }
-                                restored.add(new RestoreFailure(path, "Trash folder is missing", false));
+                                restored.add(new MoveFailure(path, "Trash folder is missing", false));
                                 continue;
                             }
                             // The restore never overwrites an existing file at the original path.
                             if (originalFile.exists()) {
-                                restored.add(new RestoreFailure(path, "Something else is there now", false));
+                                restored.add(new MoveFailure(path, "Something else is there now", false));
                                 continue;
                             }
                             File parentDir = originalFile.getParentFile();
@@ -109,7 +141,7 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             if (!moved) {
                                 String reason;
                                 File destParent;
-                                // The reason and the third RestoreFailure argument come from the
+                                // The reason and the third MoveFailure argument come from the
                                 // same check. A writable parent gives "Could not move back" with
                                 // false; otherwise "Needs All files access" with true.
                                 if ((destParent = originalFile.getParentFile()) != null && destParent.canWrite()) {
@@ -122,7 +154,7 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                 if ((checkParent = originalFile.getParentFile()) != null && checkParent.canWrite()) {
                                     b = true;
                                 }
-                                RestoreFailure failure = new RestoreFailure(path, reason, !b);
+                                MoveFailure failure = new MoveFailure(path, reason, !b);
                                 restored.add(failure);
                                 continue;
                             }
@@ -131,45 +163,45 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             // store and its file in the trash. The result of delete is ignored.
                             File trashFile = new File(trashRoot, trashName);
                             trashFile.delete();
-                            store.update(new EntryOperation(entry, (byte)16));
+                            store.updateIndex(new EntryOperation(entry, (byte)16));
                         }
-                        // The list holds only RestoreFailure objects. An empty list means every
+                        // The list holds only MoveFailure objects. An empty list means every
                         // move was restored.
                         return restored;
                     }
                 case 1:
                     {
-                        KtSupport.throwOnFailure(input);
-                        PreferenceMap prefsIn = (PreferenceMap) this.input;
-                        Map origMap = Collections.unmodifiableMap(prefsIn.map);
+                        ResultKt.throwOnFailure(input);
+                        MutablePreferences prefsIn = (MutablePreferences) this.input;
+                        Map origMap = Collections.unmodifiableMap(prefsIn.getPreferencesMap$datastore_preferences_core());
                         origMap.getClass();
                         // Works on a copy, so the incoming preferences stay untouched.
                         LinkedHashMap newMap = new LinkedHashMap(origMap);
-                        PreferenceMap mutPrefs = new PreferenceMap(newMap, false);
+                        MutablePreferences mutPrefs = new MutablePreferences(newMap, false);
                         ArrayList receivers = (ArrayList) j;
-                        PrefKey recKey = WidgetPrefs.RECEIVERS_KEY;
-                        ArrayList classNames = new ArrayList(CollectionUtils.sizeOrDefault(receivers, 10));
+                        Preferences.Key recKey = WidgetPrefs.RECEIVERS_KEY;
+                        ArrayList classNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(receivers, 10));
                         Iterator iterator = receivers.iterator();
                         while (iterator.hasNext()) {
                             // Stored by getName in a set, so duplicate receivers of one class
                             // collapse to one name.
-                            classNames.add(((AldalinWidgetReceiver) iterator.next()).getClass().getName());
+                            classNames.add(((GlanceAppWidgetReceiver) iterator.next()).getClass().getName());
                         }
-                        Set recSet = (Set) Collections2.toSet(classNames);
+                        Set recSet = (Set) CollectionsKt.toSet(classNames);
                         recKey.getClass();
                         mutPrefs.set(recKey, recSet);
                         iterator = receivers.iterator();
                         while (iterator.hasNext()) {
-                            AldalinWidgetReceiver rec = (AldalinWidgetReceiver) iterator.next();
+                            GlanceAppWidgetReceiver rec = (GlanceAppWidgetReceiver) iterator.next();
                             WidgetPrefKeys builder = WidgetPrefs.KEYS;
-                            PropertyRef[] delegates = WidgetPrefKeys.PROPERTIES;
+                            KProperty[] delegates = WidgetPrefKeys.PROPERTIES;
                             builder.getClass();
                             // getCanonicalName is null for anonymous and local classes, which
                             // makes this step throw IllegalArgumentException.
                             String receiverName = rec.getClass().getCanonicalName();
                             if (receiverName != null) {
-                                PrefKey receiverKey = WidgetPrefKeys.keyFor(receiverName);
-                                String providerName = rec.widgetUpdater.getClass().getCanonicalName();
+                                Preferences.Key receiverKey = WidgetPrefKeys.keyFor(receiverName);
+                                String providerName = rec.getGlanceAppWidget().getClass().getCanonicalName();
                                 if (providerName != null) {
                                     mutPrefs.set(receiverKey, providerName);
                                     continue;
@@ -186,12 +218,12 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                     }
                 case 2:
                     {
-                        KtSupport.throwOnFailure(input);
-                        PreferenceMap prefs = (PreferenceMap) this.input;
-                        PrefKey recKey = WidgetPrefs.RECEIVERS_KEY;
+                        ResultKt.throwOnFailure(input);
+                        MutablePreferences prefs = (MutablePreferences) this.input;
+                        Preferences.Key recKey = WidgetPrefs.RECEIVERS_KEY;
                         prefs.getClass();
                         recKey.getClass();
-                        LinkedHashMap map = prefs.map;
+                        Map map = prefs.getPreferencesMap$datastore_preferences_core();
                         Set stored = (Set) map.get(recKey);
                         Set current = (Set) j;
                         if (stored != null) {
@@ -210,12 +242,12 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             if (!stale.isEmpty()) {
                                 // The remaining names are written back as an unmodifiable set, and
                                 // each stale receiver's own key is removed.
-                                Object p = SetOps.minus(stored, stale);
+                                Object p = SetsKt.minus(stored, stale);
                                 Map origMap = Collections.unmodifiableMap(map);
                                 origMap.getClass();
                                 Map mutMap = new LinkedHashMap(origMap);
                                 AtomicBoolean isMutable = new AtomicBoolean(false);
-                                PrefKey removeKey = recKey;
+                                Preferences.Key removeKey = recKey;
                                 Set oldSet = (Set) p;
                                 removeKey.getClass();
                                 if (isMutable.get()) {
@@ -223,7 +255,7 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                     return null;
                                 }
                                 if (oldSet instanceof Set) {
-                                    Set unmodifiable = Collections.unmodifiableSet(Collections2.toSet((Iterable) oldSet));
+                                    Set unmodifiable = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) oldSet));
                                     unmodifiable.getClass();
                                     mutMap.put(removeKey, unmodifiable);
                                 } else {
@@ -233,9 +265,9 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                 while (iterator.hasNext()) {
                                     String clsName = (String) iterator.next();
                                     WidgetPrefKeys builder = WidgetPrefs.KEYS;
-                                    PropertyRef[] delegates = WidgetPrefKeys.PROPERTIES;
+                                    KProperty[] delegates = WidgetPrefKeys.PROPERTIES;
                                     builder.getClass();
-                                    PrefKey rKey = WidgetPrefKeys.keyFor(clsName);
+                                    Preferences.Key rKey = WidgetPrefKeys.keyFor(clsName);
                                     if (isMutable.get()) {
                                         NoOpTransfer.throwIllegalStateMessage("Do mutate preferences once returned to DataStore.");
                                         return null;
@@ -245,17 +277,17 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                 Map viewMap = Collections.unmodifiableMap(mutMap);
                                 viewMap.getClass();
                                 LinkedHashMap copy = new LinkedHashMap(viewMap);
-                                return new PreferenceMap(copy, true);
+                                return new MutablePreferences(copy, true);
                             }
                         }
                         return prefs;
                     }
                 case 3:
                     {
-                        TaskScope scope = (TaskScope) this.input;
-                        KtSupport.throwOnFailure(input);
-                        TaskContext context = scope.getContext();
-                        BlockingCall block = (BlockingCall) j;
+                        CoroutineScope scope = (CoroutineScope) this.input;
+                        ResultKt.throwOnFailure(input);
+                        CoroutineContext context = scope.getCoroutineContext();
+                        Function0 block = (Function0) j;
                         // Runs the block on this thread; cancelling the parent job interrupts it.
                         try {
                             if (false) {
@@ -264,7 +296,7 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             InterruptibleState bcs = new InterruptibleState();
                             // Registers on the parent job before the block starts, so a
                             // cancellation during the call can interrupt this thread.
-                            bcs.cancelHandle = JobSupport.onCompletion(JobSupport.jobOf(context), true, bcs);
+                            bcs.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true, bcs);
                             while (true) {
                                 Unsafe unsafe = UnsafeAccess.UNSAFE;
                                 long offset = InterruptibleState.STATE_OFFSET;
@@ -281,7 +313,7 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                     continue;
                                 }
                                 try {
-                                    return block.call();
+                                    return block.invoke();
                                 } finally {
                                     // Runs whether the block returns or throws, so interrupt
                                     // handling is always cleared before leaving.
@@ -296,40 +328,34 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                     }
                 case 4:
                     {
-                        KtSupport.throwOnFailure(input);
-                        StateMessage state = (StateMessage) this.input;
-                        MessageBuilder builderObj = (MessageBuilder) state.invokeMethod(5);
+                        ResultKt.throwOnFailure(input);
+                        LayoutProto.LayoutConfig state = (LayoutProto.LayoutConfig) this.input;
+                        LayoutProto.LayoutConfig.Builder builderObj = LayoutProto.LayoutConfig.newBuilder();
                         // Merges the incoming state only when it differs from the default
                         // instance.
-                        if (!builderObj.defaultInstance.equals(state)) {
-                            builderObj.copyOnWrite();
-                            MessageBuilder.mergeFrom(builderObj.instance, state);
+                        if (!LayoutProto.LayoutConfig.getDefaultInstance().equals(state)) {
+                            builderObj.mergeFrom(state);
                         }
                         EntryIndex order = (EntryIndex) j;
-                        StateMessageBuilder builder = (StateMessageBuilder) builderObj;
+                        LayoutProto.LayoutConfig.Builder builder = builderObj;
                         // The revision is carried over unchanged while the entries are cleared and
                         // rebuilt.
-                        int revision = ((StateMessage) builder.instance).getRevision();
-                        builder.copyOnWrite();
-                        ((StateMessage) builder.instance).setRevision(revision);
-                        builder.copyOnWrite();
-                        ((StateMessage) builder.instance).clearEntries();
+                        int revision = builder.getNextIndex();
+                        builder.setNextIndex(revision);
+                        builder.clearLayout();
                         Set entries = order.indexByKey.entrySet();
                         // Entries are rebuilt in the map's iteration order, keeping only keys
                         // whose index is active. For example, {a→0, b→1, c→2} with active {0, 2}
                         // yields a/0 and c/2.
                         for (Map.Entry entry : (Set<Map.Entry>) entries) {
                             Map.Entry e = entry;
-                            EntryKey comp = (EntryKey) e.getKey();
+                            LayoutProto.LayoutNode comp = (LayoutProto.LayoutNode) e.getKey();
                             int idx = ((Number) e.getValue()).intValue();
                             if (order.activeIndices.contains(Integer.valueOf(idx))) {
-                                MessageBuilder entryBuilder = EntryMessage.newBuilder();
-                                entryBuilder.copyOnWrite();
-                                ((EntryMessage) entryBuilder.instance).setKey(comp);
-                                entryBuilder.copyOnWrite();
-                                ((EntryMessage) entryBuilder.instance).setIndex(idx);
-                                builder.copyOnWrite();
-                                ((StateMessage) builder.instance).addEntry((EntryMessage) entryBuilder.build());
+                                LayoutProto.LayoutDefinition.Builder entryBuilder = LayoutProto.LayoutDefinition.newBuilder();
+                                entryBuilder.setLayout(comp);
+                                entryBuilder.setLayoutIndex(idx);
+                                builder.addLayout((LayoutProto.LayoutDefinition) entryBuilder.build());
                             }
                         }
                         return builder.build();
@@ -338,28 +364,28 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                     {
                         StorageCleaner cleaner = (StorageCleaner) this.input;
                         ScanSnapshot snapshot = (ScanSnapshot) j;
-                        KtSupport.throwOnFailure(input);
+                        ResultKt.throwOnFailure(input);
                         Map map = cleaner.groupScanResults(snapshot);
-                        return new GroupedScan(map);
+                        return new CategorySummary(map);
                     }
                 case 6:
                     {
-                        TaskScope scope = (TaskScope) this.input;
-                        KtSupport.throwOnFailure(input);
-                        AppScanner dep = (AppScanner) j;
-                        PermissionState perms = (PermissionState) dep.permissions;
+                        CoroutineScope scope = (CoroutineScope) this.input;
+                        ResultKt.throwOnFailure(input);
+                        ScanRepository dep = (ScanRepository) j;
+                        AccessReference perms = (AccessReference) dep.source;
                         Context ctx = (Context) dep.context;
-                        PackageManager pm = (PackageManager) dep.packageManager;
-                        boolean usageGranted = ((PermissionStatus) perms.current()).granted;
+                        PackageManager pm = (PackageManager) dep.provider;
+                        boolean usageGranted = ((PermissionState) perms.get()).usageStats;
                         Map lastUsed;
                         // Without usage access there are no last-used times, and ssm stays null
                         // below, so code, data and cache sizes all become 0.
                         if (usageGranted) {
                             UsageStatsManager usm = (UsageStatsManager) ctx.getSystemService(UsageStatsManager.class);
                             long now = System.currentTimeMillis();
-                            DurationCompanion companion = Durations.COMPANION;
+                            Duration.Companion companion = Duration.Companion;
                             // Usage is aggregated over the last 365 days only.
-                            long start = now - Durations.toMillis(DurationMath.of(365, TimeUnit2.DAYS));
+                            long start = now - DurationCalls.inWholeMilliseconds(365, DurationUnit.DAYS);
                             Map<String, UsageStats> stats = usm.queryAndAggregateUsageStats(start, now);
                             stats.getClass();
                             LinkedHashMap active = new LinkedHashMap();
@@ -374,19 +400,19 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                     active.put(e.getKey(), e.getValue());
                                 }
                             }
-                            lastUsed = new LinkedHashMap(ListFactory.capacityFor(active.size()));
+                            lastUsed = new LinkedHashMap(MapsKt.mapCapacity(active.size()));
                             Iterator iterator2 = active.entrySet().iterator();
                             while (iterator2.hasNext()) {
                                 Object next = iterator2.next();
                                 Map.Entry e = (Map.Entry) next;
-                                lastUsed.put(e.getKey(), KtSupport.toTimestamp(((UsageStats) e.getValue()).getLastTimeUsed()));
+                                lastUsed.put(e.getKey(), Instant.Companion.fromEpochMilliseconds(((UsageStats) e.getValue()).getLastTimeUsed()));
                             }
                         } else {
-                            lastUsed = EmptyMap.INSTANCE;
+                            lastUsed = MapsKt.emptyMap();
                         }
                         StorageStatsManager ssm = (StorageStatsManager) (usageGranted ? ctx.getSystemService(StorageStatsManager.class) : null);
                         String ownPkg = ctx.getPackageName();
-                        List installed = pm.getInstalledApplications(PackageFlags.applicationFlags());
+                        List installed = pm.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(0L));
                         installed.getClass();
                         ArrayList appList = new ArrayList();
                         Iterator iterator = installed.iterator();
@@ -395,11 +421,11 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             ApplicationInfo ai = (ApplicationInfo) next;
                             // Skips this app's own package. Flag 1 is FLAG_SYSTEM, so system apps
                             // are kept only if they have a launcher intent.
-                            if (!ObjectUtils.areEqual(ai.packageName, ownPkg) && ((ai.flags & 1) == 0 || pm.getLaunchIntentForPackage(ai.packageName) != null)) {
+                            if (!Intrinsics.areEqual(ai.packageName, ownPkg) && ((ai.flags & 1) == 0 || pm.getLaunchIntentForPackage(ai.packageName) != null)) {
                                 appList.add(next);
                             }
                         }
-                        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(appList, 10));
+                        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(appList, 10));
                         iterator = appList.iterator();
                         while (iterator.hasNext()) {
                             ApplicationInfo ai = (ApplicationInfo) iterator.next();
@@ -420,20 +446,20 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                                     long dataB = stats.getDataBytes() - cacheB;
                                     os = new AppSize(stats.getAppBytes(), dataB, cacheB);
                                 } catch (Throwable th) {
-                                    os = new Failure(th);
+                                    os = new Result.Failure(th);
                                 }
-                                Object cat = os instanceof Failure ? null : os;
+                                Object cat = os instanceof Result.Failure ? null : os;
                                 sizeLocal = (AppSize) cat;
                                 size = sizeLocal;
                             }
                             Object os;
                             try {
-                                os = pm.getPackageInfo(ai.packageName, PackageFlags.packageInfoFlags());
+                                os = pm.getPackageInfo(ai.packageName, PackageManager.PackageInfoFlags.of(0L));
                             } catch (Throwable th) {
-                                os = new Failure(th);
+                                os = new Result.Failure(th);
                             }
                             Object piObj = os;
-                            piObj = os instanceof Failure ? null : os;
+                            piObj = os instanceof Result.Failure ? null : os;
                             PackageInfo pi = (PackageInfo) piObj;
                             String pkg = ai.packageName;
                             pkg.getClass();
@@ -442,18 +468,18 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             long codeB = size != null ? size.appBytes : 0;
                             long dataB = size != null ? size.dataBytes : 0;
                             long cacheB = size != null ? size.cacheBytes : 0;
-                            Timestamp lastUse = (Timestamp) lastUsed.get(ai.packageName);
+                            Instant lastUse = (Instant) lastUsed.get(ai.packageName);
                             long firstTime = pi != null ? pi.firstInstallTime : 0;
                             // An install time of 0 or less becomes null, not the epoch.
-                            Timestamp instant = firstTime > 0 ? KtSupport.toTimestamp(firstTime) : null;
+                            Instant instant = firstTime > 0 ? Instant.Companion.fromEpochMilliseconds(firstTime) : null;
                             // True only for system apps that have not been updated; 0x80 is
                             // FLAG_UPDATED_SYSTEM_APP.
                             boolean systemApp = (ai.flags & 1) != 0 && (ai.flags & 0x80) == 0;
-                            EmptyList removable = EmptyList.INSTANCE;
+                            kotlin.collections.EmptyList removable = kotlin.collections.EmptyList.INSTANCE;
                             // Built first with no reasons so the advisor can judge the package,
                             // then rebuilt with the reasons it returns.
                             AppPackage appPkg = new AppPackage(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, removable);
-                            List reasons = ((RemovalAdvisor) dep.advisor).reasonsFor(appPkg);
+                            List reasons = ((PathResolver) dep.storageAccess).reasonsFor(appPkg);
                             AppPackage removableApp = new AppPackage(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, reasons);
                             result.add(removableApp);
                             // Reset per app, because size is declared outside the loop and would
@@ -461,51 +487,51 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
                             // query is skipped or fails.
                             size = null;
                         }
-                        List sorted = (List) Collections2.sortedWith(result, new SortKeyComparator((byte)25));
+                        List sorted = (List) CollectionsKt.sortedWith(result, new SortKeyComparator((byte)25));
                         return sorted;
                     }
                 case 7:
                     {
-                        KtSupport.throwOnFailure(input);
-                        ContextElement scope = ((TaskScope) this.input).getContext().get(ContextKeys.DISPATCHER);
+                        ResultKt.throwOnFailure(input);
+                        CoroutineContext.Element scope = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                         // Fails with a NullPointerException when the scope's context has no
                         // dispatcher.
                         scope.getClass();
-                        Dispatcher pool = (Dispatcher) scope;
-                        ResultSlot bridge = ResultSlots.create();
-                        ComposableContent block = (ComposableContent) j;
+                        CoroutineDispatcher pool = (CoroutineDispatcher) scope;
+                        CompletableDeferred bridge = CompletableDeferredKt.CompletableDeferred((Job) null);
+                        Function2 block = (Function2) j;
                         BridgeTask bridgeCall = new BridgeTask(bridge, block, null, (byte)19);
                         // Started undispatched on the caller's dispatcher. The result is then
                         // awaited through Blocking.run.
-                        CoroutineBuilders.launch(GlobalTaskScope.INSTANCE, pool, StartMode.UNDISPATCHED, bridgeCall);
-                        while (bridge.state() instanceof PendingState) {
+                        BuildersKt.launch(GlobalScope.INSTANCE, pool, CoroutineStart.UNDISPATCHED, bridgeCall);
+                        while (!bridge.isCompleted()) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                Object result = Blocking.run(pool, new AwaitTask(bridge, null, (byte)11));
+                                Object result = BuildersKt.runBlocking(pool, new AwaitTask(bridge, null, (byte)11));
                                 return result;
                             } catch (InterruptedException e) {
                                 continue;
                             }
                         }
-                        return bridge.completedValue();
+                        return bridge.getCompleted();
                     }
                 case 8:
                     {
-                        KtSupport.throwOnFailure(input);
+                        ResultKt.throwOnFailure(input);
                         SessionRegistry args = (SessionRegistry) this.input;
                         SessionWorker worker = (SessionWorker) j;
-                        String key = worker.k;
+                        String key = worker.getInputData().getString("KEY");
                         Map map = args.sessions;
                         // Null when no session is registered under the worker's key.
-                        return (SessionHandle) map.get(key);
+                        return (Session) map.get(key);
                     }
                 default:
                     {
-                        KtSupport.throwOnFailure(input);
-                        Marker dispatcher = (Marker) this.input;
-                        Marker other = (Marker) j;
+                        ResultKt.throwOnFailure(input);
+                        ValueMarker dispatcher = (ValueMarker) this.input;
+                        ValueMarker other = (ValueMarker) j;
                         // True only for the very same marker instance, and never for SharedMarker
                         // or EmptyMarker.
                         return !(other instanceof SharedMarker) && !(other instanceof EmptyMarker) && dispatcher == other ? true : false;
@@ -518,20 +544,20 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object completion){
+    public final Continuation create(Object completion, Continuation continuation){
         byte m = mode;
         Object j = source;
         switch (m) {
-            case 0: return new CoroutineTask((List) input, (TrashRepository) j, continuation, (byte)0);
+            case 0: return new CoroutineTask((List) input, (TrashBackend) j, continuation, (byte)0);
             case 1: { CoroutineTask task = new CoroutineTask((ArrayList) j, continuation, (byte)1); task.input = completion; return task; }
             case 2: { CoroutineTask task = new CoroutineTask((Set) j, continuation, (byte)2); task.input = completion; return task; }
-            case 3: { CoroutineTask task = new CoroutineTask((BlockingCall) j, continuation, (byte)3); task.input = completion; return task; }
+            case 3: { CoroutineTask task = new CoroutineTask((Function0) j, continuation, (byte)3); task.input = completion; return task; }
             case 4: { CoroutineTask task = new CoroutineTask((EntryIndex) j, continuation, (byte)4); task.input = completion; return task; }
             case 5: return new CoroutineTask((StorageCleaner) input, (ScanSnapshot) j, continuation, (byte)5);
-            case 6: { CoroutineTask task = new CoroutineTask((AppScanner) j, continuation, (byte)6); task.input = completion; return task; }
-            case 7: { CoroutineTask task = new CoroutineTask((ComposableContent) j, continuation, (byte)7); task.input = completion; return task; }
+            case 6: { CoroutineTask task = new CoroutineTask((ScanRepository) j, continuation, (byte)6); task.input = completion; return task; }
+            case 7: { CoroutineTask task = new CoroutineTask((Function2) j, continuation, (byte)7); task.input = completion; return task; }
             case 8: { CoroutineTask task = new CoroutineTask((SessionWorker) j, continuation, (byte)8); task.input = completion; return task; }
-            default: { CoroutineTask task = new CoroutineTask((Marker) j, continuation, (byte)9); task.input = completion; return task; }
+            default: { CoroutineTask task = new CoroutineTask((ValueMarker) j, continuation, (byte)9); task.input = completion; return task; }
         }
     }
 
@@ -541,75 +567,75 @@ public final class CoroutineTask extends TypedElement implements ComposableConte
         switch (m) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, scope)).runStep(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    Object result = ((CoroutineTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 1:
                 {
-                    PreferenceMap prefs = (PreferenceMap) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, prefs)).runStep(Unit.INSTANCE);
+                    MutablePreferences prefs = (MutablePreferences) input;
+                    Object result = ((CoroutineTask) create(prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 2:
                 {
-                    PreferenceMap prefs = (PreferenceMap) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, prefs)).runStep(Unit.INSTANCE);
+                    MutablePreferences prefs = (MutablePreferences) input;
+                    Object result = ((CoroutineTask) create(prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, scope)).runStep(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    Object result = ((CoroutineTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 4:
                 {
-                    StateMessage state = (StateMessage) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, state)).runStep(Unit.INSTANCE);
+                    LayoutProto.LayoutConfig state = (LayoutProto.LayoutConfig) input;
+                    Object result = ((CoroutineTask) create(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 5:
                 {
-                    TaskScope scope = (TaskScope) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, scope)).runStep(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    Object result = ((CoroutineTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 6:
                 {
-                    TaskScope scope = (TaskScope) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, scope)).runStep(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    Object result = ((CoroutineTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 7:
                 {
-                    TaskScope scope = (TaskScope) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, scope)).runStep(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) input;
+                    Object result = ((CoroutineTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             case 8:
                 {
                     SessionRegistry args = (SessionRegistry) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, args)).runStep(Unit.INSTANCE);
+                    Object result = ((CoroutineTask) create(args, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
             default:
                 {
-                    Marker dispatcher = (Marker) input;
-                    Object result = ((CoroutineTask) create((TaskContinuation) continuation, dispatcher)).runStep(Unit.INSTANCE);
+                    ValueMarker dispatcher = (ValueMarker) input;
+                    Object result = ((CoroutineTask) create(dispatcher, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
         }
     }
 
-    public CoroutineTask(Object source, TaskContinuation continuation, byte x){
+    public CoroutineTask(Object source, Continuation continuation, byte x){
         // Arity 2 matches the two-argument block this task implements.
         super(2, continuation);
         this.mode = x;
         this.source = source;
     }
 
-    public CoroutineTask(Object input, Object source, TaskContinuation continuation, byte x){
+    public CoroutineTask(Object input, Object source, Continuation continuation, byte x){
         super(2, continuation);
         this.mode = x;
         this.input = input;

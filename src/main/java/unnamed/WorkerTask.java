@@ -5,6 +5,23 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.MutableState;
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.EnqueueRunnable;
+
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -12,13 +29,22 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One ClockSource serving several callbacks. kind selects the branch and fixes the runtime types
+ * One Function0 serving several callbacks. kind selects the branch and fixes the runtime types
  * expected in first and second; a mismatched pair fails with ClassCastException.
  */
 public final class WorkerTask
-        implements ClockSource {
+        implements Function0 {
 
     public final byte kind;
     public final Object first;
@@ -41,25 +67,25 @@ public final class WorkerTask
                 PendingAction pendingAction = (PendingAction) this.second;
                 // Every item is offered, but only the ids of items whose type is not excluded are
                 // preselected. An empty map gives an empty list and an empty set.
-                List AttributesUtils = CollectionUtils.toArrayList(map.values());
+                List AttributesUtils = CollectionsKt.toMutableList(map.values());
                 ArrayList arrayList = new ArrayList();
                 int size = AttributesUtils.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     Object obj = AttributesUtils.get(i2);
-                    if (!CleanupRules.excludedTypes.contains(((CategoryItem) obj).type)) {
+                    if (!CleanupRules.excludedTypes.contains(((CategoryItem) obj).category)) {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList AnalyticsObserverKt = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                ArrayList AnalyticsObserverKt = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size2 = arrayList.size();
                 for (int i4 = 0; i4 < size2; i4++) {
                     AnalyticsObserverKt.add(((CategoryItem) arrayList.get(i4)).id);
                 }
-                pendingAction.request("Clean up", AttributesUtils, Collections2.toSet(AnalyticsObserverKt));
+                pendingAction.request("Clean up", AttributesUtils, CollectionsKt.toSet(AnalyticsObserverKt));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
-                ActivityLauncher launcher = (ActivityLauncher) this.second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                 Unit unit = Unit.INSTANCE;
                 // The "package:" URI points the settings screen at this app.
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + context.getPackageName()));
@@ -68,16 +94,16 @@ public final class WorkerTask
                     launcher.launch(intent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new ResultError(th);
+                    result = new Result.Failure(th);
                 }
                 // Fall back to the general settings screen when the app-specific one can't be opened
-                if (Results.exceptionOrNull(result) != null) {
+                if (result instanceof Result.Failure) {
                     launcher.launch(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                 }
                 return unit;
             case 2:
-                HashSlots slots = (HashSlots) this.first;
-                Matcher2 matcher2 = (Matcher2) this.second;
+                ScatterSet slots = (ScatterSet) this.first;
+                Function1 matcher2 = (Function1) this.second;
                 Object[] VersionTracker = slots.elements;
                 long[] metadata = slots.metadata;
                 // Each metadata long packs 8 one-byte slot states. A slot is occupied when its
@@ -98,7 +124,7 @@ public final class WorkerTask
                                 if ((word & 255) < 128) {
                                     // For example, group 2, slot 3 maps to element 19.
                                     int index = (group << 3) + slot;
-                                    matcher2.accept(VersionTracker[index]);
+                                    matcher2.invoke(VersionTracker[index]);
                                 }
                                 word >>= 8;
                             }
@@ -117,7 +143,7 @@ public final class WorkerTask
             case 3:
                 StorageCleaner ciphers1 = (StorageCleaner) this.first;
                 PendingAction pendingAction2 = (PendingAction) this.second;
-                CoroutineOwner future = ciphers1.trashStatus;
+                MutableStateFlow future = ciphers1.getScanStatusOwner();
                 // Retries until the status swap succeeds against the value just read, so
                 // concurrent writers are not lost. The pending state is cleared only after the
                 // swap.
@@ -133,7 +159,7 @@ public final class WorkerTask
                 ((StorageCleaner) this.first).setPathProtected((String) this.second, false);
                 return Unit.INSTANCE;
             case 5:
-                AdapterTask paramGroup = (AdapterTask) this.first;
+                Function1 paramGroup = (Function1) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                 // Both the map and the shared callback are guarded by this lock. The callback is
                 // unregistered only when the last request is removed, and the cached network and
@@ -151,16 +177,16 @@ public final class WorkerTask
                 }
                 return Unit.INSTANCE;
             case 6:
-                return ((DatabaseTask) this.first).execute((WorkDatabase) this.second);
+                return ((Function1) this.first).invoke((WorkDatabase) this.second);
             case 7:
                 MenuItem workerManager = (MenuItem) this.first;
-                MutableValue workers = (MutableValue) this.second;
+                MutableState workers = (MutableState) this.second;
                 // An item with children is appended to a new list that replaces the stored one. A
                 // leaf runs its onClick, and a null onClick is ignored.
                 if (!workerManager.children.isEmpty()) {
-                    workers.setValue(Collections2.plus((List) workers.getValue(), workerManager));
+                    workers.setValue(CollectionsKt.plus((List) workers.getValue(), workerManager));
                 } else {
-                    ClockSource workSpecProcessor = workerManager.onClick;
+                    Function0 workSpecProcessor = workerManager.onClick;
                     if (workSpecProcessor != null) {
                         workSpecProcessor.invoke();
                     }
@@ -172,78 +198,72 @@ public final class WorkerTask
                 ((SocketHandler) dispatcher.handler).handle(socket);
                 return Unit.INSTANCE;
             default:
-                WorkManagerHandle operation = (WorkManagerHandle) this.first;
-                WorkRequestBase value = (PeriodicRequest) this.second;
+                WorkManagerImpl operation = (WorkManagerImpl) this.first;
+                WorkRequest value = (PeriodicWorkRequest) this.second;
                 Unit unit3 = Unit.INSTANCE;
-                WorkSpecStore workSpecs = operation.database.workSpecDao();
-                List idAndStates = workSpecs.idsAndStatesForName("aldalin-scan");
+                WorkSpecDao workSpecs = operation.getWorkDatabase().workSpecDao();
+                List idAndStates = workSpecs.getWorkSpecIdAndStatesForName("aldalin-scan");
                 // More than one id under the unique name means a chain, which this update path
                 // rejects.
                 if (idAndStates.size() > 1) {
                     throw new UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.");
                 }
-                WorkIdState current = (WorkIdState) Collections2.firstOrNull(idAndStates);
+                WorkSpec.IdAndState current = (WorkSpec.IdAndState) CollectionsKt.firstOrNull(idAndStates);
                 // With no existing work, the request is enqueued fresh under KEEP.
                 if (current == null) {
-                    List requests = Strings.listOf(value);
-                    Enqueuer.enqueue(new WorkChain(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests, 0));
+                    List requests = CollectionsKt.listOf(value);
+                    EnqueueRunnable.enqueue(new WorkContinuationImpl(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests));
                 } else {
                     String entryId = current.id;
-                    WorkSpecRecord existing = workSpecs.getWorkSpec(entryId);
+                    WorkSpec existing = workSpecs.getWorkSpec(entryId);
                     if (existing == null) {
-                        Errors.illegalState(Formatter.concat("WorkSpec with ", entryId, ", that matches a name \"aldalin-scan\", wasn't found"));
+                        Errors.illegalState("WorkSpec with " + entryId + ", that matches a name \"aldalin-scan\", wasn't found");
                         return null;
                     }
                     if (!existing.isPeriodic()) {
                         throw new UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                     }
                     // Cancelled work is deleted and re-enqueued rather than updated in place.
-                    if (current.state == WorkState.CANCELLED) {
+                    if (current.state == WorkInfo.State.CANCELLED) {
                         workSpecs.delete(entryId);
-                        List requests = Strings.listOf(value);
-                        Enqueuer.enqueue(new WorkChain(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests, 0));
+                        List requests = CollectionsKt.listOf(value);
+                        EnqueueRunnable.enqueue(new WorkContinuationImpl(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests));
                     } else {
                         // The new request's spec is copied under the existing id, so the stored
                         // record is replaced instead of duplicated.
-                        WorkSpecRecord without = WorkSpecRecord.copyWith(value.workSpec, current.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
-                        WorkProcessor nonProperties = operation.processor;
-                        WorkDatabase config = operation.database;
-                        WorkConfig language = operation.config;
-                        List schedulers = operation.schedulers;
-                        LinkedHashSet tags = value.tags;
+                        WorkSpec without = new WorkSpec(current.id, value.getWorkSpec());
+                        Processor nonProperties = operation.getProcessor();
+                        WorkDatabase config = operation.getWorkDatabase();
+                        Configuration language = operation.getConfiguration();
+                        List schedulers = operation.getSchedulers();
+                        Set tags = value.getTags();
                         String localizedMessage = without.id;
-                        WorkSpecRecord level = config.workSpecDao().getWorkSpec(localizedMessage);
+                        WorkSpec level = config.workSpecDao().getWorkSpec(localizedMessage);
                         if (level == null) {
-                            Errors.illegalArgument(Formatter.concat("Worker with ", localizedMessage, " doesn't exist"));
+                            Errors.illegalArgument("Worker with " + localizedMessage + " doesn't exist");
                             return null;
                         }
                         // Finished work is left untouched and nothing is scheduled.
                         if (!level.state.isFinished()) {
                             if (level.isPeriodic() ^ without.isPeriodic()) {
-                                throw new UnsupportedOperationException(Formatter.appendAll(new StringBuilder("Can't update ").append(level.isPeriodic() ? "Periodic" : "OneTime").append(" Worker to "), without.isPeriodic() ? "Periodic" : "OneTime", " Worker. Update operation must preserve worker's type."));
+                                throw new UnsupportedOperationException(new StringBuilder("Can't update ").append(level.isPeriodic() ? "Periodic" : "OneTime").append(" Worker to ").append(without.isPeriodic() ? "Periodic" : "OneTime").append(" Worker. Update operation must preserve worker's type.").toString());
                             }
                             boolean enqueued;
                             // The running check is done under the processor's lock. Work found
                             // running keeps its scheduler entries and is not rescheduled after the
                             // update.
-                            synchronized (nonProperties.lock) {
-                                if (nonProperties.findRunning(localizedMessage) != null) {
-                                    enqueued = true;
-                                } else {
-                                    enqueued = false;
-                                }
-                            }
+                            enqueued = nonProperties.isEnqueued(localizedMessage);
                             if (!enqueued) {
                                 Iterator iterator = schedulers.iterator();
                                 while (iterator.hasNext()) {
-                                    ((WorkScheduler) iterator.next()).cancel(localizedMessage);
+                                    ((Scheduler) iterator.next()).cancel(localizedMessage);
                                 }
                             }
                             // The stored spec is replaced inside one transaction. Scheduling
                             // happens only after it, and only when the work was not running.
                             config.runInTransaction(new WorkSpecUpdate(config, level, without, schedulers, localizedMessage, tags, enqueued));
                             if (!enqueued) {
-                                SchedulerUtils.schedule(language, config, schedulers);
+                                Schedulers.schedule(language, config, schedulers);
                             }
                         }
                     }

@@ -502,7 +502,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         Function2 block = (Function2) j;
                         BridgeTask bridgeCall = new BridgeTask(bridge, block, null, (byte)19);
                         // Started undispatched on the caller's dispatcher. The result is then
-                        // awaited through Blocking.run.
+                        // awaited through runBlocking.
                         BuildersKt.launch(GlobalScope.INSTANCE, pool, CoroutineStart.UNDISPATCHED, bridgeCall);
                         while (!bridge.isCompleted()) {
                             try {

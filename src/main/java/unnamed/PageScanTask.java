@@ -42,7 +42,7 @@ public final class PageScanTask extends Lambda<Object> implements Function1<Obje
                     int ordinal = ((EnterExitState) input).ordinal();
                     // Ordinal 0 maps through the enter size function and ordinal 2 through the
                     // exit one. Ordinal 1 returns the stored value as is, and so does a missing
-                    // SizeChange or function.
+                    // ChangeSize or function.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

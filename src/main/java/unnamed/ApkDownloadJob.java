@@ -191,14 +191,14 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
                         return new DownloadComplete(update, file);
                     }
                     file.delete();
-                    return new DownloadFailed("Download did not match its checksum; discarded.");
+                    return new UpdateError("Download did not match its checksum; discarded.");
                 } catch (Exception e) {
                     file.delete();
                     message = e.getMessage();
                     if (message == null) {
                         message = "Download failed";
                     }
-                    return new DownloadFailed(message);
+                    return new UpdateError(message);
                 }
         }
     }

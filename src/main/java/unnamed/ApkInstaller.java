@@ -43,7 +43,7 @@ public final class ApkInstaller implements Function0 {
             StorageCleaner viewModel = this.viewModel;
             switch (kind) {
                 case 0:
-                    return SnapshotStateKt.mutableStateOf(PrefsReader.getBoolean(viewModel.getDeviceStorage().settings, "onboarding.done",
+                    return SnapshotStateKt.mutableStateOf(PrefsReader.getBoolean(viewModel.deviceStorage.settings, "onboarding.done",
                             false), SnapshotStateKt.structuralEqualityPolicy());
                 case 1:
                     StorageCleaner.requestRefresh(viewModel);
@@ -52,7 +52,7 @@ public final class ApkInstaller implements Function0 {
                     StorageCleaner.requestRefresh(viewModel);
                     return unit;
                 default:
-                    Object value = viewModel.getPendingUpdateOwner().getValue();
+                    Object value = viewModel.pendingUpdateOwner.getValue();
                     DownloadComplete update = null;
                     if (value instanceof DownloadComplete) {
                         update = (DownloadComplete) value;
@@ -61,7 +61,7 @@ public final class ApkInstaller implements Function0 {
                     // Nothing happens unless pendingUpdateOwner holds a DownloadComplete and
                     // pendingOperation is non-null.
                     if (update != null) {
-                        TrashManager viewCache = viewModel.getPendingOperation();
+                        TrashManager viewCache = viewModel.pendingOperation;
                         if (viewCache != null) {
                             File file = update.file;
                             Context context = (AldalinApplication) viewCache.index;

@@ -376,7 +376,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         AccessReference perms = (AccessReference) dep.source;
                         Context ctx = (Context) dep.context;
                         PackageManager pm = (PackageManager) dep.provider;
-                        boolean usageGranted = ((PermissionState) perms.get()).usageStats;
+                        boolean usageGranted = ((PermissionState) perms.get()).usageAccess;
                         Map lastUsed;
                         // Without usage access there are no last-used times, and ssm stays null
                         // below, so code, data and cache sizes all become 0.
@@ -478,9 +478,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             kotlin.collections.EmptyList removable = kotlin.collections.EmptyList.INSTANCE;
                             // Built first with no reasons so the advisor can judge the package,
                             // then rebuilt with the reasons it returns.
-                            AppPackage appPkg = new AppPackage(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, removable);
-                            List reasons = ((PathResolver) dep.storageAccess).reasonsFor(appPkg);
-                            AppPackage removableApp = new AppPackage(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, reasons);
+                            AppInfo appPkg = new AppInfo(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, removable);
+                            List reasons = ((AccessibilityDelegate) dep.storageAccess).findMatches(appPkg);
+                            AppInfo removableApp = new AppInfo(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, reasons);
                             result.add(removableApp);
                             // Reset per app, because size is declared outside the loop and would
                             // otherwise carry one app's sizes over to the next app whose stats

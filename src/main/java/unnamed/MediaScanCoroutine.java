@@ -159,8 +159,8 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                     List scanned;
                     // Full access walks the file tree. Without media access the result is empty,
                     // and otherwise MediaStore is queried.
-                    if (((PermissionState) settings.get()).allFiles) {
-                        File root = new File(index.path);
+                    if (((PermissionState) settings.get()).fullAccess) {
+                        File root = new File(index.rootPath);
                         WalkCallback walkCallback = new WalkCallback(root, (byte) 27);
                         FileTreeWalk walker = new FileTreeWalk(root, FileWalkDirection.TOP_DOWN).onEnter(walkCallback).maxDepth(12);
                         ScopeMarker rootMarker = new ScopeMarker((byte) 4);
@@ -179,7 +179,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                             mediaFiles = SequencesKt.toList(SequencesKt.mapNotNull(mediaSequence, mediaMapper));
                         }
                         scanned = CollectionsKt.plus(walked, mediaFiles);
-                    } else if (!((PermissionState) settings.get()).media) {
+                    } else if (!((PermissionState) settings.get()).mediaAccess) {
                         scanned = EmptyList.INSTANCE;
                     } else {
                         String[] strArr = {"_data", "_size", "date_modified", "media_type", "datetaken"};
@@ -214,7 +214,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                                                     : Instant.Companion.fromEpochSeconds(query.getLong(columnIndexOrThrow3), 0L);
                                             // The path is stored as is, with its category under
                                             // the index root.
-                                            FileEntry fileEntry = new FileEntry(string, FileTypes.of(string), query.getLong(columnIndexOrThrow2), timestamp, ModifierMerge.categoryOf(string, index.path), false);
+                                            FileEntry fileEntry = new FileEntry(string, FileKind.of(string), query.getLong(columnIndexOrThrow2), timestamp, FileSource.of(string, index.rootPath), false, false);
                                             fileEntries.add(fileEntry);
                                         }
                                     }

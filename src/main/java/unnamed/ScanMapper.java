@@ -24,6 +24,6 @@ public final class ScanMapper implements Function1 {
         File file = (File) obj;
         String path = file.getPath();
         FileIndex index = (FileIndex) this.repository.source;
-        return new FileEntry(path, FileTypes.of(path), file.length(), Instant.Companion.fromEpochMilliseconds(file.lastModified()), ModifierMerge.categoryOf(path, index.path), false);
+        return new FileEntry(path, FileKind.of(path), file.length(), Instant.Companion.fromEpochMilliseconds(file.lastModified()), FileSource.of(path, index.rootPath), false, false);
     }
 }

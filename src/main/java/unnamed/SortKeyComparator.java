@@ -187,25 +187,25 @@ public final class SortKeyComparator implements Comparator {
             // Lowercasing with Locale.ROOT keeps the order independent of the device locale; kind
             // 25 is the same.
             case 7: {
-                String s1 = ((AppPackage) obj1).name.toLowerCase(Locale.ROOT);
-                String s2 = ((AppPackage) obj2).name.toLowerCase(Locale.ROOT);
+                String s1 = ((AppInfo) obj1).label.toLowerCase(Locale.ROOT);
+                String s2 = ((AppInfo) obj2).label.toLowerCase(Locale.ROOT);
                 return s1.compareTo(s2);
             }
             // The arguments are swapped, so the largest size sorts first. Kinds 9, 11, 12, 13, 16,
             // 18, 21, 22, 23, 24 and 28 use the same swap for descending order.
             case 8: {
-                Long l1 = ((AppPackage) obj2).getSize();
-                Long l2 = ((AppPackage) obj1).getSize();
+                Long l1 = ((AppInfo) obj2).totalSize();
+                Long l2 = ((AppInfo) obj1).totalSize();
                 return l1.compareTo(l2);
             }
             case 9: {
-                Long l1 = ((AppPackage) obj2).getSize();
-                Long l2 = ((AppPackage) obj1).getSize();
+                Long l1 = ((AppInfo) obj2).totalSize();
+                Long l2 = ((AppInfo) obj1).totalSize();
                 return l1.compareTo(l2);
             }
             case 10: {
-                Comparable dur1 = ((FileEntry) obj1).modified;
-                Instant dur2 = ((FileEntry) obj2).modified;
+                Comparable dur1 = ((FileEntry) obj1).modifiedAt;
+                Instant dur2 = ((FileEntry) obj2).modifiedAt;
                 return dur1.compareTo(dur2);
             }
             case 11: {
@@ -237,13 +237,13 @@ public final class SortKeyComparator implements Comparator {
             // Descending by modification time; a missing time becomes Long.MIN_VALUE, so such entries
             // sort last.
             case 15: {
-                Long dur1 = ((FileEntry) obj2).modified != null ? ((FileEntry) obj2).modified.toEpochMilliseconds() : Long.MIN_VALUE;
-                Long dur2 = ((FileEntry) obj1).modified != null ? ((FileEntry) obj1).modified.toEpochMilliseconds() : Long.MIN_VALUE;
+                Long dur1 = ((FileEntry) obj2).modifiedAt != null ? ((FileEntry) obj2).modifiedAt.toEpochMilliseconds() : Long.MIN_VALUE;
+                Long dur2 = ((FileEntry) obj1).modifiedAt != null ? ((FileEntry) obj1).modifiedAt.toEpochMilliseconds() : Long.MIN_VALUE;
                 return dur1.compareTo(dur2);
             }
             case 16: {
-                Long ts1 = ((ScanSection) obj2).getTimestamp();
-                Long ts2 = ((ScanSection) obj1).getTimestamp();
+                Long ts1 = ((ScanSection) obj2).reclaimBytes;
+                Long ts2 = ((ScanSection) obj1).reclaimBytes;
                 return ts1.compareTo(ts2);
             }
             // Swapped Boolean comparison: false is below true, so selected entries come first.
@@ -264,8 +264,8 @@ public final class SortKeyComparator implements Comparator {
             }
             // Ascending; a missing modification time counts as 0 and ties with entries at the epoch.
             case 20: {
-                Long dur1 = ((FileEntry) obj1).modified != null ? ((FileEntry) obj1).modified.toEpochMilliseconds() : 0L;
-                Long dur2 = ((FileEntry) obj2).modified != null ? ((FileEntry) obj2).modified.toEpochMilliseconds() : 0L;
+                Long dur1 = ((FileEntry) obj1).modifiedAt != null ? ((FileEntry) obj1).modifiedAt.toEpochMilliseconds() : 0L;
+                Long dur2 = ((FileEntry) obj2).modifiedAt != null ? ((FileEntry) obj2).modifiedAt.toEpochMilliseconds() : 0L;
                 return dur1.compareTo(dur2);
             }
             case 21: {
@@ -289,8 +289,8 @@ public final class SortKeyComparator implements Comparator {
                 return b1.compareTo(b2);
             }
             case 25: {
-                String s1 = ((AppPackage) obj1).name.toLowerCase(Locale.ROOT);
-                String s2 = ((AppPackage) obj2).name.toLowerCase(Locale.ROOT);
+                String s1 = ((AppInfo) obj1).label.toLowerCase(Locale.ROOT);
+                String s2 = ((AppInfo) obj2).label.toLowerCase(Locale.ROOT);
                 return s1.compareTo(s2);
             }
             case 26: {

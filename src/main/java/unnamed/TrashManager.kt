@@ -663,7 +663,7 @@ class TrashManager : Applier<Any?> {
         if (error != null) {
             return Pair(emptyList(), entries.map { MoveFailure(it.first, "Android refused: " + error.message, false) })
         }
-        val confirmed = suspendCoroutineUninterceptedOrReturn { launcher.launchIntentSender(request.getOrThrow(), it) } as Boolean
+        val confirmed = launcher.launchIntentSender(request.getOrThrow()) as Boolean
         if (!confirmed) {
             return Pair(emptyList(), entries.map { MoveFailure(it.first, "Not confirmed", false) })
         }
@@ -892,7 +892,7 @@ class TrashManager : Applier<Any?> {
             MediaStore.createDeleteRequest(resolver, uris)
         }.getOrNull() ?: return Pair(0L, 0)
         // Sizes come from the query; they are reported only if the user confirms.
-        return if (suspendCoroutineUninterceptedOrReturn { launcher.launchIntentSender(request, it) } as Boolean) {
+        return if (launcher.launchIntentSender(request) as Boolean) {
             Pair(bytes, uris.size)
         } else {
             Pair(0L, 0)

@@ -111,7 +111,7 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
                                 if (errorMessage == null) {
                                     errorMessage = "Could not reach updates.example";
                                 }
-                                return new UpdateCheckFailed(errorMessage);
+                                return new UpdateError(errorMessage);
                             }
                         }
                     }
@@ -119,10 +119,10 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
 
                     String jsonContent = new String(array, charset);
                     org.json.JSONObject json = new org.json.JSONObject(jsonContent);
-                    ((PreferenceStore) toolManager.store).putString("updates.lastCheckMillis", String.valueOf(recomposeScope));
+                    ((SettingsStore) toolManager.store).putString("updates.lastCheckMillis", String.valueOf(recomposeScope));
 
                     // getString and getInt throw JSONException for absent or mistyped keys; the
-                    // outer catch turns that into UpdateCheckFailed.
+                    // outer catch turns that into UpdateError.
                     String version = json.getString("version");
                     version.getClass();
                     int code = json.getInt("versionCode");
@@ -153,7 +153,7 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
                     if (fallback == null) {
                         fallback = "Could not reach updates.example";
                     }
-                    return new UpdateCheckFailed(fallback);
+                    return new UpdateError(fallback);
                 }
         }
     }

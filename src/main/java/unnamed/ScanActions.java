@@ -1,11 +1,21 @@
 package unnamed;
 
-public final class ScanActions extends GestureCallback {
-    public final TaskScope scope;
-    public final SettingsHandle settings;
-    public final ScannerHandle scanner;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.animation.core.Animatable;
 
-    public ScanActions(TaskScope scope, SettingsHandle settings, ScannerHandle scanner) {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScanActions extends OnBackPressedCallback {
+    public final CoroutineScope scope;
+    public final Animatable settings;
+    public final Function0 scanner;
+
+    public ScanActions(CoroutineScope scope, Animatable settings, Function0 scanner) {
         super(true);
         this.scope = scope;
         this.settings = settings;
@@ -13,28 +23,28 @@ public final class ScanActions extends GestureCallback {
     }
 
     @Override
-    public final void startScan() {
-        // The scan runs in scope, so it lives only as long as that scope; dismiss cancels the
-        // scanner directly, without a coroutine.
+    public final void handleOnBackCancelled() {
+        // The progress animation runs in scope, so it lives only as long as that scope; a
+        // completed back gesture calls scanner directly, without a coroutine.
         SuspendBlock action = new SuspendBlock(this, null, (byte) 8);
-        CoroutineBuilders.launch(scope, null, null, action, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     @Override
-    public final void dismiss() {
-        scanner.cancel();
+    public final void handleOnBackPressed() {
+        scanner.invoke();
     }
 
     @Override
-    public final void onConfirm(GestureEvent value) {
-        // Confirm and decline share EventBlock and differ only by the mode byte, 0 or 1.
+    public final void handleOnBackStarted(BackEventCompat value) {
+        // Started and progressed share EventBlock and differ only by the mode byte, 0 or 1.
         EventBlock action = new EventBlock(this, value, null, (byte) 0);
-        CoroutineBuilders.launch(scope, null, null, action, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     @Override
-    public final void onDecline(GestureEvent value) {
+    public final void handleOnBackProgressed(BackEventCompat value) {
         EventBlock action = new EventBlock(this, value, null, (byte) 1);
-        CoroutineBuilders.launch(scope, null, null, action, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 }

@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class renders five category cards, chosen by variant. Items must hold FileEntry for variants
- * 0 to 3, LookAlikeGroup for 4 and DuplicateGroup otherwise, or the casts fail.
+ * 0 to 3, SimilarGroup for 4 and ScanSection otherwise, or the casts fail.
  */
-public final class CleanupCategoryContent implements TriFunction {
+public final class CleanupCategoryContent implements Function3 {
 	public final byte variant;
 	public final List items;
-	public final ActionHandler handler;
+	public final ScreenActions handler;
 
-	public CleanupCategoryContent(List items, ActionHandler handler, byte variant) {
+	public CleanupCategoryContent(List items, ScreenActions handler, byte variant) {
 		this.variant = variant;
 		this.items = items;
 		this.handler = handler;
@@ -22,9 +30,9 @@ public final class CleanupCategoryContent implements TriFunction {
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		byte variant = this.variant;
-		UnitValue unit = UnitValue.INSTANCE;
-		EmptyMarker empty = ComposerConstants.EMPTY;
-		ActionHandler handler = this.handler;
+		Unit unit = Unit.INSTANCE;
+		Object empty = Composer.Companion.getEmpty();
+		ScreenActions handler = this.handler;
 		List items = this.items;
 		// Only variants 0 and 4 increment count. In variants 2, 3 and default it is still 0 at the
 		// skip check, so only changed decides there.
@@ -32,12 +40,12 @@ public final class CleanupCategoryContent implements TriFunction {
 		switch (variant) {
 			case 0:
 				{
-					ItemScope scope = (ItemScope) scopeArg;
-					ComposerState composer = (ComposerState) composerArg;
+					LazyItemScope scope = (LazyItemScope) scopeArg;
+					Composer composer = (Composer) composerArg;
 					int changed = (Integer) changedArg;
 					scope.getClass();
 					// The card is skipped only when changed & 0x11 equals 16.
-					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+					if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
@@ -49,7 +57,7 @@ public final class CleanupCategoryContent implements TriFunction {
 								// The check fails if the count passes Integer.MAX_VALUE and wraps
 								// negative.
 								if (((FileEntry) installedIterator.next()).installed && ++count < 0) {
-									CollectionHelpers.throwCountOverflow();
+									CollectionsKt.throwCountOverflow();
 									throw null;
 								}
 							}
@@ -64,7 +72,7 @@ public final class CleanupCategoryContent implements TriFunction {
 							onClick = new CategoryClickLambda(items, handler, (byte) 1);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Installers", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+						ComposeHelpers.categoryCard("Installers", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -72,11 +80,11 @@ public final class CleanupCategoryContent implements TriFunction {
 				}
 			case 1:
 				{
-					ItemScope scope = (ItemScope) scopeArg;
-					ComposerState composer = (ComposerState) composerArg;
+					LazyItemScope scope = (LazyItemScope) scopeArg;
+					Composer composer = (Composer) composerArg;
 					int changed = (Integer) changedArg;
 					scope.getClass();
-					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+					if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
@@ -89,7 +97,7 @@ public final class CleanupCategoryContent implements TriFunction {
 							composer.updateRememberedValue(onClick);
 						}
 						ComposeHelpers.categoryCard("Large files", totalSize, "Over 500 MB, biggest first",
-								(NoArgFunction) onClick, composer, 390);
+								(Function0) onClick, composer, 390);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -97,11 +105,11 @@ public final class CleanupCategoryContent implements TriFunction {
 				}
 			case 2:
 				{
-					ItemScope scope = (ItemScope) scopeArg;
-					ComposerState composer = (ComposerState) composerArg;
+					LazyItemScope scope = (LazyItemScope) scopeArg;
+					Composer composer = (Composer) composerArg;
 					int changed = (Integer) changedArg;
 					scope.getClass();
-					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+					if (composer.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
@@ -118,7 +126,7 @@ public final class CleanupCategoryContent implements TriFunction {
 							onClick = new CategoryClickLambda(items, handler, (byte) 5);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Screenshots", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+						ComposeHelpers.categoryCard("Screenshots", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -126,11 +134,11 @@ public final class CleanupCategoryContent implements TriFunction {
 				}
 			case 3:
 				{
-					ItemScope scope = (ItemScope) scopeArg;
-					ComposerState composer = (ComposerState) composerArg;
+					LazyItemScope scope = (LazyItemScope) scopeArg;
+					Composer composer = (Composer) composerArg;
 					int changed = (Integer) changedArg;
 					scope.getClass();
-					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+					if (composer.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
@@ -143,7 +151,7 @@ public final class CleanupCategoryContent implements TriFunction {
 							composer.updateRememberedValue(onClick);
 						}
 						ComposeHelpers.categoryCard("Received media", totalSize, "WhatsApp and Telegram, older than 30 days",
-								(NoArgFunction) onClick, composer, 390);
+								(Function0) onClick, composer, 390);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -151,15 +159,15 @@ public final class CleanupCategoryContent implements TriFunction {
 				}
 			case 4:
 				{
-					ItemScope scope = (ItemScope) scopeArg;
-					ComposerState composer = (ComposerState) composerArg;
+					LazyItemScope scope = (LazyItemScope) scopeArg;
+					Composer composer = (Composer) composerArg;
 					int changed = (Integer) changedArg;
 					scope.getClass();
-					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+					if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
-							totalSize += ((LookAlikeGroup) iterator.next()).totalSize();
+							totalSize += ((SimilarGroup) iterator.next()).getTotalSize();
 						}
 						int similarCount;
 						if (items.isEmpty()) {
@@ -168,9 +176,9 @@ public final class CleanupCategoryContent implements TriFunction {
 							Iterator similarIterator = items.iterator();
 							similarCount = 0;
 							while (similarIterator.hasNext()) {
-								if (((LookAlikeGroup) similarIterator.next()).kind == LookAlikeKind.Similar
+								if (((SimilarGroup) similarIterator.next()).kind == GroupKind.Similar
 										&& ++similarCount < 0) {
-									CollectionHelpers.throwCountOverflow();
+									CollectionsKt.throwCountOverflow();
 									throw null;
 								}
 							}
@@ -181,8 +189,8 @@ public final class CleanupCategoryContent implements TriFunction {
 						if (!items.isEmpty()) {
 							Iterator burstIterator = items.iterator();
 							while (burstIterator.hasNext()) {
-								if (((LookAlikeGroup) burstIterator.next()).kind == LookAlikeKind.Burst && ++count < 0) {
-									CollectionHelpers.throwCountOverflow();
+								if (((SimilarGroup) burstIterator.next()).kind == GroupKind.Burst && ++count < 0) {
+									CollectionsKt.throwCountOverflow();
 									throw null;
 								}
 							}
@@ -197,7 +205,7 @@ public final class CleanupCategoryContent implements TriFunction {
 							onClick = new CategoryClickLambda(items, handler, (byte) 4);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Look-alikes", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+						ComposeHelpers.categoryCard("Look-alikes", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -205,15 +213,15 @@ public final class CleanupCategoryContent implements TriFunction {
 				}
 			default:
 				{
-					ItemScope scope = (ItemScope) scopeArg;
-					ComposerState composer = (ComposerState) composerArg;
+					LazyItemScope scope = (LazyItemScope) scopeArg;
+					Composer composer = (Composer) composerArg;
 					int changed = (Integer) changedArg;
 					scope.getClass();
-					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+					if (composer.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
-							totalSize += ((DuplicateGroup) iterator.next()).totalSize();
+							totalSize += ((ScanSection) iterator.next()).reclaimBytes;
 						}
 						int size = items.size();
 						// For example, "1 group · newest copy kept".
@@ -224,7 +232,7 @@ public final class CleanupCategoryContent implements TriFunction {
 							onClick = new CategoryClickLambda(items, handler, (byte) 3);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Duplicates", totalSize, summary, (NoArgFunction) onClick, composer, 6);
+						ComposeHelpers.categoryCard("Duplicates", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}

@@ -1,15 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda class whose kind picks the body: 0 wraps a card around kind 1, 1 lists the
  * cleanup categories, and any other value shows progress, result or summary. The six fields are
  * cast differently per kind.
  */
-public final class CleanupContent implements Lambda3 {
+public final class CleanupContent implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,20 +60,20 @@ public final class CleanupContent implements Lambda3 {
             case 0:
                 Map choiceCounts = (Map) first;
                 ScanState scanState = (ScanState) second;
-                ClockSource onRows = (ClockSource) third;
-                ClockSource onLargeUnused = (ClockSource) fourth;
-                ClockSource onOldFiles = (ClockSource) fifth;
-                ClockSource onVerboseLogs = (ClockSource) sixth;
-                ToolbarScope toolbar = (ToolbarScope) scope;
+                Function0 onRows = (Function0) third;
+                Function0 onLargeUnused = (Function0) fourth;
+                Function0 onOldFiles = (Function0) fifth;
+                Function0 onVerboseLogs = (Function0) sixth;
+                LazyItemScope toolbar = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 int i = (Integer) flags;
                 // The body runs only when shouldExecute agrees. Its second argument is false only
                 // when bit 4 of flags is set and bit 0 is clear; otherwise the whole group is
                 // skipped.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // The card content is kind 1 built from the same six captures in the same
                     // order, so kinds 0 and 1 must keep matching field layouts.
-                    ExpenseCompositesKt.ContentCard(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 2), null, Strings.rememberLambda(-2093856260, new CleanupContent(choiceCounts, scanState, onRows, onLargeUnused, onOldFiles, onVerboseLogs, (byte) 1), composer), composer, 384, 2);
+                    ExpenseCompositesKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-2093856260, true, new CleanupContent(choiceCounts, scanState, onRows, onLargeUnused, onOldFiles, onVerboseLogs, (byte) 1), composer, 54), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,14 +81,14 @@ public final class CleanupContent implements Lambda3 {
             case 1:
                 Map choiceCounts2 = (Map) first;
                 ScanState scanState2 = (ScanState) second;
-                ClockSource onRows2 = (ClockSource) third;
-                ClockSource onLargeUnused2 = (ClockSource) fourth;
-                ClockSource onOldFiles2 = (ClockSource) fifth;
-                ClockSource onVerboseLogs2 = (ClockSource) sixth;
-                CardScope Card = (CardScope) scope;
+                Function0 onRows2 = (Function0) third;
+                Function0 onLargeUnused2 = (Function0) fourth;
+                Function0 onOldFiles2 = (Function0) fifth;
+                Function0 onVerboseLogs2 = (Function0) sixth;
+                ColumnScope Card = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerObject;
                 int i3 = (Integer) flags;
-                if (!composer2.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
+                if (!composer2.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -84,7 +102,7 @@ public final class CleanupContent implements Lambda3 {
                     // The index only goes negative after int overflow, which is reported instead
                     // of continuing with a wrong index.
                     if (i4 < 0) {
-                        Strings.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ItemCategory itemCategory = (ItemCategory) next;
@@ -97,12 +115,12 @@ public final class CleanupContent implements Lambda3 {
                     } else {
                         composer2.startReplaceGroup(-591474333);
                     }
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     // A category missing from the map counts as an empty list, so it shows 0 items
                     // and 0 bytes.
                     List list = (List) choiceCounts2.get(itemCategory);
                     if (list == null) {
-                        list = EmptyLists.EMPTY;
+                        list = CollectionsKt.emptyList();
                     }
                     Iterator itemIterator = list.iterator();
                     // Total bytes for the row, e.g. items of 1000 and 2500 bytes give 3500.
@@ -137,7 +155,7 @@ public final class CleanupContent implements Lambda3 {
                     // Ordinals 0 to 3 use their own icons; 4 and above share the rounded delete
                     // icon.
                     int ordinal = itemCategory.ordinal();
-                    VectorIcon icon;
+                    ImageVector icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -148,10 +166,10 @@ public final class CleanupContent implements Lambda3 {
                                     // instance.
                                     if (icon == null) {
                                         // Builds the rounded delete icon once and caches it
-                                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Delete", false, 96);
-                                        int fillType = PathDefaults.fillType;
-                                        SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                                        IconPath path = new IconPath();
+                                        ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Delete", false);
+                                        int fillType = VectorKt.getDefaultFillType();
+                                        SolidColor brush = VectorIconBuilder.fill(ColorConstants.BLACK);
+                                        PathBuilder path = new PathBuilder();
                                         path.moveTo(6.0F, 19.0F);
                                         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                                         path.horizontalLineToRelative(8.0F);
@@ -176,7 +194,7 @@ public final class CleanupContent implements Lambda3 {
                                         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                                         path.reflectiveCurveToRelative(-0.45F, -1.0F, -1.0F, -1.0F);
                                         path.close();
-                                        VectorIconBuilder.addPath(builder, path.nodes, brush);
+                                        VectorIconBuilder.addPath(builder, path.getNodes(), brush);
                                         icon = builder.build();
                                         RoundedDeleteIcon.cached = icon;
                                     }
@@ -199,7 +217,7 @@ public final class CleanupContent implements Lambda3 {
                             : CategoryColors.caches;
                     // The size label is remembered with the scan state, category and byte total it
                     // displays.
-                    ComposedLambda sizeLabel = Strings.rememberLambda(260276459, new CategorySizeLabel(scanState2, itemCategory, j), composer2);
+                    ComposableLambda sizeLabel = ComposableLambdaKt.rememberComposableLambda(260276459, true, new CategorySizeLabel(scanState2, itemCategory, j), composer2, 54);
                     // The Caches row cannot be selected, and its click handler is also null
                     // because ordinal 0 matches no branch below.
                     boolean selectable = itemCategory != ItemCategory.Caches;
@@ -217,24 +235,24 @@ public final class CleanupContent implements Lambda3 {
             default:
                 ScanStatus status = (ScanStatus) first;
                 SelectionModel chooser = (SelectionModel) second;
-                ResultMessage message = (ResultMessage) third;
+                CleanupResult message = (CleanupResult) third;
                 StorageCleaner runner = (StorageCleaner) fourth;
-                DoneHandler onFinished = (DoneHandler) fifth;
-                SummaryLine summaryLine = (SummaryLine) sixth;
-                CardScope Card2 = (CardScope) scope;
+                PendingAction onFinished = (PendingAction) fifth;
+                CoroutineScope summaryLine = (CoroutineScope) sixth;
+                ColumnScope Card2 = (ColumnScope) scope;
                 Composer composer4 = (Composer) composerObject;
                 int i6 = (Integer) flags;
-                if (composer4.shouldExecute(i6 & 1, (i6 & 0x11) != 16)) {
-                    boolean inProgress = status.inProgress;
-                    ScanProgress progress = status.progress;
+                if (composer4.shouldExecute((i6 & 0x11) != 16, i6 & 1)) {
+                    boolean inProgress = status.isRunning;
+                    CleanupProgress progress = status.progress;
                     // Progress wins over everything else. With no progress yet, the processed
                     // count and bytes show as 0 and the current item as null.
                     if (inProgress) {
                         composer4.startReplaceGroup(1917163708);
-                        ObjectUtils.ScanProgressCard(progress != null ? progress.processedCount : 0, chooser.selectedItems().size(), progress != null ? progress.processedBytes : 0L, progress != null ? progress.currentItem : null, chooser.selectedItems(), composer4, 0);
-                        composer4.endReplaceGroup(false);
+                        CleanupCards.ScanProgressCard(progress != null ? progress.done : 0, chooser.selectedItems().size(), progress != null ? progress.bytes : 0L, progress != null ? progress.current : null, chooser.selectedItems(), composer4, 0);
+                        composer4.endReplaceGroup();
                     } else {
-                        DurationConstant empty = EmptySlot.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // A result message takes precedence over the summary card.
                         if (message != null) {
                             composer4.startReplaceGroup(1917169289);
@@ -247,8 +265,8 @@ public final class CleanupContent implements Lambda3 {
                                 remembered = new WorkerTask(runner, onFinished, (byte) 3);
                                 composer4.updateRememberedValue(remembered);
                             }
-                            ObjectUtils.ResultCard(message, (ClockSource) remembered, composer4, 0);
-                            composer4.endReplaceGroup(false);
+                            CleanupCards.ResultCard(message, (Function0) remembered, composer4, 0);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(1917172033);
                             // Same pattern: the summary action is rebuilt only when summaryLine,
@@ -256,11 +274,11 @@ public final class CleanupContent implements Lambda3 {
                             boolean changed2 = composer4.changed(summaryLine) | composer4.changed(runner) | composer4.changed(chooser);
                             Object remembered2 = composer4.rememberedValue();
                             if (changed2 || remembered2 == empty) {
-                                remembered2 = new Cancelable(summaryLine, runner, chooser, (byte) 13);
+                                remembered2 = new CleanupConfirmAction(summaryLine, runner, chooser);
                                 composer4.updateRememberedValue(remembered2);
                             }
-                            ObjectUtils.SummaryCard(chooser, (ClockSource) remembered2, composer4, 0);
-                            composer4.endReplaceGroup(false);
+                            CleanupCards.SummaryCard(chooser, (Function0) remembered2, composer4, 0);
+                            composer4.endReplaceGroup();
                         }
                     }
                 } else {

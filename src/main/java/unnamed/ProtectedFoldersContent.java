@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the card, whose content is a mode-1 instance. Any other mode draws the folder rows.
  */
-public final class ProtectedFoldersContent implements ThreeArgFunction {
+public final class ProtectedFoldersContent implements Function3 {
     public final byte mode;
     public final StorageCleaner viewModel;
 
@@ -18,41 +27,41 @@ public final class ProtectedFoldersContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysRun = false;
         StorageCleaner viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                LazyItemScope scope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                // The second argument is true unless the masked flags equal 16. For example, 16
+                // The first argument is true unless the masked flags equal 16. For example, 16
                 // gives false while 17 or 0 give true.
-                if (composer.shouldRun(intValue & 1, ((intValue & 17) != 16) ? true : alwaysRun)) {
-                    ExpenseCompositesKt.ContentCard(null, null, LambdaFactory.create(-1652026943, new ProtectedFoldersContent(viewModel, (byte) 1), composer), composer, 384, 3);
+                if (composer.shouldExecute(((intValue & 17) != 16) ? true : alwaysRun, intValue & 1)) {
+                    ExpenseCompositesKt.ContentCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1652026943, true, new ProtectedFoldersContent(viewModel, (byte) 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ColumnContent column = (ColumnContent) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                ColumnScope column = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 column.getClass();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Duplicates are removed and the paths sorted, so rows appear once and in a
                     // stable order.
-                    List paths = CollectionOps.sorted(CollectionOps.distinct((Iterable) viewModel.protectedPaths.value()));
+                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.value()));
                     if (paths.isEmpty()) {
                         // Each branch opens a group with its own key, closed by the single
-                        // endGroup below. Both branches must open one.
-                        composer2.startGroup(1540010624);
+                        // endReplaceGroup below. Both branches must open one.
+                        composer2.startReplaceGroup(1540010624);
                         ExpenseCompositesKt.ListItem("Nothing protected yet", "Protect a folder from an app's page, or long-press any row.", null, null, 0L, null, false, null, composer2, 54, 252);
                     } else {
-                        composer2.startGroup(495780385);
+                        composer2.startReplaceGroup(495780385);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Iterator iterator = paths.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -61,23 +70,23 @@ public final class ProtectedFoldersContent implements ThreeArgFunction {
                         // The index goes negative only after int overflow, which is reported and
                         // then thrown.
                         if (index < 0) {
-                            LambdaFactory.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str = (String) next;
                         // A spacer goes before every row except the first.
                         if (index > 0) {
-                            composer2.startGroup(-441362925);
+                            composer2.startReplaceGroup(-441362925);
                             ExpenseCompositesKt.HorizontalSpacer(0, composer2);
                         } else {
-                            composer2.startGroup(-797337253);
+                            composer2.startReplaceGroup(-797337253);
                         }
-                        composer2.endGroup(false);
-                        ExpenseCompositesKt.ListItem(viewModel.labels.labelFor(str), null, null, null, 0L, LambdaFactory.create(-704309005, new ProtectedFolderRow(viewModel, str), composer2), false, null, composer2, 196656, 220);
+                        composer2.endReplaceGroup();
+                        ExpenseCompositesKt.ListItem(viewModel.labels.labelFor(str), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(viewModel, str), composer2, 54), false, null, composer2, 196656, 220);
                         index = nextIndex;
                     }
                 } else {
-                    composer2.skip();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

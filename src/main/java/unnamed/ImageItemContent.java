@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Item content of the look-alike groups in the tidy list: the card of the group at the index
+ * (CleanupScreenLambda case 1), with a selection remembered per group.
+ */
+public final class ImageItemContent implements Function4 {
+    public final List groups;
+    public final ScreenActions callbacks;
+
+    public ImageItemContent(List groups, ScreenActions callbacks) {
+        this.groups = groups;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = (Integer) indexArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        int dirty = changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            SimilarGroup group = (SimilarGroup) this.groups.get(index);
+            boolean groupChanged = composer.changed(group);
+            Object controller = composer.rememberedValue();
+            // A new group starts with nothing picked.
+            if (groupChanged || controller == Composer.Companion.getEmpty()) {
+                controller = new GroupController();
+                composer.updateRememberedValue(controller);
+            }
+            GroupController selection = (GroupController) controller;
+            ExpenseCompositesKt.ContentCard(null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1842709150, true,
+                            new CleanupScreenLambda(group, selection.selected(), selection, selection, (byte) 1), composer, 54),
+                    composer, 384, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The row that DeferredStep variant 0 restarts. Only its restart lambda is in the first commit; the
+ * row shows what it is given: the title, the trailing slot, and onClick while enabled. The leading
+ * slot and the payload reach it as well, but what the row did with them is not known.
+ */
+public final class ItemRows {
+    private ItemRows() {
+    }
+
+    public static void row(String name, boolean enabled, Function0 onClick, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Modifier modifier, TrashManager payload, Composer composer, int changed) {
+        composer.startReplaceGroup(-1290618436);
+        ExpenseCompositesKt.ListItem(name, null, modifier, null, 0L, trailing, false, enabled ? onClick : null, composer, 0, 26);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Item key of the look-alike groups in the tidy list (kind 28): the path of the group's first
+ * file, which no other group holds.
+ */
+public final class KeySelector implements Function1 {
+    public final byte kind;
+
+    public KeySelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((FileEntry) ((SimilarGroup) obj).files.get(0)).path;
+    }
+}

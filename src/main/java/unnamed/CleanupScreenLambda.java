@@ -3,6 +3,49 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import com.aldalin.android.R;
 
 import java.io.File;
@@ -12,12 +55,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of five screen contents chosen by caseId. The four state fields hold the values
  * captured for that content, and their types depend on caseId: every branch casts them to its own
  * types.
  */
-public final class CleanupScreenLambda implements RenderFunction {
+public final class CleanupScreenLambda implements Function3 {
     public final byte caseId;
     public final Object state1;
     public final Object state2;
@@ -40,7 +90,7 @@ public final class CleanupScreenLambda implements RenderFunction {
      * Fixes caseId to 4, which has no case label of its own and is rendered by the default branch.
      * Only the first four arguments are stored.
      */
-    public CleanupScreenLambda(ScanResults scanResults, ClockSource clockSource, ThemeColors themeColors, ClockSource clockSource2, StorageCleaner storageCleaner) {
+    public CleanupScreenLambda(ScanResults scanResults, Function0 clockSource, AppCacheActions themeColors, Function0 clockSource2, StorageCleaner storageCleaner) {
         this.caseId = (byte) 4;
         this.state1 = scanResults;
         this.state2 = clockSource;
@@ -49,11 +99,11 @@ public final class CleanupScreenLambda implements RenderFunction {
     }
 
     @Override
-    public final Object renderContent(Object anyFn, Object anyParent, Object anyObj) {
+    public final Object invoke(Object anyFn, Object anyParent, Object anyObj) {
         final byte caseId = this.caseId;
-        final EmptyMarker empty = Count.value;
-        final NodeOp updateOp = LayoutNode.updateOp;
-        final Unit unit = Unit.value;
+        final Object empty = Composer.Companion.getEmpty();
+        final Function0 updateOp = ComposeUiNode.Companion.getConstructor();
+        final Unit unit = Unit.INSTANCE;
         boolean noneSelected = false;
         final Object state4 = this.state4;
         final Object state3 = this.state3;
@@ -63,61 +113,61 @@ public final class CleanupScreenLambda implements RenderFunction {
         // and casts the states to the scan-result types.
         switch (caseId) {
             case 0: {
-                final PrefetchState prefetchState = (PrefetchState) state1;
-                ModifierState modifier = (ModifierState) state2;
-                final ItemMeasure itemMeasure = (ItemMeasure) state3;
-                final ItemSource itemSource = (ItemSource) state4;
-                final StateHolder stateHolder = (StateHolder) anyFn;
+                final LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) state1;
+                Modifier modifier = (Modifier) state2;
+                final Function2 itemMeasure = (Function2) state3;
+                final State itemSource = (State) state4;
+                final SaveableStateHolder stateHolder = (SaveableStateHolder) anyFn;
                 final Composer composer = (Composer) anyParent;
                 ((Integer) anyObj).getClass();
-                // rememberedSlot reads the next slot in call order, and the empty marker means
+                // rememberedValue reads the next slot in call order, and the empty marker means
                 // this position has never been recorded. Every read and record below must happen
                 // in the same order on every pass, or later reads get another call's slot.
-                Object factorySlot = composer.rememberedSlot();
+                Object factorySlot = composer.rememberedValue();
                 if (factorySlot == empty) {
                     // Built only on first composition. Later passes reuse the same factory even if
                     // itemSource changes, because this slot is not keyed.
                     final ItemSourceLambda sourceLambda = new ItemSourceLambda(itemSource, (byte) 1);
-                    factorySlot = new ItemContentFactory(stateHolder, sourceLambda);
-                    composer.recordSlot(factorySlot);
+                    factorySlot = new LazyLayoutItemContentFactory(stateHolder, sourceLambda);
+                    composer.updateRememberedValue(factorySlot);
                 }
-                final ItemContentFactory contentFactory = (ItemContentFactory) factorySlot;
-                Object stateSlot = composer.rememberedSlot();
+                final LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) factorySlot;
+                Object stateSlot = composer.rememberedValue();
                 if (stateSlot == empty) {
                     final SlotPolicy slotPolicy = new SlotPolicy();
                     slotPolicy.contentFactory = contentFactory;
-                    final SlotCache emptyCache = SlotCaches.empty;
-                    slotPolicy.slotCache = new SlotCache();
+                    final ObjectIntMap emptyCache = ObjectIntMapKt.emptyObjectIntMap();
+                    slotPolicy.slotCache = ObjectIntMapKt.mutableObjectIntMapOf();
                     // Keyed on nothing, like the factory above, so the subcompose state lives as
                     // long as this position in the composition.
-                    stateSlot = new SubcomposeState(slotPolicy);
-                    composer.recordSlot(stateSlot);
+                    stateSlot = new SubcomposeLayoutState(slotPolicy);
+                    composer.updateRememberedValue(stateSlot);
                 }
-                final SubcomposeState subcomposeState = (SubcomposeState) stateSlot;
+                final SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) stateSlot;
                 // Both branches open and close a group with a distinct key. Switching
                 // prefetchState between null and non-null then replaces the group rather than
                 // misreading its slots.
                 if (prefetchState != null) {
-                    composer.startGroup(1743490539);
-                    composer.startGroup(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     final String fingerprint = Build.FINGERPRINT;
                     PrefetchScheduler scheduler;
                     // Under Robolectric the scheduler is not bound to a view and is remembered
                     // only in this slot.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        composer.startGroup(1345548711);
-                        Object schedulerSlot = composer.rememberedSlot();
+                        composer.startReplaceGroup(1345548711);
+                        Object schedulerSlot = composer.rememberedValue();
                         if (schedulerSlot == empty) {
                             schedulerSlot = new TestPrefetchScheduler();
-                            composer.recordSlot(schedulerSlot);
+                            composer.updateRememberedValue(schedulerSlot);
                         }
                         scheduler = (TestPrefetchScheduler) schedulerSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1345729441);
-                        final View view = (View) composer.consume(AndroidLocals.localView);
+                        composer.startReplaceGroup(1345729441);
+                        final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         final boolean viewChanged = composer.changed(view);
-                        Object schedulerSlot = composer.rememberedSlot();
+                        Object schedulerSlot = composer.rememberedValue();
                         // A different view forces a fresh lookup, so a scheduler is never kept
                         // across views.
                         if (viewChanged || schedulerSlot == empty) {
@@ -130,54 +180,53 @@ public final class CleanupScreenLambda implements RenderFunction {
                                 existing = null;
                             }
                             if (existing == null) {
-                                schedulerSlot = new ViewPrefetchScheduler(view);
+                                schedulerSlot = new AndroidPrefetchScheduler(view);
                                 // Caching on the view tag means every caller composed into the
                                 // same view reuses one scheduler instead of creating its own.
                                 view.setTag(R.id.compose_prefetch_scheduler, schedulerSlot);
                             } else {
                                 schedulerSlot = existing;
                             }
-                            composer.recordSlot(schedulerSlot);
+                            composer.updateRememberedValue(schedulerSlot);
                         }
                         scheduler = (PrefetchScheduler) schedulerSlot;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
                     // Uses non-short-circuit | so every changed call runs and records its slot.
                     // With || an early true would skip later calls and shift the slot order.
                     final boolean effectChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory)
                             | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
-                    Object effectSlot = composer.rememberedSlot();
+                    Object effectSlot = composer.rememberedValue();
                     if (effectChanged || effectSlot == empty) {
                         final PrefetchEffectLambda effect = new PrefetchEffectLambda(prefetchState, contentFactory, subcomposeState, scheduler, (byte) 1);
-                        composer.recordSlot(effect);
+                        composer.updateRememberedValue(effect);
                         effectSlot = effect;
                     }
-                    final UnaryFunction effectFn = (UnaryFunction) effectSlot;
+                    final Function1 effectFn = (Function1) effectSlot;
                     // The key count is checked first, so a change in the number of keys also
                     // counts as a change. Here it is always 4.
                     final Object[] keyCopy = Arrays.copyOf(keys, 4);
-                    boolean keysChanged = composer.changedInt(keyCopy.length);
+                    boolean keysChanged = composer.changed(keyCopy.length);
                     for (Object key : keyCopy) {
                         keysChanged |= composer.changed(key);
                     }
-                    final Object handleSlot = composer.rememberedSlot();
+                    final Object handleSlot = composer.rememberedValue();
                     // A new EffectHandle is recorded only when a key changes. Otherwise the handle
                     // from the previous pass stays in place.
                     if (keysChanged || handleSlot == empty) {
-                        composer.recordSlot(new EffectHandle(effectFn));
+                        composer.updateRememberedValue(new EffectHandle(effectFn));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
-                final int prefetchFlag = PrefetchDefaults.flag;
                 // The prefetch modifier is appended after the caller's modifier. A null result
                 // from then leaves the original modifier unchanged.
                 if (prefetchState != null) {
-                    final ModifierState withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                    final Modifier withPrefetch = modifier.then(LazyLayoutPrefetchStateKt.traversablePrefetchState(Modifier.Companion, prefetchState));
                     if (withPrefetch != null) {
                         modifier = withPrefetch;
                     }
@@ -185,55 +234,55 @@ public final class CleanupScreenLambda implements RenderFunction {
                 // The measure policy is rebuilt when either the content factory or itemMeasure
                 // changes, so layout never uses a stale pair.
                 final boolean policyChanged = composer.changed(contentFactory) | composer.changed(itemMeasure);
-                Object policySlot = composer.rememberedSlot();
+                Object policySlot = composer.rememberedValue();
                 if (policyChanged || policySlot == empty) {
                     policySlot = new SectionLambda(contentFactory, itemMeasure, (byte) 18);
-                    composer.recordSlot(policySlot);
+                    composer.updateRememberedValue(policySlot);
                 }
-                Widgets.subcomposeLayout(subcomposeState, modifier, (BinaryFunction) policySlot, composer, 8);
+                SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2) policySlot, composer, 8, 0);
                 return unit;
             }
             case 1: {
-                final NodeSetter keyModifier = EqualityPolicy.keyModifier;
-                final NodeSetter keyHash = EqualityPolicy.keyHash;
-                final NodeSetter keyScope = EqualityPolicy.keyScope;
-                final NodeSetter keyLayout = EqualityPolicy.keyLayout;
+                final Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 keyScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 keyLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Renders one duplicate group as a card: a header, up to four thumbnails with
                 // checkboxes, and a count of the rest.
-                final DuplicateGroup group = (DuplicateGroup) state1;
+                final SimilarGroup group = (SimilarGroup) state1;
                 final Set keepers = (Set) state2;
                 final GroupController controller = (GroupController) state3;
-                final BinaryFunction onToggle = (BinaryFunction) state4;
-                final ContentScope scope = (ContentScope) anyFn;
+                final Function2 onToggle = (Function2) state4;
+                final ColumnScope scope = (ColumnScope) anyFn;
                 final Composer composer = (Composer) anyParent;
                 final int flags = (Integer) anyObj;
                 scope.getClass();
-                // When this returns false, the previous output is kept via skipCurrentGroup. Its
-                // arguments come from bit 0, and from bits 0 and 4, of flags.
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-                    final EmptyModifier emptyModifier = EmptyModifier.value;
-                    final ModifierState headerPadding = ComparatorUtils.paddingLtrb(emptyModifier, 16.0f, 12.0f, 16.0f, 4.0f);
-                    final VerticalAlignment contentAlignment = EqualityPolicy.contentAlignment;
-                    final LayoutResult measure = LayoutBuilder.measure(SlotTableIndex.modeContent, contentAlignment, composer, 48);
-                    final int hashCode = Long.hashCode(composer.compositionKey);
-                    final SlotTableRef scopeRef = composer.captureScope();
-                    final ModifierState mergeModifier = ModifierMerge.mergeModifier(composer, headerPadding);
-                    ModifierRegistry.instance.getClass();
+                // When this returns false, the previous output is kept via skipToGroupEnd. Its
+                // arguments come from bits 0 and 4, and from bit 0, of flags.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    final Modifier.Companion emptyModifier = Modifier.Companion;
+                    final Modifier headerPadding = ModifierBridges.padding(emptyModifier, 16.0f, 12.0f, 16.0f, 4.0f);
+                    final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same pattern. On first insertion updateOp
                     // creates the node; otherwise the existing node is reused. The four set calls
                     // then push layout, scope, hash and modifier.
-                    composer.startReplaceable();
-                    if (composer.inserting) {
-                        composer.apply(updateOp);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updateOp);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerHelper.set(keyLayout, composer, measure);
-                    ComposerHelper.set(keyScope, composer, scopeRef);
-                    Formatter.setCompositeKey(hashCode, composer, keyHash, composer);
-                    ComposerHelper.set(keyModifier, composer, mergeModifier);
+                    NodeUpdater.set(keyLayout, composer, measure);
+                    NodeUpdater.set(keyScope, composer, scopeRef);
+                    NodeUpdater.set(keyHash, composer, hashCode);
+                    NodeUpdater.set(keyModifier, composer, mergeModifier);
                     final GroupKind kind = group.kind;
-                    final List files = group.items;
+                    final List files = group.files;
                     String count;
                     String prefix;
                     // Any kind other than Burst is titled as near-duplicates. For example, 1 burst
@@ -249,10 +298,10 @@ public final class CleanupScreenLambda implements RenderFunction {
                         prefix = "Near-duplicates \u00b7 ";
                     }
                     final String title = prefix.concat(count);
-                    final TextStyleRef titleStyle = ((ColorScheme) composer.consume(LocalColors.value)).titleStyle;
-                    Text.render(title, new TextOptions(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                    ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(group.saveableBytes()).concat(" saveable"), TextStyles.accent, null, composer, 0, 4);
-                    composer.endGroup(true);
+                    final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    MaterialBridges.text(title, new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+                    ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(group.saveableBytes()).concat(" saveable"), CategoryColors.accent, null, composer, 0, 4);
+                    composer.endNode();
                     int anyKept;
                     // anyKept becomes 1 when at least one file path is in keepers. An empty list,
                     // or none found, gives 0.
@@ -271,232 +320,229 @@ public final class CleanupScreenLambda implements RenderFunction {
                         }
                         anyKept = 0;
                     }
-                    final ModifierState rowPadding = ComparatorUtils.paddingHv(emptyModifier, 12.0f, 8.0f);
+                    final Modifier rowPadding = ModifierBridges.padding(emptyModifier, 12.0f, 8.0f);
                     final NoOpTransfer transfer = new NoOpTransfer((byte) 3);
-                    final LayoutResult rowMeasure = LayoutBuilder.measure(new Edge(8.0f, true, transfer), EqualityPolicy.layoutPolicy, composer, 6);
-                    final int hashCode2 = Long.hashCode(composer.compositionKey);
-                    final SlotTableRef scopeRef2 = composer.captureScope();
-                    final ModifierState mergeModifier2 = ModifierMerge.mergeModifier(composer, rowPadding);
-                    ModifierRegistry.instance.getClass();
-                    composer.startReplaceable();
-                    if (composer.inserting) {
-                        composer.apply(updateOp);
+                    final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ModifierBridges.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updateOp);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerHelper.set(keyLayout, composer, rowMeasure);
-                    ComposerHelper.set(keyScope, composer, scopeRef2);
-                    Formatter.setCompositeKey(hashCode2, composer, keyHash, composer);
-                    ComposerHelper.set(keyModifier, composer, mergeModifier2);
-                    composer.startGroup(-857700070);
+                    NodeUpdater.set(keyLayout, composer, rowMeasure);
+                    NodeUpdater.set(keyScope, composer, scopeRef2);
+                    NodeUpdater.set(keyHash, composer, hashCode2);
+                    NodeUpdater.set(keyModifier, composer, mergeModifier2);
+                    composer.startReplaceGroup(-857700070);
                     // Only the first four files get a thumbnail. The remainder is counted in the
                     // line rendered after the row.
-                    for (FileEntry file : (List<FileEntry>) Collections2.take(files, 4)) {
+                    for (FileEntry file : (List<FileEntry>) CollectionsKt.take(files, 4)) {
                         final boolean contains = keepers.contains(file.path);
-                        final TextOptions textOptions = new TextOptions(1.0f, true);
+                        final LayoutWeightElement textOptions = new LayoutWeightElement(1.0f, true);
                         // Non-short-circuit | keeps one changed call per key on every pass, so
                         // each file's slot reads stay aligned.
                         final boolean clickChanged = composer.changedInstance(controller) | composer.changed(onToggle)
                                 | composer.changedInstance(file) | composer.changedInstance(group);
-                        Object clickSlot = composer.rememberedSlot();
+                        Object clickSlot = composer.rememberedValue();
                         if (clickChanged || clickSlot == empty) {
                             // The click lambda is rebuilt only when the controller, callback, file
                             // or group instance changes.
                             clickSlot = new SelectionLambda(controller, onToggle, file, group, (byte) 4);
-                            composer.recordSlot(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
-                        final ModifierState clickable = SlotTableIndex.clickable(textOptions, (ClockSource) clickSlot, 15);
-                        final HorizontalAlignment arrangement2 = EqualityPolicy.arrangement;
-                        final Arrangement arrangement = BoxBuilder.measure(SlotTableIndex.modeDefault, arrangement2, composer, 48);
-                        final int hashCode3 = Long.hashCode(composer.compositionKey);
-                        final SlotTableRef scopeRef3 = composer.captureScope();
-                        final ModifierState mergeModifier3 = ModifierMerge.mergeModifier(composer, clickable);
-                        ModifierRegistry.instance.getClass();
-                        composer.startReplaceable();
-                        if (composer.inserting) {
-                            composer.apply(updateOp);
+                        final Modifier clickable = ModifierBridges.clickable(textOptions, (Function0) clickSlot);
+                        final Alignment.Horizontal arrangement2 = Alignment.Companion.getCenterHorizontally();
+                        final MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement2, composer, 48);
+                        final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
+                        final Modifier mergeModifier3 = ComposedModifierKt.materializeModifier(composer, clickable);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(updateOp);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        ComposerHelper.set(keyLayout, composer, arrangement);
-                        ComposerHelper.set(keyScope, composer, scopeRef3);
-                        Formatter.setCompositeKey(hashCode3, composer, keyHash, composer);
-                        ComposerHelper.set(keyModifier, composer, mergeModifier3);
-                        final ModifierState thumbModifier = Backgrounds.background(
-                                ComparatorUtils.clip(Widgets.clipWidth(Sizing.fillWidth), SpacingHelper.rounded(10.0f)),
-                                TextStyles.surface, SlotTableIndex.modeTrailing);
-                        final BoxAlignment topStart = EqualityPolicy.TopStart;
-                        final BoxPolicy boxPolicy = HierarchyKeys.boxPolicy(topStart, false);
-                        final int hashCode4 = Long.hashCode(composer.compositionKey);
-                        final SlotTableRef scopeRef4 = composer.captureScope();
-                        final ModifierState mergeModifier4 = ModifierMerge.mergeModifier(composer, thumbModifier);
-                        composer.startReplaceable();
-                        if (composer.inserting) {
-                            composer.apply(updateOp);
+                        NodeUpdater.set(keyLayout, composer, arrangement);
+                        NodeUpdater.set(keyScope, composer, scopeRef3);
+                        NodeUpdater.set(keyHash, composer, hashCode3);
+                        NodeUpdater.set(keyModifier, composer, mergeModifier3);
+                        final Modifier thumbModifier = ModifierBridges.background(
+                                ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, false), ModifierBridges.roundedCorner(10.0f)),
+                                CategoryColors.surface, RectangleShapeKt.getRectangleShape());
+                        final Alignment topStart = Alignment.Companion.getTopStart();
+                        final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap scopeRef4 = composer.getCurrentCompositionLocalMap();
+                        final Modifier mergeModifier4 = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(updateOp);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        ComposerHelper.set(keyLayout, composer, boxPolicy);
-                        ComposerHelper.set(keyScope, composer, scopeRef4);
-                        Formatter.setCompositeKey(hashCode4, composer, keyHash, composer);
-                        ComposerHelper.set(keyModifier, composer, mergeModifier4);
+                        NodeUpdater.set(keyLayout, composer, boxPolicy);
+                        NodeUpdater.set(keyScope, composer, scopeRef4);
+                        NodeUpdater.set(keyHash, composer, hashCode4);
+                        NodeUpdater.set(keyModifier, composer, mergeModifier4);
                         final String path = file.path;
-                        Images.fileThumbnail(new File(path), file.previewKey(), Sizing.fillSize, composer, 1573248);
+                        Images.fileThumbnail(new File(path), file.previewKey(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 1573248);
                         // The badge appears on every file whose path is not in keepers, provided
                         // at least one is. When none is, it appears only on the first file of the
                         // group.
-                        if ((anyKept != 0 && !contains) || (anyKept == 0 && file.equals((FileEntry) Collections2.first(files)))) {
+                        if ((anyKept != 0 && !contains) || (anyKept == 0 && file.equals((FileEntry) CollectionsKt.first(files)))) {
                             // The two branches use different group keys, so the composer can tell
                             // a badge from no badge at this position.
-                            composer.startGroup(-793792160);
-                            ExpenseCompositesKt.AmountLabel("Keep", TextStyles.label, ComparatorUtils.paddingAll(ClassName.align(emptyModifier, topStart), 6.0f), composer, 6, 0);
+                            composer.startReplaceGroup(-793792160);
+                            ExpenseCompositesKt.AmountLabel("Keep", CategoryColors.label, ModifierBridges.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topStart), 6.0f), composer, 6, 0);
                         } else {
-                            composer.startGroup(1162316010);
+                            composer.startReplaceGroup(1162316010);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The checkbox lambda is keyed on the callback and the file only,
                         // independent of the click lambda above.
                         final boolean checkChanged = composer.changed(onToggle) | composer.changedInstance(file);
-                        Object checkSlot = composer.rememberedSlot();
+                        Object checkSlot = composer.rememberedValue();
                         if (checkChanged || checkSlot == empty) {
                             checkSlot = new CheckLambda(onToggle, file, (byte) 1);
-                            composer.recordSlot(checkSlot);
+                            composer.updateRememberedValue(checkSlot);
                         }
-                        Widgets.checkbox(contains, (UnaryFunction) checkSlot, ClassName.align(emptyModifier, EqualityPolicy.TopEnd), false, null, composer, 0, 56);
-                        composer.endGroup(true);
+                        CheckboxKt.Checkbox(contains, (Function1) checkSlot, BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getTopEnd()), false, null, null, composer, 0, 56);
+                        composer.endNode();
                         final String formatBytes = EqualityPolicy.formatBytes(file.size);
-                        final TextStyleRef smallStyle = ((ColorScheme) composer.consume(LocalColors.value)).smallStyle;
-                        final long mutedColor = ((Dimensions) composer.consume(LocalDimens.value)).mutedColor;
-                        Text.render(formatBytes, ComparatorUtils.paddingTop(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle,
+                        final TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        final long mutedColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        MaterialBridges.text(formatBytes, ModifierBridges.padding(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle,
                                 composer, 48, 0, 131064);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // For example, 7 files show 4 thumbnails, and 3 is passed to joinCount with
                     // "and " and " more".
                     if (files.size() > 4) {
-                        composer.startGroup(1503633205);
-                        final String joinCount = Formatter.joinCount(files.size() - 4, "and ", " more");
-                        final TextStyleRef bodyStyle = ((ColorScheme) composer.consume(LocalColors.value)).bodyStyle;
-                        final long mutedColor = ((Dimensions) composer.consume(LocalDimens.value)).mutedColor;
-                        Text.render(joinCount, ComparatorUtils.paddingLtrb(emptyModifier, 16.0f, 0.0f, 16.0f, 12.0f), mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        composer.startReplaceGroup(1503633205);
+                        final String joinCount = "and " + (files.size() - 4) + " more";
+                        final TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        final long mutedColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        MaterialBridges.text(joinCount, ModifierBridges.padding(emptyModifier, 16.0f, 0.0f, 16.0f, 12.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                 48, 0, 131064);
                     } else {
                         // This empty group keeps the structure matched when there is no overflow
                         // line.
-                        composer.startGroup(1503813873);
+                        composer.startReplaceGroup(1503813873);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 // Renders a message block with a title, a subtitle in the muted color, a 12-unit
                 // spacer, then a button labeled actionLabel that calls onAction.
-                final ClockSource onAction = (ClockSource) state1;
+                final Function0 onAction = (Function0) state1;
                 final String title = (String) state2;
                 final String subtitle = (String) state3;
                 final String actionLabel = (String) state4;
-                final ContentScope scope = (ContentScope) anyFn;
+                final ColumnScope scope = (ColumnScope) anyFn;
                 final Composer composer = (Composer) anyParent;
                 final int flags = (Integer) anyObj;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-                    final FillModifier fillWidth = Sizing.fillWidth;
-                    final VerticalAlignment contentAlignment = EqualityPolicy.contentAlignment;
-                    final LayoutResult measure = LayoutBuilder.measure(SlotTableIndex.modeContent, contentAlignment, composer, 48);
-                    final int hashCode = Long.hashCode(composer.compositionKey);
-                    final SlotTableRef scopeRef = composer.captureScope();
-                    final ModifierState mergeModifier = ModifierMerge.mergeModifier(composer, fillWidth);
-                    ModifierRegistry.instance.getClass();
-                    composer.startReplaceable();
-                    if (composer.inserting) {
-                        composer.apply(updateOp);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updateOp);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    final NodeSetter keyLayout = EqualityPolicy.keyLayout;
-                    ComposerHelper.set(keyLayout, composer, measure);
-                    final NodeSetter keyScope = EqualityPolicy.keyScope;
-                    ComposerHelper.set(keyScope, composer, scopeRef);
+                    final Function2 keyLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(keyLayout, composer, measure);
+                    final Function2 keyScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(keyScope, composer, scopeRef);
                     final Integer hashKey = hashCode;
-                    final NodeSetter keyHash = EqualityPolicy.keyHash;
-                    // Unlike the other nodes, this one sets the hash key directly and then calls
-                    // finishHash, rather than going through setCompositeKey.
-                    ComposerHelper.set(keyHash, composer, hashKey);
-                    ComposerHelper.finishHash(composer);
-                    final NodeSetter keyModifier = EqualityPolicy.keyModifier;
-                    ComposerHelper.set(keyModifier, composer, mergeModifier);
-                    final TextOptions textOptions = new TextOptions(1.0f, true);
-                    final Arrangement vertical = BoxBuilder.measure(SlotTableIndex.modeDefault, EqualityPolicy.verticalArrangement, composer, 0);
-                    final int hashCode2 = Long.hashCode(composer.compositionKey);
-                    final SlotTableRef scopeRef2 = composer.captureScope();
-                    final ModifierState mergeModifier2 = ModifierMerge.mergeModifier(composer, textOptions);
-                    composer.startReplaceable();
-                    if (composer.inserting) {
-                        composer.apply(updateOp);
+                    final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // Unlike the other nodes, this one sets the boxed hash key directly.
+                    NodeUpdater.set(keyHash, composer, hashKey);
+                    final Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(keyModifier, composer, mergeModifier);
+                    final LayoutWeightElement textOptions = new LayoutWeightElement(1.0f, true);
+                    final MeasurePolicy vertical = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, textOptions);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updateOp);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerHelper.set(keyLayout, composer, vertical);
-                    ComposerHelper.set(keyScope, composer, scopeRef2);
-                    Formatter.setCompositeKey(hashCode2, composer, keyHash, composer);
-                    ComposerHelper.set(keyModifier, composer, mergeModifier2);
-                    final LocalKey localColors = LocalColors.value;
-                    Text.render(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(localColors)).titleStyle, composer, 0, 0, 131070);
-                    final TextStyleRef bodyStyle = ((ColorScheme) composer.consume(localColors)).bodyStyle;
-                    final long mutedColor = ((Dimensions) composer.consume(LocalDimens.value)).mutedColor;
-                    final EmptyModifier emptyModifier = EmptyModifier.value;
-                    Text.render(subtitle, ComparatorUtils.paddingTop(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    NodeUpdater.set(keyLayout, composer, vertical);
+                    NodeUpdater.set(keyScope, composer, scopeRef2);
+                    NodeUpdater.set(keyHash, composer, hashCode2);
+                    NodeUpdater.set(keyModifier, composer, mergeModifier2);
+                    final ProvidableCompositionLocal localColors = TypographyKt.getLocalTypography();
+                    MaterialBridges.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).getTitleMedium(), composer, 0, 0, 131070);
+                    final TextStyle bodyStyle = ((Typography) composer.consume(localColors)).getBodyMedium();
+                    final long mutedColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    final Modifier.Companion emptyModifier = Modifier.Companion;
+                    MaterialBridges.text(subtitle, ModifierBridges.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             48, 0, 131064);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Placed after the inner column is closed, so the spacer sits between the text
                     // and the button in the outer column.
-                    Comparison.spacer(composer, Sizing.height(emptyModifier, 12.0f));
-                    ComparatorUtils.renderScreen(onAction, null, false, null, null, null, null, null,
-                            Strings.composableLambda(1972388738, new LambdaHolder(actionLabel, (byte) 6), composer),
+                    SpacerKt.Spacer(ModifierBridges.height(emptyModifier, 12.0f), composer, 0);
+                    ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1972388738, true, new LambdaHolder(actionLabel, (byte) 6), composer, 54),
                             composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 // Renders a category header: an uppercase title, a select action, and a fixed
                 // description for the kind.
-                final CategoryKind kind = (CategoryKind) state1;
+                final ItemCategory kind = (ItemCategory) state1;
                 final List items = (List) state2;
-                final CategoryActions actions = (CategoryActions) state3;
-                final StateValue selected = (StateValue) state4;
-                final RowContentScope scope = (RowContentScope) anyFn;
+                final SelectionModel actions = (SelectionModel) state3;
+                final State selected = (State) state4;
+                final LazyItemScope scope = (LazyItemScope) anyFn;
                 final Composer composer = (Composer) anyParent;
                 final int flags = (Integer) anyObj;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-                    final FillModifier fillWidth = Sizing.fillWidth;
-                    final VerticalAlignment contentAlignment = EqualityPolicy.contentAlignment;
-                    final LayoutResult measure = LayoutBuilder.measure(SlotTableIndex.modeContent, contentAlignment, composer, 48);
-                    final int hashCode = Long.hashCode(composer.compositionKey);
-                    final SlotTableRef scopeRef = composer.captureScope();
-                    final ModifierState mergeModifier = ModifierMerge.mergeModifier(composer, fillWidth);
-                    ModifierRegistry.instance.getClass();
-                    composer.startReplaceable();
-                    if (composer.inserting) {
-                        composer.apply(updateOp);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updateOp);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerHelper.set(EqualityPolicy.keyLayout, composer, measure);
-                    ComposerHelper.set(EqualityPolicy.keyScope, composer, scopeRef);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scopeRef);
                     final Integer hashKey = hashCode;
-                    ComposerHelper.set(EqualityPolicy.keyHash, composer, hashKey);
-                    ComposerHelper.finishHash(composer);
-                    ComposerHelper.set(EqualityPolicy.keyModifier, composer, mergeModifier);
-                    ExpenseCompositesKt.UppercaseLabel(CategoryText.titleFor(kind), new TextOptions(1.0f, true), composer, 0, 0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mergeModifier);
+                    ExpenseCompositesKt.UppercaseLabel(CleanupCategories.titleOf(kind), new LayoutWeightElement(1.0f, true), composer, 0, 0);
                     // noneSelected becomes true only when no item id is in the current selected
                     // set. An empty list also gives true.
                     found: {
@@ -517,18 +563,18 @@ public final class CleanupScreenLambda implements RenderFunction {
                     }
                     // noneSelected is part of the key, so the action lambda and the button label
                     // are rebuilt whenever the selection flips between empty and non-empty.
-                    final boolean actionChanged = composer.changedInstance(actions) | composer.changedBoolean(noneSelected)
+                    final boolean actionChanged = composer.changedInstance(actions) | composer.changed(noneSelected)
                             | composer.changed(selected) | composer.changedInstance(items);
-                    Object actionSlot = composer.rememberedSlot();
+                    Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
                         actionSlot = new CategoryLambda(actions, noneSelected, items, selected);
-                        composer.recordSlot(actionSlot);
+                        composer.updateRememberedValue(actionSlot);
                     }
-                    ComparatorUtils.actionButton((ClockSource) actionSlot, null, false, null, null, null,
-                            Strings.composableLambda(1213571799, new BooleanLambda((byte) 1, noneSelected), composer), composer,
-                            805306368);
-                    composer.endGroup(true);
-                    final List titles = CategoryText.titles;
+                    ButtonKt.TextButton((Function0) actionSlot, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1213571799, true, new BooleanLambda((byte) 1, noneSelected), composer, 54), composer,
+                            805306368, 510);
+                    composer.endNode();
+                    final List titles = CleanupCategories.ALL;
                     String description;
                     // Descriptions are chosen by ordinal, so the order of CategoryKind constants
                     // must match these cases. An ordinal above 6 reaches throwUnreachable.
@@ -558,11 +604,11 @@ public final class CleanupScreenLambda implements RenderFunction {
                             NoOpTransfer.throwUnreachable();
                             return null;
                     }
-                    final TextStyleRef bodyStyle = ((ColorScheme) composer.consume(LocalColors.value)).bodyStyle;
-                    final long mutedColor = ((Dimensions) composer.consume(LocalDimens.value)).mutedColor;
-                    Text.render(description, ComparatorUtils.paddingHv(EmptyModifier.value, 4.0f, 2.0f), mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+                    final TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    final long mutedColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    MaterialBridges.text(description, ModifierBridges.padding(Modifier.Companion, 4.0f, 2.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -570,19 +616,18 @@ public final class CleanupScreenLambda implements RenderFunction {
                 // Renders three summary rows from the scan: idle apps, app caches, and large
                 // files. Each row has its own click action.
                 final ScanResults scanResults = (ScanResults) state1;
-                final ClockSource onAppsClick = (ClockSource) state2;
-                final ThemeColors themeColors = (ThemeColors) state3;
-                final ClockSource onLargeFilesClick = (ClockSource) state4;
-                final ContentScope scope = (ContentScope) anyFn;
+                final Function0 onAppsClick = (Function0) state2;
+                final AppCacheActions themeColors = (AppCacheActions) state3;
+                final Function0 onLargeFilesClick = (Function0) state4;
+                final ColumnScope scope = (ColumnScope) anyFn;
                 final Composer composer = (Composer) anyParent;
                 final int flags = (Integer) anyObj;
                 scope.getClass();
-                if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final Iterable apps = scanResults.apps;
                     final ArrayList idleApps = new ArrayList<>();
                     for (Object app : apps) {
                         final AppPackage pkg = (AppPackage) app;
-                        final int usageFlag = UsageChecker.flag;
                         // An app counts as idle whenever its usage state is anything other than
                         // Active for the configured threshold.
                         if (UsageChecker.isActive(pkg, AppUsageSource.value.threshold()) != UsageState.Active) {
@@ -594,8 +639,8 @@ public final class CleanupScreenLambda implements RenderFunction {
                     // and 1 gives "1 app idle for over a month".
                     ExpenseCompositesKt.ListItem("Apps you don't open",
                             (size + " " + (size == 1 ? "app" : "apps")).concat(" idle for over a month"), null,
-                            StorageScreenKt.widgetsIcon(), TextStyles.sectionTitle,
-                            Strings.composableLambda(964790194, new SectionLambda(scanResults, idleApps, (byte) 27), composer), true,
+                            StorageScreenKt.widgetsIcon(), CategoryColors.sectionTitle,
+                            ComposableLambdaKt.rememberComposableLambda(964790194, true, new SectionLambda(scanResults, idleApps, (byte) 27), composer, 54), true,
                             onAppsClick, composer, 1769478, 4);
                     ExpenseCompositesKt.HorizontalSpacer(0, composer);
                     final Iterator iterator = scanResults.apps.iterator();
@@ -606,19 +651,19 @@ public final class CleanupScreenLambda implements RenderFunction {
                         cacheBytes += ((AppPackage) iterator.next()).cacheBytes;
                     }
                     ExpenseCompositesKt.ListItem("App caches the system can free", "Android clears these itself when asked", null,
-                            CacheIcons.cacheIcon(), TextStyles.caption,
-                            Strings.composableLambda(-1127675557, new CacheLambda(scanResults, cacheBytes), composer), true,
+                            CachesIcon.get(), CategoryColors.caption,
+                            ComposableLambdaKt.rememberComposableLambda(-1127675557, true, new CacheLambda(scanResults, cacheBytes), composer, 54), true,
                             themeColors.cacheAction, composer, 1769526, 4);
                     ExpenseCompositesKt.HorizontalSpacer(0, composer);
                     // For example, 1 file gives "1 file over 500 MB".
                     final int fileCount = scanResults.largeFiles.size();
                     ExpenseCompositesKt.ListItem("Large files",
                             (fileCount + " " + (fileCount == 1 ? "file" : "files")).concat(" over 500 MB"), null,
-                            Images.largeFileIcon(), TextStyles.label,
-                            Strings.composableLambda(-224459718, new LargeFilesLambda(scanResults, (byte) 17), composer), true,
+                            Images.largeFileIcon(), CategoryColors.label,
+                            ComposableLambdaKt.rememberComposableLambda(-224459718, true, new LargeFilesLambda(scanResults, (byte) 17), composer, 54), true,
                             onLargeFilesClick, composer, 1769478, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

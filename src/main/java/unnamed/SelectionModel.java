@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -34,5 +35,20 @@ public final class SelectionModel {
             }
         }
         return picked;
+    }
+
+    /** Picks (picked true) or unpicks every item of items. */
+    public final void setPicked(List items, boolean picked) {
+        LinkedHashSet ids = new LinkedHashSet((Set) this.selectedIds.getValue());
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            String id = ((CategoryItem) iterator.next()).id;
+            if (picked) {
+                ids.add(id);
+            } else {
+                ids.remove(id);
+            }
+        }
+        this.selectedIds.setValue(ids);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+
+/**
+ * The prefetch scheduler of a lazy layout under Robolectric: it runs no prefetch request, as
+ * foundation's own Robolectric scheduler (a private object) does.
+ */
+public final class TestPrefetchScheduler implements PrefetchScheduler {
+    @Override
+    public final void schedulePrefetch(PrefetchRequest prefetchRequest) {
+    }
+}

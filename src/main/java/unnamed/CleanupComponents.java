@@ -1,59 +1,90 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.internal.FloatProducer;
+import androidx.compose.material3.tokens.AppBarSmallTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top app bar composables and their shared values. smallPadding (4) insets the navigation icon
  * start, both sides of the title and the action icons end.
  */
 public abstract class CleanupComponents {
-	public static final LocalKey LocalBarRenderer;
+	public static final ProvidableCompositionLocal LocalBarRenderer;
 	public static final float smallPadding;
 	public static final float largePadding;
 
 	static {
 		DefaultFactory rendererFactory = new DefaultFactory((byte) 12);
 		// topBarWithStyles reads its BarRenderer through this key.
-		LocalBarRenderer = new LocalKey(rendererFactory, (byte) 0);
+		LocalBarRenderer = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), rendererFactory);
 		DefaultFactory secondFactory = new DefaultFactory((byte) 13);
-		new StaticLocalKey(secondFactory);
-		new CubicEasing(0.8F, 0.0F, 0.8F, 0.15F);
+		CompositionLocalKt.staticCompositionLocalOf(secondFactory);
+		new CubicBezierEasing(0.8F, 0.0F, 0.8F, 0.15F);
 		smallPadding = 4.0F;
 		largePadding = 12.0F;
 	}
 
 	// The header bar with a back button and action icons
-	public static final void topBar(ComposableBlock title, UiModifier modifier, ComposableBlock navigationIcon,
-			ComposableBlock actions, float height, WindowInsetsSpec windowInsets, BarColors colors,
-			ComposerState composer, int changed) {
+	public static final void topBar(Function2 title, Modifier modifier, Function2 navigationIcon,
+			Function2 actions, float height, WindowInsets windowInsets, TopAppBarColors colors,
+			Composer composer, int changed) {
 		composer.startRestartGroup(-302230691);
 		// Only colors is compared here. Its slot gets 0x100000 if it changed and 0x80000 if not.
 		// The bits 0x16030 and 0xc00000 are always set, whatever the caller passed.
 		int dirty = changed | 0x16030 | (composer.changed(colors) ? 1048576 : 524288) | 0xc00000;
-		WindowInsetsSpec resolvedInsets;
-		UiModifier resolvedModifier;
+		WindowInsets resolvedInsets;
+		Modifier resolvedModifier;
 		// The body is skipped only when the bits under mask 0x492493 equal exactly 0x492492
 		// (4793490).
-		if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+		if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
 			composer.startDefaults();
 			int dirtyAfterDefaults;
 			// The caller-supplied modifier, insets and height are kept only when bit 1 of changed
 			// is set and the defaults are still valid. Otherwise all three are replaced by
 			// defaults.
-			if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				resolvedInsets = windowInsets;
 				dirtyAfterDefaults = dirty & ~0x70000;
 				resolvedModifier = modifier;
 			} else {
-				WeakHashMap insetsCache = InsetsRegistry.cache;
-				PlatformInsets systemBars = InsetsHolder.current(composer).systemBars;
-				PlatformInsets displayCutout = InsetsHolder.current(composer).displayCutout;
+				AndroidWindowInsets systemBars = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+				AndroidWindowInsets displayCutout = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
 				// The default insets are the union of system bars and display cutout, limited by
 				// 0xf | 0x10 = 0x1f.
-				UnionInsets union = new UnionInsets(systemBars, displayCutout);
-				LimitedInsets limited = new LimitedInsets(union, 0xf | 0x10);
-				EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+				WindowInsets union = WindowInsetsKt.union(systemBars, displayCutout);
+				WindowInsets limited = LimitedInsets.only(union, 0xf | 0x10);
+				Modifier.Companion emptyModifier = Modifier.Companion;
 				resolvedInsets = limited;
 				dirtyAfterDefaults = dirty & ~0x70000;
 				resolvedModifier = emptyModifier;
@@ -67,7 +98,7 @@ public abstract class CleanupComponents {
 			composer.endDefaults();
 			// a NaN or infinite height falls back to the default of 64
 			topBarWithStyles(resolvedModifier, title,
-					TextStyleResolver.resolve(ContentProvision.titleStyleToken, composer), TextStyleSpec.DEFAULT,
+					TypographyKt.getValue(AppBarSmallTokens.INSTANCE.getTitleFont(), composer, 0), TextStyle.Companion.getDefault(),
 					navigationIcon, actions,
 					!FloatComparisons.same(height, Float.NaN) && !FloatComparisons.same(height, Float.POSITIVE_INFINITY)
 							? height
@@ -80,12 +111,12 @@ public abstract class CleanupComponents {
 			resolvedModifier = modifier;
 			resolvedInsets = windowInsets;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// On recomposition the lambda re-invokes topBar with the resolved values and the
 			// original changed flags.
-			scope.updateBlock = new TopBarRestartLambda(title, resolvedModifier, navigationIcon, actions, height,
-					resolvedInsets, colors, changed);
+			scope.updateScope(new TopBarRestartLambda(title, resolvedModifier, navigationIcon, actions, height,
+					resolvedInsets, colors, changed));
 		}
 	}
 
@@ -93,10 +124,10 @@ public abstract class CleanupComponents {
 	 * Checks which parameters changed, then hands a TopBarSpec to the renderer from
 	 * LocalBarRenderer. It takes two flag words because its eleven slots do not fit in one int.
 	 */
-	public static final void topBarWithStyles(UiModifier modifier, ComposableBlock title, TextStyleSpec titleStyle,
-			TextStyleSpec secondaryStyle, ComposableBlock navigationIcon, ComposableBlock actions, float height,
-			WindowInsetsSpec windowInsets, BarColors colors, ComposerState composer, int changed, int changed1) {
-		VerticalAlignment verticalAlignment = UiConstants.centerVertically;
+	public static final void topBarWithStyles(Modifier modifier, Function2 title, TextStyle titleStyle,
+			TextStyle secondaryStyle, Function2 navigationIcon, Function2 actions, float height,
+			WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int changed1) {
+		Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
 		composer.startRestartGroup(-2033800111);
 		int changedFlag = 4;
 		int dirty;
@@ -130,7 +161,7 @@ public abstract class CleanupComponents {
 			dirty |= composer.changedInstance(actions) ? 8388608 : 4194304;
 		}
 		if ((0x6000000 & changed) == 0) {
-			dirty |= composer.changedFloat(height) ? 67108864 : 33554432;
+			dirty |= composer.changed(height) ? 67108864 : 33554432;
 		}
 		if ((0x30000000 & changed) == 0) {
 			dirty |= composer.changed(windowInsets) ? 536870912 : 268435456;
@@ -145,114 +176,113 @@ public abstract class CleanupComponents {
 		int dirty1Final = (changed1 & 0x30) == 0 ? dirty1 | (composer.changed(null) ? 32 : unchangedFlag) : dirty1;
 		// The render is skipped only when both words report no change, meaning the first word
 		// masks to 306783378 and the second to 0x12.
-		if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1Final & 0x13) != 18)) {
+		if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1Final & 0x13) != 18, dirty & 1)) {
 			TopBarSpec spec = new TopBarSpec(modifier, title, titleStyle, secondaryStyle, navigationIcon, actions,
 					height, windowInsets, colors);
 			((BarRenderer) composer.consume(LocalBarRenderer)).render(spec, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TopBarStyledRestartLambda(modifier, title, titleStyle, secondaryStyle,
-					navigationIcon, actions, height, windowInsets, colors, changed, changed1);
+			scope.updateScope(new TopBarStyledRestartLambda(modifier, title, titleStyle, secondaryStyle,
+					navigationIcon, actions, height, windowInsets, colors, changed, changed1));
 		}
 	}
 
 	// Lays out the navigation icon, the title and the action icons as separate layout-id children
-	public static final void topBarLayout(UiModifier modifier, BarOffset offset, long navigationIconColor,
-			long titleColor, long secondaryColor, long actionIconColor, ComposableBlock title, TextStyleSpec titleStyle,
-			TextStyleSpec secondaryStyle, NoArgFunction titleAlpha, ComposableBlock navigationIcon,
-			ComposableBlock actions, float height, ComposerState composer, int changed) {
-		VerticalAlignment verticalAlignment = UiConstants.centerVertically;
+	public static final void topBarLayout(Modifier modifier, FloatProducer offset, long navigationIconColor,
+			long titleColor, long secondaryColor, long actionIconColor, Function2 title, TextStyle titleStyle,
+			TextStyle secondaryStyle, Function0 titleAlpha, Function2 navigationIcon,
+			Function2 actions, float height, Composer composer, int changed) {
+		Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
 		composer.startRestartGroup(126395868);
 		// Every parameter is compared. Each slot gets the higher bit when the value changed and
 		// the lower bit when it did not.
 		int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(offset) ? 32 : 16)
-				| (composer.changedLong(navigationIconColor) ? 256 : 128)
-				| (composer.changedLong(titleColor) ? 2048 : 1024)
-				| (composer.changedLong(secondaryColor) ? 16384 : 8192)
-				| (composer.changedLong(actionIconColor) ? 131072 : 65536)
+				| (composer.changed(navigationIconColor) ? 256 : 128)
+				| (composer.changed(titleColor) ? 2048 : 1024)
+				| (composer.changed(secondaryColor) ? 16384 : 8192)
+				| (composer.changed(actionIconColor) ? 131072 : 65536)
 				| (composer.changedInstance(title) ? 1048576 : 524288)
 				| (composer.changed(titleStyle) ? 8388608 : 4194304)
 				| (composer.changedInstance(null) ? 67108864 : 33554432)
 				| (composer.changed(secondaryStyle) ? 536870912 : 268435456);
 		int dirty1 = 0x186c36 | (composer.changed(verticalAlignment) ? 256 : 128)
 				| (composer.changedInstance(navigationIcon) ? 131072 : 65536)
-				| (composer.changedFloat(height) ? 8388608 : 4194304);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+				| (composer.changed(height) ? 8388608 : 4194304);
+		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
 			// The measure policy is rebuilt only when offset (bits 0x70 == 32), verticalAlignment
 			// (0x380 == 256) or height (0x1c00000 == 8388608) changed, or on first composition.
 			int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty1 & 0x380) == 256 ? 1 : 0)
 					| ((0x1c00000 & dirty1) == 8388608 ? 1 : 0);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (invalid != 0 || remembered == empty) {
-				remembered = new BarMeasurePolicy(offset, height);
+				remembered = new BarMeasurePolicy(offset::invoke, height);
 				composer.updateRememberedValue(remembered);
 			}
 			BarMeasurePolicy measurePolicy = (BarMeasurePolicy) remembered;
 			// The key hash, locals and materialized modifier are read before the node is started,
 			// then written into it.
-			int keyHash = CompositeKeys.currentHash(composer);
-			LocalMap localMap = composer.currentLocalMap();
-			UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
-			UiNode.companion.getClass();
+			int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = LayoutNodeFactory.nodeConstructor;
+			boolean inserting = composer.getInserting();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// A node is created while inserting; on recomposition the existing node is reused.
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-			NodeSetter setLocalMap = UiConstants.setLocalMap;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(setLocalMap, composer, localMap);
-			NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on insert or when it differs from the remembered one.
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-				KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+				NodeUpdater.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
 			}
-			NodeSetter setModifier = UiConstants.setModifier;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(setModifier, composer, materialized);
-			UiModifier navigationIconId = LayoutIds.layoutId("navigationIcon");
+			Modifier navigationIconId = LayoutIdKt.layoutId(Modifier.Companion, "navigationIcon");
 			float padding = CleanupComponents.smallPadding;
 			// Start padding only; the other sides are 0.
-			UiModifier navigationIconModifier = ModifierExtensions.paddingWithMask(navigationIconId, padding, 0.0F,
-					0.0F, 0.0F, 14);
-			BoxAlignment boxAlignment = UiConstants.boxAlignment;
-			MeasureRule navigationIconPolicy = BoxSupport.measurePolicy(boxAlignment, false);
-			int navigationIconKeyHash = CompositeKeys.currentHash(composer);
-			LocalMap navigationIconLocalMap = composer.currentLocalMap();
-			UiModifier navigationIconMaterialized = ComposeHelpers.materialize(composer, navigationIconModifier);
+			Modifier navigationIconModifier = ModifierBridges.padding(navigationIconId, padding, 0.0F,
+					0.0F, 0.0F);
+			Alignment boxAlignment = Alignment.Companion.getTopStart();
+			MeasurePolicy navigationIconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+			int navigationIconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+			CompositionLocalMap navigationIconLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier navigationIconMaterialized = ComposedModifierKt.materializeModifier(composer, navigationIconModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			NodeUpdater.set(setMeasurePolicy, composer, navigationIconPolicy);
 			NodeUpdater.set(setLocalMap, composer, navigationIconLocalMap);
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), navigationIconKeyHash)) {
-				KeyHashUpdater.update(navigationIconKeyHash, composer, navigationIconKeyHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navigationIconKeyHash)) {
+				NodeUpdater.updateKey(navigationIconKeyHash, composer, navigationIconKeyHash, setCompositeKeyHash);
 			}
 			NodeUpdater.set(setModifier, composer, navigationIconMaterialized);
-			LocalKey contentColor = ContentLocals.contentColor;
+			ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
 			// The navigation icon sees navigationIconColor as its content color. Its changed flag
 			// is moved from bits 0x30000 to 0x30, e.g. 65536 >> 12 = 16.
-			ContentProvision.provide(contentColor.provides(new ColorValue(navigationIconColor)), navigationIcon,
+			CompositionLocalKt.CompositionLocalProvider(contentColor.provides(DrawBridges.box(navigationIconColor)), navigationIcon,
 					composer, dirty1 >> 12 & 0x70 | 8);
 			// Closes the navigation icon node.
-			composer.end(true);
+			composer.endNode();
 			composer.startReplaceGroup(-1359701523);
-			UiModifier titlePadded = ModifierExtensions.symmetricPadding(LayoutIds.layoutId("title"), padding, 0.0F,
-					2);
+			Modifier titlePadded = ModifierBridges.padding(LayoutIdKt.layoutId(Modifier.Companion, "title"), padding, 0.0F);
 			composer.startReplaceGroup(510340109);
-			composer.end(false);
-			UiModifier titleModifier = titlePadded.then(EmptyModifier.INSTANCE);
+			composer.endReplaceGroup();
+			Modifier titleModifier = titlePadded.then(Modifier.Companion);
 			// The alpha lambda is created only when the slot is empty. Later compositions reuse
 			// it.
 			Object alphaBlock = composer.rememberedValue();
@@ -260,21 +290,21 @@ public abstract class CleanupComponents {
 				alphaBlock = new TitleAlphaLambda(titleAlpha, (byte) 0);
 				composer.updateRememberedValue(alphaBlock);
 			}
-			UiModifier titleLayered = ModifierExtensions.graphicsLayer(titleModifier, (OneArgFunction) alphaBlock);
-			MeasureRule titlePolicy = BoxSupport.measurePolicy(boxAlignment, false);
-			int titleKeyHash = CompositeKeys.currentHash(composer);
-			LocalMap titleLocalMap = composer.currentLocalMap();
-			UiModifier titleMaterialized = ComposeHelpers.materialize(composer, titleLayered);
+			Modifier titleLayered = GraphicsLayerModifierKt.graphicsLayer(titleModifier, (Function1) alphaBlock);
+			MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+			int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+			CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleLayered);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
 			NodeUpdater.set(setLocalMap, composer, titleLocalMap);
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), titleKeyHash)) {
-				KeyHashUpdater.update(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+				NodeUpdater.updateKey(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
 			}
 			NodeUpdater.set(setModifier, composer, titleMaterialized);
 			// Slot bits are shifted into provideColorAndStyle's order. A changed titleColor (2048
@@ -283,39 +313,39 @@ public abstract class CleanupComponents {
 			TextProviders.provideColorAndStyle(titleColor, titleStyle, title, composer,
 					dirty >> 9 & 0xe | dirty >> 18 & 0x70 | dirty >> 12 & 0x380);
 			// Closes the title node, then the replace group opened for the title.
-			composer.end(true);
-			composer.end(false);
+			composer.endNode();
+			composer.endReplaceGroup();
 			// End padding only, mirroring the navigation icon's start padding.
-			UiModifier actionsModifier = ModifierExtensions.paddingWithMask(LayoutIds.layoutId("actionIcons"), 0.0F,
-					0.0F, padding, 0.0F, 11);
-			MeasureRule actionsPolicy = BoxSupport.measurePolicy(boxAlignment, false);
-			int actionsKeyHash = CompositeKeys.currentHash(composer);
-			LocalMap actionsLocalMap = composer.currentLocalMap();
-			UiModifier actionsMaterialized = ComposeHelpers.materialize(composer, actionsModifier);
+			Modifier actionsModifier = ModifierBridges.padding(LayoutIdKt.layoutId(Modifier.Companion, "actionIcons"), 0.0F,
+					0.0F, padding, 0.0F);
+			MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+			int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+			CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
 			NodeUpdater.set(setLocalMap, composer, actionsLocalMap);
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-				KeyHashUpdater.update(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+				NodeUpdater.updateKey(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
 			}
 			NodeUpdater.set(setModifier, composer, actionsMaterialized);
-			ContentProvision.provide(contentColor.provides(new ColorValue(actionIconColor)), actions, composer, 56);
+			CompositionLocalKt.CompositionLocalProvider(contentColor.provides(DrawBridges.box(actionIconColor)), actions, composer, 56);
 			// Closes the action icons node, then the outer layout node.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TopBarLayoutRestartLambda(modifier, offset, navigationIconColor, titleColor,
+			scope.updateScope(new ChartRenderWrapper(modifier, offset, navigationIconColor, titleColor,
 					secondaryColor, actionIconColor, title, titleStyle, secondaryStyle, titleAlpha, navigationIcon,
-					actions, height, changed);
+					actions, height, changed));
 		}
 	}
 }

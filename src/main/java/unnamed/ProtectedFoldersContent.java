@@ -52,7 +52,7 @@ public final class ProtectedFoldersContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Duplicates are removed and the paths sorted, so rows appear once and in a
                     // stable order.
-                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.value()));
+                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.siblingSkillletNames()));
                     if (paths.isEmpty()) {
                         // Each branch opens a group with its own key, closed by the single
                         // endReplaceGroup below. Both branches must open one.
@@ -82,7 +82,7 @@ public final class ProtectedFoldersContent implements Function3 {
                             composer2.startReplaceGroup(-797337253);
                         }
                         composer2.endReplaceGroup();
-                        ExpenseCompositesKt.ListItem(viewModel.labels.labelFor(str), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(viewModel, str), composer2, 54), false, null, composer2, 196656, 220);
+                        ExpenseCompositesKt.ListItem(viewModel.deviceStorage.displayPath(str), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(viewModel, str), composer2, 54), false, null, composer2, 196656, 220);
                         index = nextIndex;
                     }
                 } else {

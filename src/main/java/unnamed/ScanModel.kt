@@ -59,6 +59,9 @@ data class FileEntry(
     fun displayName(): String = path.substringAfterLast('/')
 
     fun parentPath(): String = path.substringBeforeLast('/', "/")
+
+    /** Identifies this version of the file for its thumbnail. */
+    fun previewKey(): String = "$path@${modifiedAt?.toEpochMilliseconds()}"
 }
 
 /** An installed app. caches are its folders in shared storage. */

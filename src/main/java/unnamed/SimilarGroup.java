@@ -26,6 +26,17 @@ public final class SimilarGroup {
         return totalSize;
     }
 
+    /**
+     * What moving all but the largest file would free.
+     */
+    public final long saveableBytes() {
+        long largest = 0L;
+        for (FileEntry file : this.files) {
+            largest = Math.max(largest, file.size);
+        }
+        return totalSize() - largest;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

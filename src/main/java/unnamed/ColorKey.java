@@ -23,10 +23,10 @@ public final class ColorKey {
             return false;
         }
         ColorKey colorKey = (ColorKey) obj;
-        return ColorMath.sameValue(this.ambientColor, colorKey.ambientColor) && ColorMath.sameValue(this.diffuseColor, colorKey.diffuseColor) && ColorMath.sameValue(this.reflectiveColor, colorKey.reflectiveColor) && ColorMath.sameValue(this.spotlightColor, colorKey.spotlightColor) && ColorMath.sameValue(this.specularColor, colorKey.specularColor);
+        return LongValueUtils.equalsLong(this.ambientColor, colorKey.ambientColor) && LongValueUtils.equalsLong(this.diffuseColor, colorKey.diffuseColor) && LongValueUtils.equalsLong(this.reflectiveColor, colorKey.reflectiveColor) && LongValueUtils.equalsLong(this.spotlightColor, colorKey.spotlightColor) && LongValueUtils.equalsLong(this.specularColor, colorKey.specularColor);
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.specularColor) + HashUtil.mix(this.spotlightColor, HashUtil.mix(this.reflectiveColor, HashUtil.mix(this.diffuseColor, Long.hashCode(this.ambientColor) * 31, 31), 31), 31);
+        return Long.hashCode(this.specularColor) + ResourceUtils.hashLong(this.spotlightColor, ResourceUtils.hashLong(this.reflectiveColor, ResourceUtils.hashLong(this.diffuseColor, Long.hashCode(this.ambientColor) * 31, 31), 31), 31);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import java.util.Arrays;
 
 /**
@@ -45,9 +47,9 @@ public final class ColorStyle
                 if ( ColorStyle.class == c )
                 {
                     ColorStyle style = (ColorStyle) other;
-                    // The disabled colors are compared through ColorComparer.isEqual, while the
+                    // The disabled colors are compared through LongValueUtils.equalsLong, while the
                     // other three colors use exact ==.
-                    if ( containerColor == style.containerColor && contentColor == style.contentColor && focusColor == style.focusColor && ColorComparer.isEqual( disabledColor, style.disabledColor ) && ColorComparer.isEqual( disabledContentColor, style.disabledContentColor ) )
+                    if ( containerColor == style.containerColor && contentColor == style.contentColor && focusColor == style.focusColor && LongValueUtils.equalsLong( disabledColor, style.disabledColor ) && LongValueUtils.equalsLong( disabledContentColor, style.disabledContentColor ) )
                     {
                         float[] optionsThis = gradientStops;
                         float[] optionsOther = style.gradientStops;

@@ -3,7 +3,11 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableImage implements im0 {
+import coil3.Image;
+import coil3.util.Utils_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DrawableImage implements Image {
     public final Drawable drawable;
 
     public DrawableImage(Drawable drawable) {
@@ -11,32 +15,32 @@ public final class DrawableImage implements im0 {
     }
 
     @Override
-    public final int a() {
-        return vs2.a(this.drawable);
+    public final int getWidth() {
+        return Utils_androidKt.getWidth(this.drawable);
     }
 
     @Override
-    public final int b() {
-        return vs2.b(this.drawable);
+    public final int getHeight() {
+        return Utils_androidKt.getHeight(this.drawable);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean getShareable() {
         // Always false, which matches shareable=false in toString and the false term in hashCode.
         return false;
     }
 
     @Override
-    public final void d(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         this.drawable.draw(canvas);
     }
 
     @Override
-    public final long e() {
+    public final long getSize() {
         Drawable drawable = this.drawable;
         // Four bytes per pixel, computed in long. For example, 100 × 50 gives 20000. A negative
         // product is reported as 0.
-        long size = (long) vs2.b(drawable) * (long) vs2.a(drawable) * 4L;
+        long size = (long) Utils_androidKt.getHeight(drawable) * (long) Utils_androidKt.getWidth(drawable) * 4L;
         long result = size;
         if (size < 0L) {
             result = 0L;
@@ -46,14 +50,14 @@ public final class DrawableImage implements im0 {
     }
 
     /**
-     * Equality depends only on the drawable, compared with or0.t.
+     * Equality depends only on the drawable, compared with Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         } else if (other instanceof DrawableImage) {
             DrawableImage image = (DrawableImage) other;
-            if (or0.t(this.drawable, image.drawable)) {
+            if (Intrinsics.areEqual(this.drawable, image.drawable)) {
                 return true;
             }
         }

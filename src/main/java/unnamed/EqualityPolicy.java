@@ -2,17 +2,34 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.BiasAlignment.Horizontal;
+import androidx.compose.ui.BiasAlignment.Vertical;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Instant;
+
 /**
  * Each instance carries a kind byte, but only toString reads it, naming kind 28 NeverEqualPolicy.
  * Every other method behaves the same for all kinds.
  */
-public final class EqualityPolicy implements DrawParams, ComparisonPolicy, MutationPolicy, ClearCallback, PairMatcher {
+public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy, SubcomposeSlotReusePolicy {
     /**
      * Bias values use -1 for start or top, 0 for center and 1 for end or bottom on each axis.
      */
@@ -25,20 +42,20 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
     public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
-    public static final HorizontalBias Start = new HorizontalBias(-1.0f);
-    public static final HorizontalBias CenterHorizontally = new HorizontalBias(0.0f);
-    public static final HorizontalBias End = new HorizontalBias(1.0f);
-    public static final VerticalBias Top = new VerticalBias(-1.0f);
-    public static final VerticalBias CenterVertically = new VerticalBias(0.0f);
-    public static final VerticalBias Bottom = new VerticalBias(1.0f);
+    public static final Horizontal Start = new Horizontal(-1.0f);
+    public static final Horizontal CenterHorizontally = new Horizontal(0.0f);
+    public static final Horizontal End = new Horizontal(1.0f);
+    public static final Vertical Top = new Vertical(-1.0f);
+    public static final Vertical CenterVertically = new Vertical(0.0f);
+    public static final Vertical Bottom = new Vertical(1.0f);
     public static final EqualityPolicy Kind1 = new EqualityPolicy((byte) 1);
     public static final NoOpTransfer NoOpTransferInstance = new NoOpTransfer((byte) 9);
     public static final EqualityPolicy Kind3 = new EqualityPolicy((byte) 3);
     public static final TaggedOperation TaggedOperationInstance = new TaggedOperation((byte) 18);
-    public static final ValueKey ValueKey13 = new ValueKey((byte) 13);
-    public static final ValueKey ValueKey14 = new ValueKey((byte) 14);
-    public static final ValueKey ValueKey15 = new ValueKey((byte) 15);
-    public static final ValueKey ValueKey16 = new ValueKey((byte) 16);
+    public static final CreationExtras.Key ValueKey13 = new CreationExtras.Key() { };
+    public static final CreationExtras.Key ValueKey14 = new CreationExtras.Key() { };
+    public static final CreationExtras.Key ValueKey15 = new CreationExtras.Key() { };
+    public static final CreationExtras.Key ValueKey16 = new CreationExtras.Key() { };
     public static final TaggedFactory TaggedFactoryInstance = new TaggedFactory((byte) 23);
     public static final IndexedOption Option0 = new IndexedOption(0);
     public static final IndexedOption Option1 = new IndexedOption(1);
@@ -54,7 +71,7 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
     public static final EqualityPolicy Kind13 = new EqualityPolicy((byte) 13);
     public static final EqualityPolicy Kind14 = new EqualityPolicy((byte) 14);
     public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
-    public static final FixedScaleFactors DefaultScale = new FixedScaleFactors(1.0f, 1.0f);
+    public static final Density DefaultScale = DensityKt.Density(1.0f, 1.0f);
     public static final EqualityPolicy Kind15 = new EqualityPolicy((byte) 15);
     public static final EqualityPolicy Kind16 = new EqualityPolicy((byte) 16);
     public static final EqualityPolicy Kind17 = new EqualityPolicy((byte) 17);
@@ -62,7 +79,7 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
      * NaN on every edge marks the bounds as unspecified. NaN never equals itself under ==, so test
      * it with Float.isNaN.
      */
-    public static final BoundsRect UnspecifiedBounds = new BoundsRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final Rect UnspecifiedBounds = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final EqualityPolicy Kind19 = new EqualityPolicy((byte) 19);
     public static final EqualityPolicy Kind20 = new EqualityPolicy((byte) 20);
     public static final EqualityPolicy Kind21 = new EqualityPolicy((byte) 21);
@@ -116,12 +133,12 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
      * Splits the formatted text at the space into number and unit, e.g. "1.54 MB" becomes ("1.54",
      * "MB").
      */
-    public static LayoutEntry splitBytes(long j) {
+    public static Pair splitBytes(long j) {
         String formatted = formatBytes(j);
-        int spaceIndex = StringUtils.indexOfChar(formatted, ' ');
+        int spaceIndex = StringsKt.indexOf(formatted, ' ', 0, false);
         String number = formatted.substring(0, spaceIndex);
         String unit = formatted.substring(spaceIndex + 1);
-        return new LayoutEntry(number, unit);
+        return new Pair(number, unit);
     }
 
     /**
@@ -137,9 +154,9 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
      * to the default, "bytes".
      */
     public static String formatBytesSpoken(long j) {
-        LayoutEntry split = splitBytes(j);
-        String number = (String) split.first;
-        String unit = (String) split.second;
+        Pair split = splitBytes(j);
+        String number = (String) split.getFirst();
+        String unit = (String) split.getSecond();
         String word;
         switch (unit) {
             case "GB":
@@ -162,12 +179,12 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
     }
 
     @Override
-    public ScaleFactors getIntrinsicSize() {
+    public Density getIntrinsicSize() {
         return DefaultScale;
     }
 
     @Override
-    public boolean isEquivalent(Object obj, Object obj2) {
+    public boolean equivalent(Object obj, Object obj2) {
         // Reports every pair as not equivalent, whatever the kind.
         return false;
     }
@@ -178,7 +195,7 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
     }
 
     @Override
-    public void applyTo(ClearableStore store) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet store) {
         store.clear();
     }
 
@@ -188,31 +205,31 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
     }
 
     /**
-     * The named class must extend BaseWorker and declare a (Context, WorkerParameters)
+     * The named class must extend ListenableWorker and declare a (Context, WorkerParameters)
      * constructor. Load and construction failures are logged, then rethrown unchanged.
      */
-    public BaseWorker createWorkerInstance(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public ListenableWorker createWorkerInstance(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         str.getClass();
         Class subclass;
         try {
-            subclass = Class.forName(str).asSubclass(BaseWorker.class);
+            subclass = Class.forName(str).asSubclass(ListenableWorker.class);
             subclass.getClass();
         } catch (Throwable th) {
             Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Invalid class: ".concat(str), th);
             throw th;
         }
-        BaseWorker worker;
+        ListenableWorker worker;
         try {
             Object newInstance = subclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             newInstance.getClass();
-            worker = (BaseWorker) newInstance;
+            worker = (ListenableWorker) newInstance;
         } catch (Throwable th) {
             Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Could not instantiate ".concat(str), th);
             throw th;
         }
         // A worker whose used flag is already set is refused, so every call must return a fresh
         // instance.
-        if (worker.used) {
+        if (worker.isUsed()) {
             StringBuilder sb = new StringBuilder();
             sb.append("WorkerFactory (");
             sb.append(getClass().getName());
@@ -225,7 +242,7 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
     }
 
     @Override
-    public boolean matches(Object obj, Object obj2) {
+    public boolean areCompatible(Object obj, Object obj2) {
         return false;
     }
 
@@ -235,19 +252,19 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
      * 30-day months, e.g. 75 days gives "2 months ago". From 365 on, it is in 365-day years, e.g.
      * 800 gives "2 years ago".
      */
-    public String relativeTimeLabel(TextDuration since, TextDuration now) {
+    public String relativeTimeLabel(Instant since, Instant now) {
         now.getClass();
         if (since == null) {
             return "Never";
         }
-        long b = now.minus(since);
-        DurationConstant durationConstant = DurationUtils.COMPANION;
-        long day = DurationConverter.toDuration(1, DurationTimeUnit.DAYS);
-        DurationTimeUnit millis = DurationTimeUnit.MILLISECONDS;
-        DurationTimeUnit dayUnit = DurationTimeUnit.NANOSECONDS;
+        long b = DurationMath.minus(now, since);
+        Duration.Companion durationConstant = Duration.Companion;
+        long day = DurationKt.toDuration(1, DurationUnit.DAYS);
+        DurationUnit millis = DurationUnit.MILLISECONDS;
+        DurationUnit dayUnit = DurationUnit.NANOSECONDS;
         // Uses milliseconds if either value has its low bit set, otherwise nanoseconds. Both
         // values are then converted in that same unit before dividing.
-        DurationTimeUnit unit = (((int) b) & 1) == 0 ? dayUnit : millis;
+        DurationUnit unit = (((int) b) & 1) == 0 ? dayUnit : millis;
         if ((((int) day) & 1) != 0) {
             dayUnit = millis;
         }
@@ -255,7 +272,7 @@ public final class EqualityPolicy implements DrawParams, ComparisonPolicy, Mutat
             unit = dayUnit;
         }
         // Integer division drops partial days, so 47 hours counts as 1 day.
-        int days = (int) (DurationUtils.toUnit(b, unit) / DurationUtils.toUnit(day, unit));
+        int days = (int) (DurationMath.toUnit(b, unit) / DurationMath.toUnit(day, unit));
         if (days <= 0) {
             return "Today";
         }

@@ -5,6 +5,12 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Trace;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -14,40 +20,40 @@ public abstract class FontLoader {
     public static final LruCache typefaceCache = new LruCache(16);
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object lock;
-    public static final SyncRegistry fontRequestRegistry;
+    public static final SimpleArrayMap fontRequestRegistry;
 
     /**
      * A cached typeface for fontName is returned without fetching. Otherwise: -1 when the provider
      * package is not found, 1 when the first font set is null or empty, -3 when the typeface
      * cannot be built.
      */
-    public static FontResult getFontSync(String fontName, Context context, List families) {
+    public static TypefaceResult getFontSync(String fontName, Context context, List families) {
         LruCache cache = typefaceCache;
         Trace.beginSection(TraceNames.traceName("getFontSync"));
 
         try {
             Typeface cached = (Typeface) cache.get(fontName);
             if (cached != null) {
-                return new FontResult(cached);
+                return new TypefaceResult(cached);
             }
 
             int result;
-            ProviderResult fetchResult;
+            FontFamilyResult fetchResult;
             try {
                 fetchResult = FontProvider.fetchFonts(context, families);
             } catch (PackageManager.NameNotFoundException e) {
-                return new FontResult(-1);
+                return new TypefaceResult(-1);
             }
 
-            List fontSets = (List) fetchResult.fontSets;
-            if (!fetchResult.success) {
+            List fontSets = (List) fetchResult.getFontsWithFallbacks();
+            if (fetchResult.getStatusCode() == FontFamilyResult.STATUS_OK) {
                 FontInfo[] fonts = (FontInfo[]) fontSets.get(0);
                 if (fonts != null && fonts.length != 0) {
                     result = 0;
                     // The first nonzero resultCode decides: any negative code becomes -3 and
                     // positive codes pass through. Only 0 for every font continues.
                     for (FontInfo info : fonts) {
-                        int code = info.resultCode;
+                        int code = info.getResultCode();
                         if (code != 0) {
                             if (code < 0) {
                                 result = -3;
@@ -65,30 +71,29 @@ public abstract class FontLoader {
             }
 
             if (result != 0) {
-                return new FontResult(result);
+                return new TypefaceResult(result);
             }
 
             Typeface typeface;
             // More than one font set goes through the fallback builder; a single set is built
             // directly.
             if (fontSets.size() > 1) {
-                FontCompatHelper helper = TypefaceCompat.impl;
                 Trace.beginSection(TraceNames.traceName("TypefaceCompat.createFromFontInfoWithFallback"));
                 try {
-                    typeface = TypefaceCompat.impl.createFromFonts(context, fontSets);
+                    typeface = TypefaceCompat.createFromFontInfoWithFallback(context, null, fontSets, Typeface.NORMAL);
                 } finally {
                     Trace.endSection();
                 }
             } else {
-                typeface = TypefaceCompat.createFromFontInfo(context, (FontInfo[]) fontSets.get(0));
+                typeface = TypefaceCompat.createFromFontInfo(context, null, (FontInfo[]) fontSets.get(0), Typeface.NORMAL);
             }
 
             // Only a successful typeface is cached, so a failed fetch is retried on the next call.
             if (typeface != null) {
                 cache.put(fontName, typeface);
-                return new FontResult(typeface);
+                return new TypefaceResult(typeface);
             } else {
-                return new FontResult(-3);
+                return new TypefaceResult(-3);
             }
 
         } finally {
@@ -104,6 +109,6 @@ public abstract class FontLoader {
         executor.allowCoreThreadTimeOut(true);
         fontExecutor = executor;
         lock = new Object();
-        fontRequestRegistry = new SyncRegistry(0);
+        fontRequestRegistry = new SimpleArrayMap(0);
     }
 }

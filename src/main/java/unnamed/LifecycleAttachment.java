@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class LifecycleAttachment implements LifecycleEventCallback, AutoCloseable {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
+
+public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String key;
-    public final SavedStateHolder owner;
+    public final SavedStateHandle owner;
 
-    public LifecycleAttachment(String key, SavedStateHolder owner) {
+    public LifecycleAttachment(String key, SavedStateHandle owner) {
         this.key = key;
         this.owner = owner;
     }
@@ -14,7 +20,7 @@ public final class LifecycleAttachment implements LifecycleEventCallback, AutoCl
      * Both getClass() calls fail fast on null arguments. A second attach before ON_DESTROY is
      * rejected.
      */
-    public final void attach(StateRegistry registry, LifecycleHandle lifecycle) {
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         if (!this.attached) {
@@ -22,8 +28,8 @@ public final class LifecycleAttachment implements LifecycleEventCallback, AutoCl
             // always takes the rejecting branch.
             this.attached = true;
             lifecycle.addObserver(this);
-            StateProvider provider = (StateProvider) this.owner.state.provider;
-            registry.registerProvider(this.key, provider);
+            SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) this.owner.savedStateProvider();
+            registry.registerSavedStateProvider(this.key, provider);
         } else {
             NoOpTransfer.throwIllegalStateMessage("Already attached to lifecycleOwner");
         }
@@ -34,9 +40,9 @@ public final class LifecycleAttachment implements LifecycleEventCallback, AutoCl
     }
 
     @Override
-    public final void onStateChanged(HasLifecycle source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Clearing the flag on ON_DESTROY lets attach run again for a later lifecycle.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             source.getLifecycle().removeObserver(this);
         }

@@ -1,17 +1,20 @@
 package unnamed;
 
-/**
- * Exposes the lifecycle handle given at construction as a HasLifecycle.
- */
-public final class LifecycleOwnerHolder implements HasLifecycle {
-    public final LifecycleHandle lifecycle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public LifecycleOwnerHolder(LifecycleHandle lifecycle) {
+/**
+ * Exposes the lifecycle handle given at construction as a LifecycleOwner.
+ */
+public final class LifecycleOwnerHolder implements LifecycleOwner {
+    public final Lifecycle lifecycle;
+
+    public LifecycleOwnerHolder(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final LifecycleHandle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

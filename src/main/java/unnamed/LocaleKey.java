@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares and hashes by the BCP 47 language tag, so two locales with the same tag act as one key.
  * The locale must not be null.
@@ -24,7 +26,7 @@ public final class LocaleKey {
         if (this == obj) {
             return true;
         }
-        return ObjectUtils.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class ResourceUtils {
         return (Long.hashCode(j) + i) * i2;
     }
 
-    public static int hashObject(HashedPart part, int i, int i2) {
+    public static int hashObject(Object part, int i, int i2) {
         return (part.hashCode() + i) * i2;
     }
 

@@ -3,8 +3,12 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 // Brush that builds a shader on demand. Rebuilds when size changes.
-public abstract class ShaderPainter extends BrushValue {
+public abstract class ShaderPainter extends BrushBase {
     public ShaderHolder shader;
     /**
      * This is the same value written back when the size is unspecified.
@@ -14,14 +18,14 @@ public abstract class ShaderPainter extends BrushValue {
     public abstract Shader createShader(long size);
 
     @Override
-    public final void applyToDraw(float alpha, long size, DrawParams drawParams) {
-        Paint paint = (Paint) drawParams.nativePaint;
+    public final void applyToDraw(float alpha, long size, androidx.compose.ui.graphics.Paint drawParams) {
+        Paint paint = (Paint) drawParams.asFrameworkPaint();
         ShaderHolder shader = this.shader;
         ShaderHolder newShader = shader;
         // The shader is rebuilt only when none exists or the size changed, and the holder is
         // reused. An unspecified size drops it, so no shader is set.
-        if (shader == null || SizeUtils.sameValue(this.lastSize, size) == false) {
-            if (SizeUtils.isUnspecified(size)) {
+        if (shader == null || SizeValues.sameValue(this.lastSize, size) == false) {
+            if (SizeValues.isUnspecified(size)) {
                 this.shader = null;
                 lastSize = 9205357640488583168L;
                 newShader = null;
@@ -41,10 +45,10 @@ public abstract class ShaderPainter extends BrushValue {
         }
         // Each paint property is written only when it differs, which avoids redundant setter
         // calls.
-        if (LongValueUtils.areEqual(NativePaintAccess.instance.colorOf(paint), ColorValue.unset) == false) {
-            drawParams.setColor(ColorValue.unset);
+        if (LongValueUtils.equalsLong(ColorKt.Color(paint.getColor()), ColorConstants.BLACK) == false) {
+            ColorComponents.setColor(drawParams, ColorConstants.BLACK);
         }
-        if (ObjectUtils.areEqual(drawParams.shader, (Shader) (newShader != null ? newShader.shader : null)) == false) {
+        if (Intrinsics.areEqual(drawParams.getShader(), (Shader) (newShader != null ? newShader.shader : null)) == false) {
             drawParams.setShader((Shader) (newShader != null ? newShader.shader : null));
         }
         if (paint.getAlpha() / 255.0f != alpha) {

@@ -1,7 +1,23 @@
 package unnamed;
 
-public final class SpanStyle implements StyleSource {
-    public final ForegroundStyle brush;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SpanStyle implements AnnotatedString.Annotation {
+    public final TextForegroundStyle brush;
     public final long fontSize;
     public final FontWeight fontWeight;
     public final FontStyle fontStyle;
@@ -11,16 +27,16 @@ public final class SpanStyle implements StyleSource {
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
-    public final LocaleListValue localeList;
+    public final LocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
     public final DrawStyle drawStyle;
 
-    public SpanStyle(ForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
+    public SpanStyle(TextForegroundStyle brush, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
                      FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                     LocaleListValue localeList, long background, TextDecoration textDecoration, Shadow shadow,
+                     LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow,
                      DrawStyle drawStyle) {
         this.brush = brush;
         this.fontSize = fontSize;
@@ -40,14 +56,14 @@ public final class SpanStyle implements StyleSource {
     }
 
     /**
-     * A color of exactly 16L becomes ColorDefaults.UNSPECIFIED instead of being wrapped; drawStyle
+     * A color of exactly 16L becomes TextForegroundStyle.Unspecified instead of being wrapped; drawStyle
      * is always null here.
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
                             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
                             long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-                            LocaleListValue localeList, long background, TextDecoration textDecoration, Shadow shadow) {
-        this(color != 16L ? new ColorLong(color) : ColorDefaults.UNSPECIFIED, fontSize, fontWeight, fontStyle,
+                            LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+        this(color != 16L ? SpanStyleFactory.foreground(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle,
                 fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
                 localeList, background, textDecoration, shadow, null);
     }
@@ -59,10 +75,10 @@ public final class SpanStyle implements StyleSource {
      */
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
                                   FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
-                                  TextGeometricTransform textGeometricTransform, LocaleListValue localeList, long background,
+                                  TextGeometricTransform textGeometricTransform, LocaleList localeList, long background,
                                   TextDecoration textDecoration, Shadow shadow, int flags) {
         this(
-            (flags & 1) != 0 ? ColorValue.UNSPECIFIED : color,
+            (flags & 1) != 0 ? ColorComponents.UNSPECIFIED : color,
             (flags & 2) != 0 ? TextUnitValue.UNSPECIFIED : fontSize,
             (flags & 4) != 0 ? null : fontWeight,
             (flags & 8) != 0 ? null : fontStyle,
@@ -73,7 +89,7 @@ public final class SpanStyle implements StyleSource {
             (flags & 256) != 0 ? null : baselineShift,
             (flags & 512) != 0 ? null : textGeometricTransform,
             (flags & 1024) != 0 ? null : localeList,
-            (flags & 2048) != 0 ? ColorValue.UNSPECIFIED : background,
+            (flags & 2048) != 0 ? ColorComponents.UNSPECIFIED : background,
             (flags & 4096) != 0 ? null : textDecoration,
             (flags & 8192) != 0 ? null : shadow
         );
@@ -87,23 +103,23 @@ public final class SpanStyle implements StyleSource {
     public final boolean equalsTextProperties(SpanStyle other) {
         if (this == other) return true;
         if (!TextUnitValue.equalsUnit(this.fontSize, other.fontSize)) return false;
-        if (!ObjectUtils.areEqual(this.fontWeight, other.fontWeight)) return false;
-        if (!ObjectUtils.areEqual(this.fontStyle, other.fontStyle)) return false;
-        if (!ObjectUtils.areEqual(this.fontSynthesis, other.fontSynthesis)) return false;
-        if (!ObjectUtils.areEqual(this.fontFamily, other.fontFamily)) return false;
-        if (!ObjectUtils.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) return false;
+        if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) return false;
+        if (!Intrinsics.areEqual(this.fontStyle, other.fontStyle)) return false;
+        if (!Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis)) return false;
+        if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) return false;
+        if (!Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) return false;
         if (!TextUnitValue.equalsUnit(this.letterSpacing, other.letterSpacing)) return false;
-        if (!ObjectUtils.areEqual(this.baselineShift, other.baselineShift)) return false;
-        if (!ObjectUtils.areEqual(this.textGeometricTransform, other.textGeometricTransform)) return false;
-        if (!ObjectUtils.areEqual(this.localeList, other.localeList)) return false;
+        if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) return false;
+        if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)) return false;
+        if (!Intrinsics.areEqual(this.localeList, other.localeList)) return false;
         return LongValueUtils.equalsLong(this.background, other.background);
     }
 
     public final boolean equalsPaintAndDecoration(SpanStyle other) {
-        if (!ObjectUtils.areEqual(this.brush, other.brush)) return false;
-        if (!ObjectUtils.areEqual(this.textDecoration, other.textDecoration)) return false;
-        if (!ObjectUtils.areEqual(this.shadow, other.shadow)) return false;
-        if (!ObjectUtils.areEqual(this.drawStyle, other.drawStyle)) return false;
+        if (!Intrinsics.areEqual(this.brush, other.brush)) return false;
+        if (!Intrinsics.areEqual(this.textDecoration, other.textDecoration)) return false;
+        if (!Intrinsics.areEqual(this.shadow, other.shadow)) return false;
+        if (!Intrinsics.areEqual(this.drawStyle, other.drawStyle)) return false;
         return true;
     }
 
@@ -113,7 +129,7 @@ public final class SpanStyle implements StyleSource {
     public final SpanStyle mergeWith(SpanStyle other) {
         return other == null ? this : SpanStyleFactory.create(
             this,
-            other.brush.getColor(),
+            SpanStyleFactory.colorOf(other.brush),
             other.brush.getBrush(),
             other.brush.getAlpha(),
             other.fontSize,
@@ -152,7 +168,7 @@ public final class SpanStyle implements StyleSource {
      */
     @Override
     public final int hashCode() {
-        long brushColor = brush.getColor();
+        long brushColor = SpanStyleFactory.colorOf(brush);
 
         int result = Long.hashCode(brushColor);
         result *= 31;
@@ -169,15 +185,15 @@ public final class SpanStyle implements StyleSource {
         FontWeight fw = fontWeight;
         // fontWeight contributes its weight value and textDecoration its mask directly, not their
         // hashCode.
-        result += (fw != null) ? fw.weight : 0;
+        result += (fw != null) ? fw.getWeight() : 0;
         result *= 31;
 
         FontStyle fs = fontStyle;
-        result += (fs != null) ? Integer.hashCode(fs.value) : 0;
+        result += (fs != null) ? Integer.hashCode(fs.getValue()) : 0;
         result *= 31;
 
         FontSynthesis fsynth = fontSynthesis;
-        result += (fsynth != null) ? Integer.hashCode(fsynth.value) : 0;
+        result += (fsynth != null) ? fsynth.hashCode() : 0;
         result *= 31;
 
         FontFamily ff = fontFamily;
@@ -191,21 +207,21 @@ public final class SpanStyle implements StyleSource {
         result = ResourceUtils.hashLong(letterSpacing, result, 31);
 
         BaselineShift bs = baselineShift;
-        result += (bs != null) ? Float.hashCode(bs.multiplier) : 0;
+        result += (bs != null) ? Float.hashCode(bs.getMultiplier()) : 0;
         result *= 31;
 
         TextGeometricTransform gt = textGeometricTransform;
         result += (gt != null) ? gt.hashCode() : 0;
         result *= 31;
 
-        LocaleListValue ll = localeList;
-        result += (ll != null) ? ll.locales.hashCode() : 0;
+        LocaleList ll = localeList;
+        result += (ll != null) ? ll.getLocaleList().hashCode() : 0;
         result *= 31;
 
         result = ResourceUtils.hashLong(background, result, 31);
 
         TextDecoration td = textDecoration;
-        result += (td != null) ? td.mask : 0;
+        result += (td != null) ? td.getMask() : 0;
         result *= 31;
 
         Shadow s = shadow;
@@ -222,12 +238,12 @@ public final class SpanStyle implements StyleSource {
 
     @Override
     public final String toString() {
-        String colorStr = ColorValue.describe(brush.getColor());
+        String colorStr = ColorComponents.describe(SpanStyleFactory.colorOf(brush));
         Brush b = brush.getBrush();
         float alpha = brush.getAlpha();
         String fontSizeStr = TextUnitValue.describe(fontSize);
         String spacingStr = TextUnitValue.describe(letterSpacing);
-        String bgStr = ColorValue.describe(background);
+        String bgStr = ColorComponents.describe(background);
         String featureSettings = fontFeatureSettings;
 
         // platformStyle is always printed as null.

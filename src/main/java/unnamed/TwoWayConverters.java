@@ -2,13 +2,37 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.unit.IntSize;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour is chosen by kind. The constants cover kinds 0 to 14, all with arity 1, and any kind
  * above 13 takes the default branch.
  */
-public final class TwoWayConverters extends FunctionBase implements RememberedValue {
+public final class TwoWayConverters extends Lambda implements Function1 {
     public static final TwoWayConverters ANY_OF_A = new TwoWayConverters(1, (byte) 0);
     public static final TwoWayConverters STEP_1 = new TwoWayConverters(1, (byte) 1);
     public static final TwoWayConverters STEP_2 = new TwoWayConverters(1, (byte) 2);
@@ -32,20 +56,20 @@ public final class TwoWayConverters extends FunctionBase implements RememberedVa
         this.kind = kind;
     }
 
-    @Override // unnamed.RememberedValue
-    public final Object convert(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ScreenContext screen = (ScreenContext) obj;
-                ModifierChain enter = Padding.inTransition(CoroutineBuilders.timed(220, 4, null), 2);
-                TimedSpec timedSpec = CoroutineBuilders.timed(220, 4, null);
-                long packedValue = PackedSize.DEFAULT;
-                // Kind 0 combines an enter effect timed at 220 with an exit timed at 90.
-                return ColumnLayout.combine(enter.plus(new ModifierChain(new TextSpec(null, null, null, new ShadowSpec(0.92f, packedValue, timedSpec), null, 119))), Padding.outTransition(CoroutineBuilders.timed(90, 6, null), 2));
+                AnimatedContentTransitionScope screen = (AnimatedContentTransitionScope) obj;
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                TweenSpec timedSpec = AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing());
+                long packedValue = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
+                // Kind 0 combines an enter effect of 220 after a delay of 90 with an exit timed at 90.
+                return AnimatedContentKt.togetherWith(enter.plus(TransitionSpecs.scaleIn(timedSpec, 0.92f, packedValue)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 1:
                 return obj;
             case 2:
-                ScreenContext screen2 = (ScreenContext) obj;
+                AnimatedContentTransitionScope screen2 = (AnimatedContentTransitionScope) obj;
                 return null;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -54,48 +78,48 @@ public final class TwoWayConverters extends FunctionBase implements RememberedVa
             case 4:
                 // Kind 4 converts to the target space first, then returns alpha, red, green, blue
                 // in that order.
-                long converted = ColorValue.convert(((ColorValue) obj).value, ColorSpaces.TARGET);
-                float red = ColorValue.red(converted);
-                float green = ColorValue.green(converted);
-                float blue = ColorValue.blue(converted);
-                float alpha = ColorValue.alpha(converted);
-                return new FourFloats(alpha, red, green, blue);
+                long converted = ColorComponents.convert(ColorComponents.unbox((Color) obj), ColorSpaces.INSTANCE.getOklab());
+                float red = ColorComponents.red(converted);
+                float green = ColorComponents.green(converted);
+                float blue = ColorComponents.blue(converted);
+                float alpha = ColorComponents.alpha(converted);
+                return new AnimationVector4D(alpha, red, green, blue);
             case 5:
                 return obj;
             case 6:
-                long packed = ((PackedSize) obj).packed;
+                long packed = SizeValues.unbox((Size) obj);
                 // Kind 6 reads x's float bits from the high 32 bits and y's from the low 32. For
                 // example, 0x3F800000_40000000 gives (1.0, 2.0).
-                return new FloatPoint(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (4294967295L & packed)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (4294967295L & packed)));
             case 7:
-                FloatPoint point = (FloatPoint) obj;
+                AnimationVector2D point = (AnimationVector2D) obj;
                 // Kind 7 builds a packed size from the point's x and y.
-                return new PackedSize(SizeUtils.pack(point.x, point.y));
+                return SizeValues.box(SizeKt.Size(point.getV1(), point.getV2()));
             case 8:
-                DrawTarget target = (DrawTarget) obj;
-                return CoroutineBuilders.physics(0.0f, 0.0f, null, 7);
+                Transition.Segment target = (Transition.Segment) obj;
+                return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
             case 9:
-                long boxValue = ((ColorBox) obj).value;
-                return new ColorSolid(0L);
+                long boxValue = SizeValues.unboxIntSize((IntSize) obj);
+                return IntUnitCalls.intSize(0L);
             case 10:
-                ColorBox box = (ColorBox) obj;
-                long boxValue2 = box.value;
+                IntSize box = (IntSize) obj;
+                long boxValue2 = SizeValues.unboxIntSize(box);
                 return box;
             case 11:
-                DrawTarget target2 = (DrawTarget) obj;
-                return Padding.NONE;
+                Transition.Segment target2 = (Transition.Segment) obj;
+                return EnterTransition.Companion.getNone();
             case 12:
-                PanelEvent event = (PanelEvent) obj;
-                return UnitValue.INSTANCE;
+                Object event = (Object) obj;
+                return Unit.INSTANCE;
             case 13:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 // Kind 13 formats an entry as two spaces, then name = value. For example, a key
                 // named theme with value dark gives "  theme = dark".
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             default:
                 ((Context) obj).getClass();
-                return EmptyCollections.LIST;
+                return CollectionsKt.emptyList();
         }
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color equality for Java callers, which hold a Color as its packed long.
+ */
+object LongValueUtils {
+    /** Equality of two packed colors (Color.equals). */
+    @JvmStatic
+    fun equalsLong(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+}

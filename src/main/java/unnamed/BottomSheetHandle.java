@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import com.aldalin.android.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetHandle {
     public static final BottomSheetHandle INSTANCE = new BottomSheetHandle();
@@ -18,14 +35,14 @@ public final class BottomSheetHandle {
         sheetThreshold = 125.0F;
     }
 
-    public final void DragHandle(ModifierState z, float f, float f2, SpringSpecFactory q, long j, Composer composer, int i) {
-        ModifierState modifierState;
-        SpringSpecFactory shape;
+    public final void DragHandle(Modifier z, float f, float f2, Shape q, long j, Composer composer, int i) {
+        Modifier modifierState;
+        Shape shape;
         composer.startRestartGroup(-1364277227);
         // ORing in 0x25b6 makes every masked slot read unchanged. So (i3 & 0x2493) differs from
         // 9362 only when bit 0 of i is set.
         int i3 = i | 0x25b6;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             composer.startDefaults();
             // Caller values are kept only when bit 0 is set and the defaults are still valid.
             // Otherwise width, height, color, shape and modifier are all replaced, even if the
@@ -37,34 +54,34 @@ public final class BottomSheetHandle {
             } else {
                 f = BottomSheetDefaults.dragHandleWidth;
                 f2 = BottomSheetDefaults.dragHandleHeight;
-                CornerShape themeShape = ((ThemeScheme) composer.consume(ThemeLocals.localScheme)).sheetShape;
-                j = Colors.resolve(BottomSheetDefaults.dragHandleColor, composer);
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                CornerBasedShape themeShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
+                j = ColorSchemeKt.getValue(BottomSheetDefaults.dragHandleColor, composer, 6);
+                Modifier.Companion baseModifier = Modifier.Companion;
                 shape = themeShape;
                 modifierState = baseModifier;
             }
             composer.endDefaults();
-            String description = StringResources.get(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            CompositionKey sheetKey = BottomSheetLocals.sheetKey;
+            String description = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer, 0);
+            CompositionLocal sheetKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             // Pads the modifier by 22 on one axis before the semantics label is applied.
-            ModifierState padded = ModifierUtils.padding(modifierState, 0.0F, 22.0F, 1);
+            Modifier padded = ModifierUtils.padding(modifierState, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.changed(description);
             Object onClickLabel = composer.rememberedValue();
-            if (descriptionChanged || onClickLabel == EmptySlot.EMPTY) {
-                onClickLabel = new SemanticsLabel(description, (byte) 1);
+            if (descriptionChanged || onClickLabel == Composer.Companion.getEmpty()) {
+                onClickLabel = new DescriptionSemantics(description, (byte) 1);
                 composer.updateRememberedValue(onClickLabel);
             }
-            SurfaceLayout.surface(SemanticsModifier.semantics(padded, false, (RememberedValue) onClickLabel), shape, j, 0L, 0.0F, ArrayUtils.composableLambda(-1039573072, new DragHandleContent(f, f2), composer), composer, 12582912, 120);
+            SurfaceLayout.surface(SemanticsModifierKt.semantics(padded, false, (Function1) onClickLabel), shape, j, 0L, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleContent(f, f2), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
             modifierState = z;
             shape = q;
         }
-        CurrentDepSet scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter captures the resolved values, not the raw arguments, so a replay
             // reuses any defaults already applied.
-            scope.updateBlock = new DragHandleRestarter(this, modifierState, f, f2, shape, j, i);
+            scope.updateScope(new DragHandleRestarter(this, modifierState, f, f2, shape, j, i));
         }
     }
 }

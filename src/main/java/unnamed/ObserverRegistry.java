@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 // Queues observer changes and applies them to the shared map under the lock.
 public final class ObserverRegistry extends ObserverBase {
-    public final MultiValueMap snapshotState = FocusTargetUtils.createMap();
+    public final MutableScatterMap snapshotState = ScatterMapKt.mutableScatterMapOf();
     public final ArrayList observers = new ArrayList();
-    public final MultiValueMap mapping = new MultiValueMap();
-    public final ObserverHandler handler;
+    public final MutableScatterMap mapping = new MutableScatterMap();
+    public final ObserverHandle handler;
 
     /**
-     * Appends runLogged to the global apply observers under GlobalSnapshotManager.lock, keeping
-     * those already installed.
+     * Registers runLogged with the global apply observers, keeping those already installed;
+     * handler removes it again.
      */
     public ObserverRegistry() {
         super((byte) 1);
         ObserverCallback runLogged = new ObserverCallback(this, (byte) 15);
-        GlobalSnapshotManager.initialize(GlobalSnapshotManager.globalSnapshot);
-        synchronized (GlobalSnapshotManager.lock) {
-            GlobalSnapshotManager.applyObserver = Collections2.plus(GlobalSnapshotManager.applyObserver, runLogged);
-        }
-        this.handler = new ObserverHandler(runLogged, (byte) 3);
+        this.handler = Snapshot.Companion.registerApplyObserver(runLogged);
     }
 
     /**
      * This only queues a removal for scope; snapshotState changes when notifyObservers runs.
      */
     @Override
-    public final void addObserver(ObservedScope scope) {
+    public final void addObserver(Object scope) {
         Object onChanged = new ObserverSingle(scope);
         this.observers.add(onChanged);
     }
@@ -42,12 +46,12 @@ public final class ObserverRegistry extends ObserverBase {
             for (int i = 0; i < size; i++) {
                 ObserverChange value = (ObserverChange) notify.get(i);
                 if (value instanceof ObserverPair) {
-                    FocusTargetUtils.addEntry(this.snapshotState, ((ObserverPair) value).a, ((ObserverPair) value).b);
+                    ScopeMaps.add(this.snapshotState, ((ObserverPair) value).a, ((ObserverPair) value).b);
                 } else {
                     if (!(value instanceof ObserverSingle)) {
-                        throw new InvalidChangeException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    FocusTargetUtils.removeEntry(this.snapshotState, ((ObserverSingle) value).a);
+                    ScopeMaps.removeScope(this.snapshotState, ((ObserverSingle) value).a);
                 }
             }
         }
@@ -56,7 +60,7 @@ public final class ObserverRegistry extends ObserverBase {
 
     @Override
     public final void clear() {
-        this.handler.flush();
+        this.handler.dispose();
         this.observers.clear();
         this.mapping.clear();
         synchronized (this.lock) {
@@ -65,12 +69,12 @@ public final class ObserverRegistry extends ObserverBase {
     }
 
     @Override
-    public final RememberedValue getOrCreateObserver(ObservedScope scope) {
-        MultiValueMap composableMap = this.mapping;
-        RememberedValue value = (RememberedValue) composableMap.get(scope);
+    public final Function1 getOrCreateObserver(Object scope) {
+        MutableScatterMap composableMap = this.mapping;
+        Function1 value = (Function1) composableMap.get(scope);
         if (value == null) {
-            value = new AdapterTask(this, scope, (byte) 24);
-            int index = composableMap.indexOf(scope);
+            value = new ScopeReadObserver(this, scope, (byte) 24);
+            int index = composableMap.findInsertIndex(scope);
             // A negative index is the complement of the insertion slot, e.g. -3 means slot 2.
             if (index < 0) {
                 index = ~index;
@@ -84,7 +88,7 @@ public final class ObserverRegistry extends ObserverBase {
     }
 
     @Override
-    public final void register(ObservedState state) {
+    public final void register(Object state) {
         this.mapping.remove(state);
         addObserver(state);
         notifyObservers();

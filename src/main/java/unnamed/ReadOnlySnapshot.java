@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends SnapshotBase {
-    public final UnaryFunction readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
-    public ReadOnlySnapshot(long j, IdSet idSet, UnaryFunction readObserver) {
+    public ReadOnlySnapshot(long j, SnapshotIdSet idSet, Function1 readObserver) {
         super(j, idSet);
         this.readObserver = readObserver;
         this.refCount = 1;
     }
 
     @Override // unnamed.SnapshotBase
-    public final UnaryFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -21,7 +27,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override // unnamed.SnapshotBase
-    public final UnaryFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -44,14 +50,14 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override // unnamed.SnapshotBase
-    public final void recordModified(TrackedState state) {
+    public final void recordModified(StateObject state) {
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override // unnamed.SnapshotBase
-    public final SnapshotBase nestedReadOnly(UnaryFunction observer) {
-        Snapshots.ensureOpen(this);
-        return new NestedReadOnlySnapshot(this.snapshotId, this.invalid, Snapshots.mergeObservers(observer, this.readObserver, true), this);
+    public final SnapshotBase nestedReadOnly(Function1 observer) {
+        SnapshotBase.ensureOpen(this);
+        return new NestedReadOnlySnapshot(this.snapshotId, this.invalid, SnapshotBase.mergeObservers(observer, this.readObserver, true), this);
     }
 
     @Override // unnamed.SnapshotBase
@@ -61,7 +67,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
         }
         release();
         this.disposed = true;
-        synchronized (Snapshots.LOCK) {
+        synchronized (SnapshotKt.getLock()) {
             releasePinnedSnapshot();
         }
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-import java.util.Map;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.ranges.RangesKt;
 
 public final class RtlSnapOffset implements SnapProvider {
-    public final DefaultPagerState state;
+    public final PagerState state;
     public final SnapProvider delegate;
-    public final Direction layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public RtlSnapOffset(DefaultPagerState state, SnapProvider delegate, Direction layoutDirection) {
+    public RtlSnapOffset(PagerState state, SnapProvider delegate, LayoutDirection layoutDirection) {
         this.state = state;
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
@@ -19,8 +23,8 @@ public final class RtlSnapOffset implements SnapProvider {
      */
     @Override
     public final float snapOffset(float currentOffset, float maximumFlingDistance, float velocity) {
-        PagerStateBase state = this.state;
-        ObservableValue reversed = state.layoutReversed;
+        PagerState state = this.state;
+        boolean forward = state.getLastScrolledForward();
         float snappingOffset = this.delegate.snapOffset(currentOffset, maximumFlingDistance, velocity);
         boolean isLtrScrollable = false;
         if (currentOffset > 0.0f) {
@@ -28,7 +32,6 @@ public final class RtlSnapOffset implements SnapProvider {
                 isLtrScrollable = true;
             }
         } else {
-            Map registry = SnapDefaults.registry;
             if (currentOffset + maximumFlingDistance <= 1.0f) {
                 isLtrScrollable = true;
             }
@@ -37,45 +40,45 @@ public final class RtlSnapOffset implements SnapProvider {
             int offset2;
             // In RTL horizontal layouts the offset is taken from the other side. With pageSize 100
             // and firstVisibleOffset 30, that gives 70.
-            if (this.layoutDirection != Direction.Rtl || state.layoutInfo().orientation != Axis.Horizontal) {
-                offset2 = state.firstVisibleOffset;
+            if (this.layoutDirection != LayoutDirection.Rtl || state.getLayoutInfo().getOrientation() != Orientation.Horizontal) {
+                offset2 = state.getFirstVisiblePageOffset$foundation_release();
             } else {
-                int negatedOffset = -state.firstVisibleOffset;
-                offset2 = negatedOffset + state.pageSize();
+                int negatedOffset = -state.getFirstVisiblePageOffset$foundation_release();
+                offset2 = negatedOffset + state.getPageSize$foundation_release();
             }
             float offset = offset2 * -1.0f;
             // Steps by whole pages until the snap target is passed. With offset -30, target 150
             // and pageSize 100, this returns 170. The loops end only if pageSize is positive.
             while (snappingOffset > 0.0f && offset < snappingOffset) {
-                offset += state.pageSize();
+                offset += state.getPageSize$foundation_release();
             }
             while (snappingOffset < 0.0f && offset > snappingOffset) {
-                offset -= state.pageSize();
+                offset -= state.getPageSize$foundation_release();
             }
             return offset;
         }
         // Returns 0 when the first page is already aligned to within 1e-6.
-        if (Math.abs(state.firstVisibleOffset) < 1.0E-6f) {
+        if (Math.abs(state.getFirstVisiblePageOffset$foundation_release()) < 1.0E-6f) {
             return 0.0f;
         }
         int pageOffset;
-        if (this.layoutDirection != Direction.Rtl || state.layoutInfo().orientation != Axis.Horizontal) {
-            pageOffset = state.firstVisibleOffset;
+        if (this.layoutDirection != LayoutDirection.Rtl || state.getLayoutInfo().getOrientation() != Orientation.Horizontal) {
+            pageOffset = state.getFirstVisiblePageOffset$foundation_release();
         } else {
-            int negatedOffset = -state.firstVisibleOffset;
-            pageOffset = negatedOffset + state.pageSize();
+            int negatedOffset = -state.getFirstVisiblePageOffset$foundation_release();
+            pageOffset = negatedOffset + state.getPageSize$foundation_release();
         }
         float TransferRate = pageOffset * -1.0f;
-        // Reversal adds a page in non-RTL layouts. In RTL horizontal layouts, a page is added when
-        // the layout is not reversed.
-        if (this.layoutDirection == Direction.Rtl && state.layoutInfo().orientation == Axis.Horizontal) {
-            if (!(Boolean) reversed.getValue()) {
-                TransferRate += (float) state.pageSize();
+        // After a forward scroll a page is added in non-RTL layouts. In RTL horizontal layouts, a
+        // page is added when the last scroll was not forward.
+        if (this.layoutDirection == LayoutDirection.Rtl && state.getLayoutInfo().getOrientation() == Orientation.Horizontal) {
+            if (!forward) {
+                TransferRate += (float) state.getPageSize$foundation_release();
             }
-        } else if ((Boolean) reversed.getValue()) {
-            TransferRate += (float) state.pageSize();
+        } else if (forward) {
+            TransferRate += (float) state.getPageSize$foundation_release();
         }
         // The result is clamped to [-velocity, velocity].
-        return DurationConverter.coerceIn(TransferRate, -velocity, velocity);
+        return RangesKt.coerceIn(TransferRate, -velocity, velocity);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bottom sheet state built on an anchored draggable state. confirmValueChange can veto every
  * target before any animation starts.
@@ -10,52 +22,51 @@ public final class SheetState {
     public AnimationSpec hideAnimation;
     public AnimationSpec dragAnimation;
     public final boolean skipPartiallyExpanded;
-    public final RememberedValue confirmValueChange;
+    public final Function1 confirmValueChange;
 
-    public SheetState(boolean skipPartiallyExpanded, ClockSource firstSource, ClockSource secondSource, SheetValue initialValue, RememberedValue confirmValueChange) {
+    public SheetState(boolean skipPartiallyExpanded, Function0 firstSource, Function0 secondSource, SheetValue initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         // Starting at PartiallyExpanded is rejected when partial expansion is skipped, and this
         // happens before any state is built.
         if (skipPartiallyExpanded && initialValue == SheetValue.PartiallyExpanded) {
-            Logger.fail("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
-            throw null;
+            throw new IllegalArgumentException("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
         }
         this.dragAnimation = SheetDefaults.INSTANCE;
         this.anchoredState = new AnchoredDraggableState(initialValue, new AnchorSource(firstSource, (byte) 7), secondSource, new SheetCallback(this, (byte) 14), confirmValueChange);
-        this.expandAnimation = CoroutineBuilders.newAnimation();
-        this.hideAnimation = CoroutineBuilders.newAnimation();
+        this.expandAnimation = AnimationSpecKt.snap(0);
+        this.hideAnimation = AnimationSpecKt.snap(0);
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED when settle suspended, otherwise Unit. The animation starts from
-     * the anchors' current offset.
+     * Returns COROUTINE_SUSPENDED when the drag suspended, otherwise Unit. The animation starts
+     * with the state's last drag velocity.
      */
-    public static Object animateTo(SheetState sheetState, SheetValue target, AnimationSpec spec, TypedElement continuation) {
-        float currentOffset = sheetState.anchoredState.anchors.currentOffset();
+    public static Object animateTo(SheetState sheetState, SheetValue target, AnimationSpec spec, SuspendLambda continuation) {
+        float velocity = sheetState.anchoredState.getLastVelocity();
         AnchoredDraggableState anchoredState = sheetState.anchoredState;
-        SheetAnimation animationScope = new SheetAnimation(sheetState, currentOffset, spec, null);
-        Object settle = anchoredState.settle(target, MutatePriority.Default, animationScope, continuation);
-        return settle == CoroutineSuspended.COROUTINE_SUSPENDED ? settle : Unit.INSTANCE;
+        SheetAnimation animationScope = new SheetAnimation(sheetState, velocity, spec, null);
+        Object settle = anchoredState.anchoredDrag(target, MutatePriority.Default, animationScope, continuation);
+        return settle == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? settle : Unit.INSTANCE;
     }
 
     /**
      * A vetoed Expanded target returns Unit without animating.
      */
-    public final Object expand(TypedElement c) {
+    public final Object expand(SuspendLambda c) {
         if (((Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue()) {
             Object animateTo = animateTo(this, SheetValue.Expanded, this.expandAnimation, c);
-            if (animateTo == CoroutineSuspended.COROUTINE_SUSPENDED) {
+            if (animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return animateTo;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public final Object hide(TypedElement c) {
+    public final Object hide(SuspendLambda c) {
         if (((Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)).booleanValue()) {
             Object animateTo = animateTo(this, SheetValue.Hidden, this.hideAnimation, c);
-            if (animateTo == CoroutineSuspended.COROUTINE_SUSPENDED) {
+            if (animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return animateTo;
             }
         }
@@ -63,26 +74,25 @@ public final class SheetState {
     }
 
     /**
-     * Based on the settled value, so this stays false while a sheet is still animating up from
-     * Hidden.
+     * Based on the current value, which changes only when the sheet settles, so this stays false
+     * while a sheet is still animating up from Hidden.
      */
     public final boolean isVisible() {
-        return this.anchoredState.settledValue.getValue() != SheetValue.Hidden;
+        return this.anchoredState.getCurrentValue() != SheetValue.Hidden;
     }
 
     /**
-     * When partial expansion is skipped, this warns and returns null rather than Unit. It reuses
+     * When partial expansion is skipped, this throws IllegalStateException. It reuses
      * hideAnimation.
      */
-    public final Object partialExpand(TypedElement c) {
+    public final Object partialExpand(SuspendLambda c) {
         if (this.skipPartiallyExpanded) {
-            Logger.warn("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
-            return null;
+            throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
         } else if (!((Boolean) this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
             return Unit.INSTANCE;
         } else {
             Object animateTo = animateTo(this, SheetValue.PartiallyExpanded, this.hideAnimation, c);
-            return animateTo == CoroutineSuspended.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
+            return animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? animateTo : Unit.INSTANCE;
         }
     }
 
@@ -90,15 +100,15 @@ public final class SheetState {
      * Targets PartiallyExpanded when that anchor exists, otherwise Expanded. The veto is checked
      * against the chosen target.
      */
-    public final Object show(TypedElement c) {
+    public final Object show(SuspendLambda c) {
         SheetValue targetValue = SheetValue.Expanded;
-        if (this.anchoredState.getAnchors().map.containsKey(SheetValue.PartiallyExpanded)) {
+        if (this.anchoredState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
             targetValue = SheetValue.PartiallyExpanded;
         }
         if (!((Boolean) this.confirmValueChange.invoke(targetValue)).booleanValue()) {
             return Unit.INSTANCE;
         }
         Object animateTo = animateTo(this, targetValue, this.expandAnimation, c);
-        return animateTo == CoroutineSuspended.COROUTINE_SUSPENDED ? animateTo : Unit.INSTANCE;
+        return animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? animateTo : Unit.INSTANCE;
     }
 }

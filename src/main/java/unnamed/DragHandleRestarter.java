@@ -32,7 +32,6 @@ public final class DragHandleRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
         this.handle.DragHandle(this.modifier, this.width, this.height, this.shape, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Packs x into the high 32 bits and y into the low 32 bits of a long, stored as raw float bits.
  */
@@ -59,7 +61,7 @@ public final class OffsetValue {
         if (absVal != 9205357640488583168L) {
             float xVal = Float.intBitsToFloat((int) (value >> 32));
             float yVal = Float.intBitsToFloat((int) (value & 0xffffffffL));
-            return "Offset(" + DrawStyle.formatDecimal(xVal) + ", " + DrawStyle.formatDecimal(yVal) + ")";
+            return "Offset(" + GeometryUtilsKt.toStringAsFixed(xVal, 1) + ", " + GeometryUtilsKt.toStringAsFixed(yVal, 1) + ")";
         } else {
             return "Offset.Unspecified";
         }

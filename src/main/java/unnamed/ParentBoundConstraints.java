@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParentBoundConstraints extends ConstraintsBase {
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+
+public final class ParentBoundConstraints extends NavDestination {
     @Override
     public final boolean equals(Object other) {
         // Only another ParentBoundConstraints can be equal, even when the base fields match.
@@ -18,7 +21,7 @@ public final class ParentBoundConstraints extends ConstraintsBase {
         return super.toString();
     }
 
-    public ParentBoundConstraints(ConstraintsInput input) {
+    public ParentBoundConstraints(Navigator input) {
         super(input);
     }
 }

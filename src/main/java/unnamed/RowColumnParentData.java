@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight = 0.0f;
     public boolean fill = true;
@@ -16,7 +19,7 @@ public final class RowColumnParentData {
         RowColumnParentData rowColumnParentData = (RowColumnParentData) other;
         // Float.compare treats NaN as equal to itself and 0.0f as distinct from -0.0f, which keeps
         // equals consistent with Float.hashCode.
-        return Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && ObjectUtils.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
+        return Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
     }
 
     @Override

@@ -1,9 +1,17 @@
 package unnamed;
 
-public final class BorderModifierElement extends ModifierElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BorderModifierElement extends ModifierNodeElement {
     public final float width;
-    public final BrushSpec brush;
-    public final ShapeSpec shape;
+    public final Brush brush;
+    public final Shape shape;
 
     @Override
     public final boolean equals(Object obj) {
@@ -16,7 +24,7 @@ public final class BorderModifierElement extends ModifierElement {
         BorderModifierElement borderModifierElement = (BorderModifierElement) obj;
         // Width is compared with DpUtils.areEqual, brush with equals, and shape with
         // ObjectUtils.areEqual.
-        return DpUtils.areEqual(this.width, borderModifierElement.width) && this.brush.equals(borderModifierElement.brush) && ObjectUtils.areEqual(this.shape, borderModifierElement.shape);
+        return DpUtils.areEqual(this.width, borderModifierElement.width) && this.brush.equals(borderModifierElement.brush) && Intrinsics.areEqual(this.shape, borderModifierElement.shape);
     }
 
     @Override
@@ -25,19 +33,19 @@ public final class BorderModifierElement extends ModifierElement {
         return this.shape.hashCode() + ((this.brush.hashCode() + (Float.hashCode(this.width) * 31)) * 31);
     }
 
-    public BorderModifierElement(float width, BrushSpec brush, ShapeSpec shape) {
+    public BorderModifierElement(float width, Brush brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node create() {
         return new BorderNode(this.width, this.brush, this.shape);
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         BorderNode node = (BorderNode) modifierNode;
         float f = node.width;
         float f2 = this.width;
@@ -45,19 +53,19 @@ public final class BorderModifierElement extends ModifierElement {
             node.width = f2;
             node.drawWithCacheNode.invalidateDrawCache();
         }
-        BrushSpec currentBrush = node.brush;
-        BrushSpec newBrush = this.brush;
-        if (!ObjectUtils.areEqual(currentBrush, newBrush)) {
+        Brush currentBrush = node.brush;
+        Brush newBrush = this.brush;
+        if (!Intrinsics.areEqual(currentBrush, newBrush)) {
             node.brush = newBrush;
             node.drawWithCacheNode.invalidateDrawCache();
         }
-        ShapeSpec currentShape = node.shape;
-        ShapeSpec newShape = this.shape;
-        if (!ObjectUtils.areEqual(currentShape, newShape)) {
+        Shape currentShape = node.shape;
+        Shape newShape = this.shape;
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             node.shape = newShape;
             node.drawWithCacheNode.invalidateDrawCache();
             // A shape change also invalidates draw on the node itself, not just its cache.
-            CoreUtils.invalidateDraw(node);
+            DrawModifierNodeKt.invalidateDraw(node.drawWithCacheNode);
         }
     }
 

@@ -1,70 +1,76 @@
 package unnamed;
 
-public final class DelegatingMeasurable extends MeasureDelegate {
-    public final ModifierCoordinator coordinator;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
 
-    public DelegatingMeasurable(ModifierCoordinator coordinator) {
+public final class DelegatingMeasurable extends MeasureDelegate {
+    public final LayoutModifierNodeCoordinator coordinator;
+
+    public DelegatingMeasurable(LayoutModifierNodeCoordinator coordinator) {
         super(coordinator);
         this.coordinator = coordinator;
     }
 
     @Override // unnamed.MeasureDelegate
     public final int minIntrinsicWidth(int i) {
-        LayoutModifier layoutModifier = this.coordinator.layoutModifier;
-        NodeCoordinator wrapped = this.coordinator.wrapped;
+        LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
+        NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        MeasureDelegate nodeChain = wrapped.getMeasureDelegate();
+        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
         nodeChain.getClass();
         return layoutModifier.minIntrinsicWidth(this, nodeChain, i);
     }
 
     @Override // unnamed.MeasureDelegate
     public final int maxIntrinsicWidth(int i) {
-        LayoutModifier layoutModifier = this.coordinator.layoutModifier;
-        NodeCoordinator wrapped = this.coordinator.wrapped;
+        LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
+        NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        MeasureDelegate nodeChain = wrapped.getMeasureDelegate();
+        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
         nodeChain.getClass();
         return layoutModifier.maxIntrinsicWidth(this, nodeChain, i);
     }
 
     @Override // unnamed.MeasureDelegate
     public final int minIntrinsicHeight(int i) {
-        LayoutModifier layoutModifier = this.coordinator.layoutModifier;
-        NodeCoordinator wrapped = this.coordinator.wrapped;
+        LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
+        NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        MeasureDelegate nodeChain = wrapped.getMeasureDelegate();
+        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
         nodeChain.getClass();
         return layoutModifier.minIntrinsicHeight(this, nodeChain, i);
     }
 
     @Override // unnamed.PlaceableItem
-    public final PlaceableItem measure(long j) {
+    public final Placeable measure(long j) {
         applyConstraints(j);
-        new SizeConstraints(j);
-        LayoutModifier layoutModifier = this.coordinator.layoutModifier;
-        NodeCoordinator wrapped = this.coordinator.wrapped;
+        LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
+        NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        MeasureDelegate nodeChain = wrapped.getMeasureDelegate();
+        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
         nodeChain.getClass();
-        applyMeasureResult(layoutModifier.measure(this, nodeChain, j));
+        applyMeasureResult(measureWith(layoutModifier, nodeChain, j));
         return this;
     }
 
     @Override // unnamed.MeasureDelegate
     public final int maxIntrinsicHeight(int i) {
-        LayoutModifier layoutModifier = this.coordinator.layoutModifier;
-        NodeCoordinator wrapped = this.coordinator.wrapped;
+        LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
+        NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        MeasureDelegate nodeChain = wrapped.getMeasureDelegate();
+        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
         nodeChain.getClass();
         return layoutModifier.maxIntrinsicHeight(this, nodeChain, i);
     }
 
     @Override // unnamed.MeasureDelegate
-    public final int calculateAlignmentLine(AlignmentKey alignmentLine) {
+    public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
         int a = AlignmentHelper.calculate(this, alignmentLine);
-        alignmentCache.put(a, alignmentLine);
+        alignmentCache.set(alignmentLine, a);
         return a;
     }
 }

@@ -1,19 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.CoreSemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifier;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality depends only on the identity of the semantics lambda; a new lambda instance makes two
  * elements unequal.
  */
-public final class FocusableElement extends NodeElement implements SemanticsSource {
-    public final Action1 interactionSource;
+public final class FocusableElement extends ModifierNodeElement implements SemanticsModifier {
+    public final Function1 interactionSource;
 
-    public FocusableElement(Action1 interactionSource) {
+    public FocusableElement(Function1 interactionSource) {
         this.interactionSource = interactionSource;
     }
 
     @Override
-    public final UiNode create() {
-        return new PropertiesNode(false, true, this.interactionSource);
+    public final Modifier.Node create() {
+        return new CoreSemanticsModifierNode(false, true, this.interactionSource);
     }
 
     @Override
@@ -24,15 +32,15 @@ public final class FocusableElement extends NodeElement implements SemanticsSour
         if (!(obj instanceof FocusableElement)) {
             return false;
         }
-        Action1 otherSource = ((FocusableElement) obj).interactionSource;
+        Function1 otherSource = ((FocusableElement) obj).interactionSource;
         return this.interactionSource == otherSource;
     }
 
 
     @Override
-    public final void update(UiNode node) {
-        PropertiesNode focusableNode = (PropertiesNode) node;
-        focusableNode.properties = this.interactionSource;
+    public final void update(Modifier.Node node) {
+        CoreSemanticsModifierNode focusableNode = (CoreSemanticsModifierNode) node;
+        focusableNode.setProperties(this.interactionSource);
     }
 
     @Override
@@ -41,12 +49,12 @@ public final class FocusableElement extends NodeElement implements SemanticsSour
     }
 
     @Override
-    public final Configuration2 createSemantics() {
-        Configuration2 configuration = new Configuration2();
+    public final SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration configuration = new SemanticsConfiguration();
         // These defaults are set before the lambda runs, so the lambda can override them. Each
         // call builds a fresh configuration.
-        configuration.mergeDescendants = false;
-        configuration.clearSemantics = true;
+        configuration.setMergingSemanticsOfDescendants(false);
+        configuration.setClearingSemantics(true);
         this.interactionSource.invoke(configuration);
         return configuration;
     }

@@ -1,18 +1,26 @@
 package unnamed;
 
-final class LayoutElement extends NodeElement {
-    public final Interactions key;
-    public final IndicationFactory provider;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public LayoutElement(Interactions key, IndicationFactory provider) {
+import kotlin.jvm.internal.Intrinsics;
+
+final class LayoutElement extends ModifierNodeElement {
+    public final InteractionSource key;
+    public final IndicationNodeFactory provider;
+
+    public LayoutElement(InteractionSource key, IndicationNodeFactory provider) {
         this.key = key;
         this.provider = provider;
     }
 
     @Override
-    public final UiNode create() {
+    public final Modifier.Node create() {
         // The node hosts one indication delegate, created by provider for key.
-        IndicationNode localProvider = this.provider.create(this.key);
+        DelegatableNode localProvider = this.provider.create(this.key);
         IndicationHostNode textNode = new IndicationHostNode();
         textNode.delegate = localProvider;
         textNode.attachDelegate(localProvider);
@@ -20,11 +28,11 @@ final class LayoutElement extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(Modifier.Node node) {
         IndicationHostNode textNode = (IndicationHostNode) node;
         // Every update builds a new delegate. The old one is detached before the new one is
         // attached, so only one is attached at a time.
-        IndicationNode localProvider = this.provider.create(this.key);
+        DelegatableNode localProvider = this.provider.create(this.key);
         textNode.detachDelegate(textNode.delegate);
         textNode.delegate = localProvider;
         textNode.attachDelegate(localProvider);
@@ -37,8 +45,8 @@ final class LayoutElement extends NodeElement {
         }
         if (obj instanceof LayoutElement) {
             LayoutElement other = (LayoutElement) obj;
-            return Objects2.areEqual(this.key, other.key) &&
-                    Objects2.areEqual(this.provider, other.provider);
+            return Intrinsics.areEqual(this.key, other.key) &&
+                    Intrinsics.areEqual(this.provider, other.provider);
         }
         return false;
     }

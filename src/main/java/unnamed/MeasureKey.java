@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class MeasureKey implements InsetSource {
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class MeasureKey implements WindowInsets {
     public final short key;
     public final String label;
-    public final StateCell metrics;
-    public final StateCell visible;
+    public final MutableState metrics;
+    public final MutableState visible;
 
     /**
      * The key is narrowed to short. Metrics start as zero insets and visibility as true until the
@@ -13,36 +21,36 @@ public final class MeasureKey implements InsetSource {
     public MeasureKey(String label, int key) {
         this.key = (short) key;
         this.label = label;
-        metrics = PrefsReader.stateOf(InsetValues.ZERO);
-        visible = PrefsReader.stateOf(Boolean.TRUE);
+        metrics = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
-     * The intrinsic sizes report inset sides (bottom, top, right, left) and ignore density and
+     * The four sides report the current insets (bottom, top, right, left) and ignore density and
      * direction.
      */
     @Override
-    public final int maxIntrinsicHeight(ScreenDensity density) {
+    public final int getBottom(Density density) {
         return getMetrics().bottom;
     }
 
     @Override
-    public final int minIntrinsicHeight(ScreenDensity density) {
+    public final int getTop(Density density) {
         return getMetrics().top;
     }
 
     @Override
-    public final int maxIntrinsicWidth(ScreenDensity density, FlowDirection direction) {
+    public final int getRight(Density density, LayoutDirection direction) {
         return getMetrics().right;
     }
 
     @Override
-    public final int minIntrinsicWidth(ScreenDensity density, FlowDirection direction) {
+    public final int getLeft(Density density, LayoutDirection direction) {
         return getMetrics().left;
     }
 
-    public final InsetValues getMetrics() {
-        return (InsetValues) metrics.getValue();
+    public final Insets getMetrics() {
+        return (Insets) metrics.getValue();
     }
 
     /**
@@ -68,15 +76,15 @@ public final class MeasureKey implements InsetSource {
     }
 
     // flags == 0 refreshes unconditionally, otherwise only when the mask contains this key
-    public final void update(InsetsSnapshot source, int flags) {
+    public final void update(WindowInsetsCompat source, int flags) {
         short key = this.key;
         // For example, key 8 refreshes for flags 8 or 12 but not for 4.
         if (flags != 0 && (flags & key) == 0) {
             return;
         }
-        InsetValues insets = source.impl.insetsOf(key);
+        Insets insets = source.getInsets(key);
         metrics.setValue(insets);
-        setVisible(source.impl.isVisible(key));
+        setVisible(source.isVisible(key));
     }
 
     @Override

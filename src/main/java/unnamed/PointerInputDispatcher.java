@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One handler for four gesture targets. The value of kind decides how target is cast and which
@@ -16,30 +24,30 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(yr1 scope, gv continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // kind must match the type of target, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                Object result = pz.p(scope, new GestureTargetBlock((GestureTarget) this.target, null), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new GestureTargetBlock((GestureTarget) this.target, null), continuation);
                 // The suspension marker is passed up unchanged. A result that completes becomes
-                // br2.a.
-                if (result == yv.COROUTINE_SUSPENDED) {
+                // Unit.INSTANCE.
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
-                return br2.a;
+                return Unit.INSTANCE;
             case 1:
-                Object scopedResult = SlotTableIndex.runInScope(new ScopedGestureBlock(scope, (GestureListener) this.target, null, (byte) 17), continuation);
-                if (scopedResult == yv.COROUTINE_SUSPENDED) {
+                Object scopedResult = CoroutineScopeKt.coroutineScope(new ScopedGestureBlock(scope, (GestureListener) this.target, null, (byte) 17), continuation);
+                if (scopedResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return scopedResult;
                 }
-                return br2.a;
+                return Unit.INSTANCE;
             case 2:
-                ClockSource clockSource = (ClockSource) this.target;
-                Object tapResult = xj2.d(scope, new TapHandler(clockSource, (byte) 2), continuation);
-                if (tapResult == yv.COROUTINE_SUSPENDED) {
+                Function0 clockSource = (Function0) this.target;
+                Object tapResult = xj2.d(scope, new ActionTapHandler(clockSource, (byte) 2), continuation);
+                if (tapResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return tapResult;
                 }
-                return br2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind lands here, and the call's result is returned as it is, marker
                 // included.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.CrossAxisAlignment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RowColumnParentData {

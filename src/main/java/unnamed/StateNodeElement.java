@@ -1,14 +1,19 @@
 package unnamed;
 
-final class StateNodeElement extends NodeElementBase {
-    public final NodeState state;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public StateNodeElement(NodeState state) {
+import kotlin.jvm.internal.Intrinsics;
+
+final class StateNodeElement extends ModifierNodeElement {
+    public final Object state;
+
+    public StateNodeElement(Object state) {
         this.state = state;
     }
 
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         StateNode node = new StateNode();
         node.state = this.state;
         return node;
@@ -18,13 +23,13 @@ final class StateNodeElement extends NodeElementBase {
     public final boolean equals(Object obj) {
         StateNodeElement other = obj instanceof StateNodeElement ? (StateNodeElement) obj : null;
         if (other != null) {
-            return ObjectUtils.areEqual(this.state, other.state);
+            return Intrinsics.areEqual(this.state, other.state);
         }
         return false;
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(Modifier.Node node) {
         ((StateNode) node).state = this.state;
     }
 

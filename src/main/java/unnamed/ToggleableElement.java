@@ -1,18 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.semantics.Role;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all five fields. onValueChange is compared by identity, so a new
  * callback instance makes otherwise identical elements unequal.
  */
-final class ToggleableElement extends NodeElement {
+final class ToggleableElement extends ModifierNodeElement {
     public final boolean checked;
-    public final MutableInteractions interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
-    public final NodeRole role;
-    public final Action1 onValueChange;
+    public final Role role;
+    public final Function1 onValueChange;
 
-    public ToggleableElement(boolean checked, MutableInteractions interactionSource, boolean enabled, NodeRole role,
-                             Action1 onValueChange) {
+    public ToggleableElement(boolean checked, MutableInteractionSource interactionSource, boolean enabled, Role role,
+                             Function1 onValueChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -21,7 +30,7 @@ final class ToggleableElement extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final Modifier.Node create() {
         return new ToggleNode(this.checked, this.interactionSource, this.enabled, this.role, this.onValueChange);
     }
 
@@ -31,7 +40,7 @@ final class ToggleableElement extends NodeElement {
             if (obj != null && ToggleableElement.class == obj.getClass()) {
                 ToggleableElement toggleableElement = (ToggleableElement) obj;
                 return this.checked == toggleableElement.checked &&
-                        Objects2.areEqual(this.interactionSource, toggleableElement.interactionSource) &&
+                        Intrinsics.areEqual(this.interactionSource, toggleableElement.interactionSource) &&
                         this.enabled == toggleableElement.enabled &&
                         this.role.equals(toggleableElement.role) && this.onValueChange == toggleableElement.onValueChange;
             }
@@ -42,21 +51,21 @@ final class ToggleableElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        return this.onValueChange.hashCode() + Formatter.hashWith(this.role.value, TextUtils.hashBoolean(TextUtils.hashBoolean((Boolean.hashCode(this.checked) * 31 + (this.interactionSource != null ? this.interactionSource.hashCode() : 0)) * 961, 31, false), 31, this.enabled), 31);
+        return this.onValueChange.hashCode() + HashChain.hashWith(this.role.hashCode(), ResourceUtils.hashBoolean(ResourceUtils.hashBoolean((Boolean.hashCode(this.checked) * 31 + (this.interactionSource != null ? this.interactionSource.hashCode() : 0)) * 961, 31, false), 31, this.enabled), 31);
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(Modifier.Node node) {
         ToggleNode resources = (ToggleNode) node;
         boolean writeInt = resources.checked;
         boolean context = this.checked;
         // Semantics are invalidated only when checked actually changes, not on every update.
         if (writeInt != context) {
             resources.checked = context;
-            UiHelpers.invalidateSemantics(resources);
+            SemanticsModifierNodeKt.invalidateSemantics(resources);
         }
         resources.onValueChange = this.onValueChange;
-        NodeRole selectionState = this.role;
+        Role selectionState = this.role;
         // The node's existing onClick is passed back, so only the role, interaction source and
         // enabled flag change here.
         resources.updateNode(resources.onClick, null, this.interactionSource, selectionState, false, this.enabled);

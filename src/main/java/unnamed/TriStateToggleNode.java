@@ -2,39 +2,51 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * A clickable node that reports a three-way toggle state, plus autofill data and a click action,
  * through semantics.
  */
 public final class TriStateToggleNode extends ClickableNodeBase {
-    public ToggleState state;
+    public ToggleableState state;
 
     @Override
-    public final void applySemantics(SemanticsReceiver semanticsPropertyReceiver) {
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // The toggle state is written first, then the description, autofill value and click action
         // in that order.
-        SemanticsProps.setToggleState(semanticsPropertyReceiver, this.state);
+        SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, this.state);
 
-        DescriptionValue toggleableState = EqualityPolicy.toggleDescription;
-        Key stateDescriptionKey = Properties.descriptionKey;
-        PropertyRef kProperty1 = SemanticsProps.properties[9];
+        ContentDataType toggleableState = ContentDataType.Companion.getToggle();
+        SemanticsPropertyKey stateDescriptionKey = SemanticsProperties.INSTANCE.getContentDataType();
 
         semanticsPropertyReceiver.set(stateDescriptionKey, toggleableState);
-        boolean isChecked = this.state != ToggleState.Indeterminate;
+        boolean isChecked = this.state == ToggleableState.On;
         AutofillHolder autofill = new AutofillHolder(AutofillValue.forToggle(isChecked));
 
-        Key contentDataTypeKey = Properties.autofillKey;
-        PropertyRef kProperty12 = SemanticsProps.properties[10];
+        SemanticsPropertyKey contentDataTypeKey = AutofillHolder.KEY;
         semanticsPropertyReceiver.set(contentDataTypeKey, autofill);
 
         // The click action wraps a callback over this receiver, so accessibility clicks go through
         // the same node.
         NodeCallback toggleAction = new NodeCallback(semanticsPropertyReceiver, (byte) 2);
-        semanticsPropertyReceiver.set(SemanticsActions.clickAction, new AccessibilityActionValue(null, toggleAction));
+        semanticsPropertyReceiver.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, toggleAction));
     }
 
-    public TriStateToggleNode(ClockSource onClick, IndicationFactory indication, MutableInteractions interactionSource,
-                              NodeRole role, boolean enabled, boolean clickable) {
+    public TriStateToggleNode(Function0 onClick, IndicationNodeFactory indication, MutableInteractionSource interactionSource,
+                              Role role, boolean enabled, boolean clickable) {
         super(onClick, indication, interactionSource, role, enabled, clickable);
     }
 }

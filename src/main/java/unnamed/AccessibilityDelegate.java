@@ -29,6 +29,80 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.collection.IntList;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntIntMap;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableOrderedScatterSet;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ObjectIntMapKt;
+import androidx.collection.ObjectList;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.runtime.InvalidationResult;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.SemanticsUtils_androidKt;
+import androidx.compose.ui.platform.accessibility.CollectionInfo_androidKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.LiveRegionMode;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
+import androidx.lifecycle.Lifecycle;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
+
+import coil3.ExtrasKt;
+import coil3.Image;
+import coil3.request.ImageRequest;
+import coil3.target.Target;
+
 import com.aldalin.android.R;
 
 import java.io.File;
@@ -46,14 +120,33 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.time.Instant;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Holds two values whose meaning depends on the constructor that was used.
  */
-public final class AccessibilityDelegate implements SpanCallback, CancelHandle, DatabaseOpener, Collector, Filter, Reader, PairMatcher, Source, Collection2 {
+public final class AccessibilityDelegate implements SpanCallback, CancellableHandle, SQLiteDriver, RecomposeScopeOwner, Reader, PairMatcher, Target, Collection2 {
     /**
      * The slots are untyped. Each method casts them to what its own constructor stored, so an
      * instance supports only the methods of the role it was built for; any other call fails with
@@ -90,7 +183,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
         this.second = obj2;
     }
 
-    public AccessibilityDelegate(OpenConfig openConfig, DatabaseOpener databaseOpener) {
+    public AccessibilityDelegate(OpenConfig openConfig, SQLiteDriver databaseOpener) {
         databaseOpener.getClass();
         // The order is swapped: second holds the config and first the opener, and open casts them
         // that way.
@@ -105,25 +198,25 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
     public AccessibilityDelegate(byte b) {
         switch (b) {
             case 8:
-                this.first = new FlagHolder(true);
-                this.second = new FlagHolder(true);
+                this.first = new BooleanFlagHolder(true);
+                this.second = new BooleanFlagHolder(true);
                 return;
             case 18:
-                this.first = new MultiValueMap();
-                this.second = new MultiValueMap();
+                this.first = new MutableScatterMap();
+                this.second = new MutableScatterMap();
                 return;
             case 20:
                 // Queue for dispatchPlacements. second stays null until the first dispatch
                 // allocates the reusable array.
-                this.first = new ObjectArray(new LayoutNode[16]);
+                this.first = new MutableVector(new LayoutNode[16], 0);
                 return;
             // first holds the suffixes that candidateIds removes. second holds the prefixes
             // lower-cased with Locale.ROOT, so the result does not depend on the device locale.
             case 28: {
-                Iterable iterable = ArrayUtils.listOf(new String[]{"com.android", "android"});
-                List list = ArrayUtils.listOf(new String[]{".plist", ".savedState", ".binarycookies", ".nomedia"});
+                Iterable iterable = CollectionsKt.listOf(new String[]{"com.android", "android"});
+                List list = CollectionsKt.listOf(new String[]{".plist", ".savedState", ".binarycookies", ".nomedia"});
                 this.first = list;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String str : (Iterable<String>) iterable) {
                     String lowerCase = str.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
@@ -148,7 +241,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      */
     public static String firstTwoParts(String str) {
         str.getClass();
-        List parts = StringUtils.split(str, String.valueOf((new char[]{'.'})[0]));
+        List parts = StringsKt.split(str, new String[]{String.valueOf((new char[]{'.'})[0])}, false, 0);
         if (parts.size() >= 2) {
             Object part0 = parts.get(0);
             Object part1 = parts.get(1);
@@ -164,36 +257,36 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * cleared and the children are visited even when those checks fail.
      */
     public static void notifyPlaced(LayoutNode layoutNode) {
-        if (layoutNode.activeCount > 0) {
+        if (layoutNode.getGloballyPositionedObservers() > 0) {
             int i = 0;
-            if (layoutNode.layoutDelegate.state == UpdateState.Idle && !layoutNode.isMeasurePending() && !layoutNode.isLayoutPending()
-                    && !layoutNode.isDeactivated && layoutNode.isPlaced()) {
-                ModifierNode modifierNode = layoutNode.nodes.head;
+            if (layoutNode.getLayoutDelegate$ui_release().getLayoutState$ui_release() == LayoutNode.LayoutState.Idle && !layoutNode.getMeasurePending$ui_release() && !layoutNode.getLayoutPending$ui_release()
+                    && !layoutNode.isDeactivated() && layoutNode.isPlaced()) {
+                Modifier.Node modifierNode = layoutNode.getNodes$ui_release().getHead$ui_release();
                 // The head's aggregateMask covers the whole chain, so if the bit is absent there,
                 // no node in the chain needs visiting.
-                if ((modifierNode.aggregateMask & 0x100) != 0) {
-                    for (; modifierNode != null; modifierNode = modifierNode.child) {
-                        if ((modifierNode.kindMask & 0x100) != 0) {
-                            ModifierNode current = modifierNode;
-                            ObjectArray stack = null;
+                if ((modifierNode.getAggregateChildKindSet$ui_release() & 0x100) != 0) {
+                    for (; modifierNode != null; modifierNode = modifierNode.getChild$ui_release()) {
+                        if ((modifierNode.getKindSet$ui_release() & 0x100) != 0) {
+                            Modifier.Node current = modifierNode;
+                            MutableVector stack = null;
                             while (current != null) {
-                                if (current instanceof ObserverNode) {
-                                    ObserverNode observerNode = (ObserverNode) current;
-                                    observerNode.onPlaced(FocusNodeLookup.requireCoordinator(observerNode, 256));
-                                } else if ((current.kindMask & 0x100) != 0 && current instanceof DelegatingNode) {
+                                if (current instanceof LayoutAwareModifierNode) {
+                                    LayoutAwareModifierNode observerNode = (LayoutAwareModifierNode) current;
+                                    observerNode.onPlaced(current.getCoordinator$ui_release());
+                                } else if ((current.getKindSet$ui_release() & 0x100) != 0 && current instanceof DelegatingNode) {
                                     // For a delegating node, the first matching delegate is
                                     // handled in place. When a second match turns up, a stack is
                                     // created, and the node held so far and every further match
                                     // are pushed onto it.
-                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                                     int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindMask & 0x100) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x100) != 0) {
                                             if (++count == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectArray(new ModifierNode[16]);
+                                                    stack = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -211,20 +304,20 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                 }
                                 // Moves on to the next stacked node. The inner loop ends once
                                 // current becomes null.
-                                current = FocusNodeLookup.pop(stack);
+                                current = pop(stack);
                             }
                         }
                         // Stops once no node from here to the end of the chain carries the bit.
-                        if ((modifierNode.aggregateMask & 0x100) == 0) {
+                        if ((modifierNode.getAggregateChildKindSet$ui_release() & 0x100) == 0) {
                             break;
                         }
                     }
                 }
             }
-            layoutNode.needsPlacementUpdate = false;
-            ObjectArray children = layoutNode.children();
+            layoutNode.setNeedsOnGloballyPositionedDispatch$ui_release(false);
+            MutableVector children = layoutNode.get_children$ui_release();
             Object[] content = children.content;
-            int size = children.size;
+            int size = children.getSize();
             for (; i < size; i++) {
                 notifyPlaced((LayoutNode) content[i]);
             }
@@ -280,9 +373,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * Status 0 delivers the typeface, and any other status goes to the callback as a failure. In
      * both cases the callback is reached only through the executor.
      */
-    public void deliverResult(FontResult fontResult) {
-        CallbackExecutor executor = (CallbackExecutor) this.second;
-        FontCallback callback = (FontCallback) this.first;
+    public void deliverResult(TypefaceResult fontResult) {
+        Executor executor = (Executor) this.second;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) this.first;
         int status = fontResult.status;
         if (status == 0) {
             Typeface typeface = fontResult.typeface;
@@ -309,14 +402,14 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * removed from each such object's entries in first, while the scope's own entry in second is
      * left as it is.
      */
-    public void removeScope(Subscriber scope) {
-        MultiValueMap scopes = (MultiValueMap) this.first;
-        Object value = ((MultiValueMap) this.second).get(scope);
+    public void removeScope(MovableContentStateReference scope) {
+        MutableScatterMap scopes = (MutableScatterMap) this.first;
+        Object value = ((MutableScatterMap) this.second).get(scope);
         if (value != null) {
             if (value instanceof ObjectList) {
                 ObjectList objectList = (ObjectList) value;
                 Object[] content = objectList.content;
-                int size = objectList.size;
+                int size = objectList.getSize();
                 for (int i = 0; i < size; i++) {
                     Object item = content[i];
                     item.getClass();
@@ -335,17 +428,17 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
     }
 
     @Override
-    public Result handle(Event event, Object obj) {
-        Matcher2 matcher2 = (Matcher2) this.first;
-        Result ignored = Result.IGNORED;
-        Result outcome;
-        if (matcher2 == null || (outcome = matcher2.handle(event, obj)) == null) {
+    public InvalidationResult invalidate(RecomposeScopeImpl event, Object obj) {
+        RecomposeScopeOwner matcher2 = (RecomposeScopeOwner) this.first;
+        InvalidationResult ignored = InvalidationResult.IGNORED;
+        InvalidationResult outcome;
+        if (matcher2 == null || (outcome = matcher2.invalidate(event, obj)) == null) {
             outcome = ignored;
         }
         if (outcome == ignored) {
-            Subscriber subscriber = (Subscriber) this.second;
-            subscriber.pending = CollectionOps.append(subscriber.pending, new Pending(event, obj));
-            return Result.SCHEDULED;
+            MovableContentStateReference subscriber = (MovableContentStateReference) this.second;
+            subscriber.setInvalidations$runtime((List) CollectionsKt.plus(subscriber.getInvalidations$runtime(), new Pair(event, obj)));
+            return InvalidationResult.SCHEDULED;
         }
         return outcome;
     }
@@ -358,13 +451,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
         if (position < 0) {
             return list;
         }
-        return CollectionOps.concat(ObjectUtils.entriesAt(cache, num, position, cache.tokenEnd(cache.text, position)), list);
+        return CollectionsKt.plus(Cache.entriesAt(cache, num, position, cache.tokenEnd(cache.text, position)), list);
     }
 
     @Override
     public void cancel() {
-        if (!((AtomicState) this.second).compareAndSet(1, 1)) {
-            ((Cancelable) this.first).cancel();
+        if (!((AtomicInteger) this.second).compareAndSet(1, 1)) {
+            ((CancellableHandle) this.first).cancel();
         }
     }
 
@@ -374,7 +467,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * runs initialization. Later opens only apply connection settings and the open callback.
      */
     @Override
-    public Database open(String str) {
+    public SQLiteConnection open(String str) {
         try {
             str.getClass();
             OpenConfig openConfig = (OpenConfig) this.second;
@@ -407,7 +500,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     if (openConfig.initializing) {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
-                    Database database = ((DatabaseOpener) this.first).open(str);
+                    SQLiteConnection database = ((SQLiteDriver) this.first).open(str);
                     if (!openConfig.initialized) {
                         try {
                             openConfig.initializing = true;
@@ -420,10 +513,10 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     } else {
                         // Only already-initialized databases get these settings here: synchronous
                         // NORMAL under write-ahead logging, FULL otherwise.
-                        if (openConfig.configuration.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                            PrefsReader.execSql(database, "PRAGMA synchronous = NORMAL");
+                        if (openConfig.configuration.journalMode == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
+                            SQLite.execSQL(database, "PRAGMA synchronous = NORMAL");
                         } else {
-                            PrefsReader.execSql(database, "PRAGMA synchronous = FULL");
+                            SQLite.execSQL(database, "PRAGMA synchronous = FULL");
                         }
                         OpenConfig.prepareConnection(database);
                         openConfig.openCallback.onOpen(database);
@@ -458,13 +551,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * Counts elements per key and removes an element once its key was already seen seven times.
      */
     @Override
-    public void prune(LinkedSetView view) {
-        IntList counts = (IntList) this.second;
+    public void applyTo(SubcomposeSlotReusePolicy.SlotIdsSet view) {
+        MutableObjectIntMap counts = (MutableObjectIntMap) this.second;
         // Counts restart at zero on every call, so the limit applies per pass, not across passes.
         counts.clear();
-        LinkedScatterSet set = (LinkedScatterSet) view.backing;
+        MutableOrderedScatterSet set = view.getSet();
         Object[] elements = set.elements;
-        long[] links = set.links;
+        long[] links = set.nodes;
         int next;
         // Follows the set's links in order from head, and Integer.MAX_VALUE marks the end. The
         // next index is read before any removal, so removing the current element does not break
@@ -473,8 +566,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
             // The next index is held in bits 31 to 61 of the link word.
             next = (int) (links[index] >> 31 & 0x7fffffffL);
             Object element = elements[index];
-            Object key = ((Keyer) this.first).keyOf(element);
-            int slot = counts.indexOf(key);
+            Object key = ((LazyLayoutItemContentFactory) this.first).getContentType(element);
+            int slot = counts.findKeyIndex(key);
             int count;
             if (slot >= 0) {
                 count = counts.values[slot];
@@ -487,13 +580,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                 view.remove(element);
             } else {
                 count++;
-                counts.set(count, key);
+                counts.set(key, count);
             }
         }
     }
 
     @Override
-    public void onCleared() {
+    public void recomposeScopeReleased(RecomposeScopeImpl scope) {
     }
 
     @Override
@@ -502,27 +595,27 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
     }
 
     @Override
-    public void onRemoved(Object obj) {
+    public void recordReadOf(Object obj) {
     }
 
     @Override
-    public boolean addSpan(CharSequence charSequence, int start, int end, SpanContext spanContext) {
-        if ((spanContext.flags & 4) > 0) {
+    public boolean addSpan(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer spanContext) {
+        if (spanContext.isPreferredSystemRender()) {
             return true;
         }
         if ((SpannedText) this.first == null) {
             this.first = new SpannedText(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
-        ((DurationConstant) this.second).getClass();
-        SpanWrapper spanWrapper = new SpanWrapper(spanContext);
+        ((EmojiCompat.SpanFactory) this.second).getClass();
+        TypefaceEmojiSpan spanWrapper = new TypefaceEmojiSpan(spanContext);
         ((SpannedText) this.first).setSpan(spanWrapper, start, end, 33);
         return true;
     }
 
     @Override
     public boolean matches(Object obj, Object obj2) {
-        Keyer keyer = (Keyer) this.first;
-        return ObjectUtils.equal(keyer.keyOf(obj), keyer.keyOf(obj2));
+        LazyLayoutItemContentFactory keyer = (LazyLayoutItemContentFactory) this.first;
+        return Intrinsics.areEqual(keyer.getContentType(obj), keyer.getContentType(obj2));
     }
 
     /**
@@ -535,7 +628,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
         Object match = null;
         for (int i = 0; i < size; i++) {
             Object candidate = arrayList.get(i);
-            if (Comparison.idsEqual(((Entry) candidate).id, j)) {
+            if (PointerIds.idsEqual(((Entry) candidate).id, j)) {
                 match = candidate;
                 break;
             }
@@ -571,23 +664,23 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      */
     public ArrayList candidateIds(String str) {
         for (String suffix : (List<String>) this.first) {
-            if (!StringToLong.endsWith(str, suffix, false)) {
+            if (!StringsKt.endsWith(str, suffix, false)) {
                 continue;
             }
             int length = suffix.length();
             if (length < 0) {
-                NoOpTransfer.throwIllegalArgument(ThrowHelper.format(length, "Requested character count ", " is less than zero."));
+                NoOpTransfer.throwIllegalArgumentMessage(ThrowMessages.format(length, "Requested character count ", " is less than zero."));
                 return null;
             }
             int keep = str.length() - length;
-            // keep never goes below zero. StringUtils.take receives the number of leading
+            // keep never goes below zero. StringsKt.take receives the number of leading
             // characters to keep.
-            str = StringUtils.take(str, keep < 0 ? 0 : keep);
+            str = StringsKt.take(str, keep < 0 ? 0 : keep);
             break;
         }
-        ArrayList list = ArrayUtils.arrayListOf(new String[]{str});
+        ArrayList list = CollectionsKt.arrayListOf(new String[]{str});
         for (int i = 0; i < 3; i++) {
-            int dot = StringUtils.indexOf(str, '.', 0, 6);
+            int dot = StringsKt.indexOf(str, '.', 0, false);
             String stripped = null;
             // A ten-character prefix of upper-case letters and digits followed by a dot is dropped.
             if (dot == 10) {
@@ -607,7 +700,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
             if (stripped == null) {
                 // The group prefixes are tried only when the ten-character rule did not apply in
                 // this round.
-                Iterator it = ArrayUtils.listOf(new String[]{"group.", "groups."}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"group.", "groups."}).iterator();
                 String next = null;
                 while (it.hasNext()) {
                     String groupPrefix = (String) it.next();
@@ -634,9 +727,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * after the launch finds it. The call suspends until the deferred completes.
      */
     public Object launchIntentSender(PendingIntent pendingIntent, Continuation continuation) {
-        Deferred deferred = CommonUtils.newDeferred();
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         ((List) this.first).add(deferred);
-        IntentLauncher launcher = (IntentLauncher) this.second;
+        ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
         IntentSender intentSender = pendingIntent.getIntentSender();
         intentSender.getClass();
         launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
@@ -649,35 +742,35 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * destroyed lifecycle it also returns null while accessibility is on, and an empty node while
      * it is off.
      */
-    public NodeInfoWrapper createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         AccessibilityBridge accessibilityBridge = (AccessibilityBridge) this.second;
         AccessibilityManager accessibilityManager = accessibilityBridge.accessibilityManager;
-        ComposeView composeView = accessibilityBridge.view;
-        NodeInfoWrapper nodeInfoWrapper;
-        if (composeView.getComposeViewContext().lifecycleOwner().lifecycle().state == LifecycleState.DESTROYED) {
+        View composeView = accessibilityBridge.view;
+        AccessibilityNodeInfoCompat nodeInfoWrapper;
+        if (ComposeView.lifecycleState(composeView) == Lifecycle.State.DESTROYED) {
             if (!accessibilityManager.isEnabled()) {
                 AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain();
-                nodeInfoWrapper = new NodeInfoWrapper(obtain);
+                nodeInfoWrapper = new AccessibilityNodeInfoCompat(obtain);
             } else {
                 nodeInfoWrapper = null;
             }
         } else {
-            SemanticsEntry semanticsEntry = (SemanticsEntry) accessibilityBridge.currentSemanticsNodes().get(virtualViewId);
+            SemanticsNodeWithAdjustedBounds semanticsEntry = (SemanticsNodeWithAdjustedBounds) accessibilityBridge.currentSemanticsNodes().get(virtualViewId);
             if (semanticsEntry != null) {
-                PositionedNode positionedNode = semanticsEntry.node;
-                Configuration2 unmergedConfig = positionedNode.unmergedConfig();
-                LayoutNode layoutNode = positionedNode.layoutNode;
-                boolean isSensitive = ObjectUtils.equal(unmergedConfig.props.get(Properties.IS_SENSITIVE_DATA), Boolean.TRUE);
+                SemanticsNode positionedNode = semanticsEntry.getSemanticsNode();
+                SemanticsConfiguration unmergedConfig = positionedNode.getUnmergedConfig$ui_release();
+                LayoutNode layoutNode = positionedNode.getLayoutNode$ui_release();
+                boolean isSensitive = Intrinsics.areEqual(unmergedConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getIsSensitiveData()), Boolean.TRUE);
                 // Below API 34 requests from tools cannot be told apart, so sensitive nodes are
                 // never withheld there.
-                if (isSensitive && (Build.VERSION.SDK_INT >= 34 ? !AccessibilityApi34.isRequestFromAccessibilityTool(accessibilityManager) : false)) {
+                if (isSensitive && (Build.VERSION.SDK_INT >= 34 ? !accessibilityManager.isRequestFromAccessibilityTool() : false)) {
                     nodeInfoWrapper = null;
                 } else {
                     AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain();
-                    nodeInfoWrapper = new NodeInfoWrapper(obtain);
+                    nodeInfoWrapper = new AccessibilityNodeInfoCompat(obtain);
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 34) {
-                        AccessibilityApi34.setDataSensitive(obtain, isSensitive);
+                        obtain.setAccessibilityDataSensitive(isSensitive);
                     } else {
                         // Below API 34 the sensitivity goes into the compat boolean extras as bit
                         // 0x40, keeping all other bits.
@@ -692,55 +785,56 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                         // The host view's node hangs off the view's own accessibility parent.
                         ViewParent parentForAccessibility = composeView.getParentForAccessibility();
                         View parentView = parentForAccessibility instanceof View ? (View) parentForAccessibility : null;
-                        nodeInfoWrapper.parentId = -1;
+                        nodeInfoWrapper.mParentVirtualDescendantId = -1;
                         obtain.setParent(parentView);
                     } else {
-                        PositionedNode parent = positionedNode.parent();
+                        SemanticsNode parent = positionedNode.getParent();
                         Number parentId;
                         if (parent != null) {
-                            parentId = parent.id;
+                            parentId = parent.getId();
                         } else {
                             parentId = null;
                         }
                         if (parentId == null) {
-                            Debugger.log("semanticsNode " + virtualViewId + " has null parent");
-                            NoOpTransfer.fail();
+                            InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("semanticsNode " + virtualViewId + " has null parent");
+                            NoOpTransfer.throwUnreachable();
                             return null;
                         }
                         int intValue = parentId.intValue();
                         // A child of the semantics root gets the host view as its parent, because
                         // the host view stands for the root.
-                        if (intValue == composeView.getSemanticsOwner().rootNode().id) {
+                        if (intValue == ComposeView.semanticsOwner(composeView).getUnmergedRootSemanticsNode().getId()) {
                             intValue = -1;
                         }
-                        nodeInfoWrapper.parentId = intValue;
+                        nodeInfoWrapper.mParentVirtualDescendantId = intValue;
                         obtain.setParent(composeView, intValue);
                     }
-                    nodeInfoWrapper.virtualId = virtualViewId;
+                    nodeInfoWrapper.setSource(composeView, virtualViewId);
                     obtain.setSource(composeView, virtualViewId);
                     obtain.setBoundsInScreen(accessibilityBridge.boundsInScreen(semanticsEntry));
-                    ChildOrder childOrder = accessibilityBridge.childOrder;
-                    ActionsState actionsState = accessibilityBridge.labelToActionId;
+                    MutableIntIntMap childOrder = accessibilityBridge.childOrder;
+                    SparseArrayCompat actionsState = accessibilityBridge.labelToActionId;
                     Resources resources = composeView.getContext().getResources();
                     // The class name is set several times and later steps win: View, EditText,
                     // TextView, then role, progress and scroll classes, and finally an explicit
                     // CLASS_NAME.
                     nodeInfoWrapper.setClassName("android.view.View");
-                    Configuration2 configuration2 = positionedNode.config;
-                    MultiValueMap multiValueMap = configuration2.props;
-                    if (multiValueMap.containsKey(Properties.EDITABLE_TEXT)) {
+                    SemanticsConfiguration configuration2 = positionedNode.getConfig();
+                    MutableScatterMap multiValueMap = configuration2.getProps$ui_release();
+                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getEditableText())) {
                         nodeInfoWrapper.setClassName("android.widget.EditText");
                     }
-                    if (multiValueMap.containsKey(Properties.TEXT)) {
+                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getText())) {
                         nodeInfoWrapper.setClassName("android.widget.TextView");
                     }
-                    RoleValue roleValue = (RoleValue) multiValueMap.get(Properties.ROLE);
+                    Role roleValue = (Role) multiValueMap.get(SemanticsProperties.INSTANCE.getRole());
                     if (roleValue != null) {
-                        byte role = roleValue.value;
+                        // A Role hashes to its int value.
+                        byte role = (byte) roleValue.hashCode();
                         // Roles are reported only for fake nodes and for nodes without children.
                         // Roles 4 and 2 become role descriptions. Role 5 sets the class only when
                         // exposesImageRole holds or the node merges semantics.
-                        if (positionedNode.isFake() || PositionedNode.children(4, positionedNode).isEmpty()) {
+                        if (positionedNode.isFake$ui_release() || positionedNode.getReplacedChildren$ui_release().isEmpty()) {
                             if (role == 4) {
                                 String string = resources.getString(R.string.tab);
                                 obtain.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
@@ -749,7 +843,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                 obtain.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
                             } else {
                                 String roleClassName = RoleNames.roleClassName(role);
-                                if (role != 5 || ArrayUtils.exposesImageRole(positionedNode) || configuration2.isMergingSemantics) {
+                                if (role != 5 || positionedNode.isUnmergedLeafNode$ui_release() || configuration2.isMergingSemanticsOfDescendants()) {
                                     nodeInfoWrapper.setClassName(roleClassName);
                                 }
                             }
@@ -759,26 +853,26 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     obtain.setImportantForAccessibility(SemanticsUtils.importantForAccessibility(positionedNode));
                     // Below API 34 every request counts as coming from a tool, so sensitive
                     // children are listed.
-                    boolean fromAccessibilityTool = sdkInt >= 34 ? AccessibilityApi34.isRequestFromAccessibilityTool(accessibilityManager) : true;
-                    List children = PositionedNode.children(4, positionedNode);
+                    boolean fromAccessibilityTool = sdkInt >= 34 ? accessibilityManager.isRequestFromAccessibilityTool() : true;
+                    List children = positionedNode.getReplacedChildren$ui_release();
                     int size = children.size();
                     int childIndex = 0;
                     for (int i3 = 0; i3 < size; i3++) {
-                        PositionedNode child = (PositionedNode) children.get(i3);
-                        NodeMap nodeMap = accessibilityBridge.currentSemanticsNodes();
-                        int childId = child.id;
+                        SemanticsNode child = (SemanticsNode) children.get(i3);
+                        IntObjectMap nodeMap = accessibilityBridge.currentSemanticsNodes();
+                        int childId = child.getId();
                         if (nodeMap.contains(childId)) {
-                            if (composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder().get(child.layoutNode) != null) {
+                            if (ComposeView.androidViewsHandler(composeView).getLayoutNodeToHolder().get(child.getLayoutNode$ui_release()) != null) {
                                 Assertions.unsupported();
                                 return null;
                             }
                             if (childId != -1) {
-                                SemanticsEntry childEntry = (SemanticsEntry) accessibilityBridge.currentSemanticsNodes().get(childId);
-                                PositionedNode childNode;
+                                SemanticsNodeWithAdjustedBounds childEntry = (SemanticsNodeWithAdjustedBounds) accessibilityBridge.currentSemanticsNodes().get(childId);
+                                SemanticsNode childNode;
                                 boolean childSensitive;
-                                if (childEntry != null && (childNode = childEntry.node) != null) {
-                                    Configuration2 childConfig = childNode.unmergedConfig();
-                                    childSensitive = ObjectUtils.equal(childConfig.props.get(Properties.IS_SENSITIVE_DATA), Boolean.TRUE);
+                                if (childEntry != null && (childNode = childEntry.getSemanticsNode()) != null) {
+                                    SemanticsConfiguration childConfig = childNode.getUnmergedConfig$ui_release();
+                                    childSensitive = Intrinsics.areEqual(childConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getIsSensitiveData()), Boolean.TRUE);
                                 } else {
                                     childSensitive = false;
                                 }
@@ -795,55 +889,55 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                         }
                     }
                     int focusedId = accessibilityBridge.accessibilityFocusedId;
-                    AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoWrapper.info;
+                    AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoWrapper.unwrap();
                     if (virtualViewId == focusedId) {
                         accessibilityNodeInfo.setAccessibilityFocused(true);
-                        nodeInfoWrapper.addAction(AccessibilityAction.CLEAR_ACCESSIBILITY_FOCUS);
+                        nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_ACCESSIBILITY_FOCUS);
                     } else {
                         accessibilityNodeInfo.setAccessibilityFocused(false);
-                        nodeInfoWrapper.addAction(AccessibilityAction.ACCESSIBILITY_FOCUS);
+                        nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_ACCESSIBILITY_FOCUS);
                     }
-                    AnnotatedText annotatedText = ArrayUtils.annotatedText(positionedNode);
+                    AnnotatedString annotatedText = SemanticsUtils.annotatedText(positionedNode);
                     SpannableString spannableString;
                     if (annotatedText != null) {
-                        composeView.getFontFamilyResolver();
-                        Density density = composeView.getDensity();
+                        ComposeView.fontFamilyResolver(composeView);
+                        Density density = ComposeView.density(composeView);
                         TrashManager spanCache = accessibilityBridge.spanCache;
-                        String plainText = annotatedText.text;
-                        List annotations = annotatedText.annotations;
+                        String plainText = annotatedText.getText();
+                        List annotations = annotatedText.getAnnotations$ui_text();
                         SpannableString spannable = new SpannableString(plainText);
-                        ArrayList spanStyles = annotatedText.spanStyles;
+                        List spanStyles = annotatedText.getSpanStylesOrNull$ui_text();
                         if (spanStyles != null) {
                             int styleCount = spanStyles.size();
                             for (int i3 = 0; i3 < styleCount; i3++) {
-                                Range range = (Range) spanStyles.get(i3);
-                                SpanStyle spanStyle = (SpanStyle) range.item;
-                                int start = range.start;
-                                int end = range.end;
-                                long color = spanStyle.textForeground.color();
-                                long fontSize = spanStyle.fontSize;
-                                FontWeight fontWeight = spanStyle.fontWeight;
-                                FontStyle fontStyle = spanStyle.fontStyle;
-                                TextGeometricTransform transform = spanStyle.geometricTransform;
-                                TextLocales locales = spanStyle.locales;
-                                long background = spanStyle.background;
-                                TextDecoration decoration = spanStyle.decoration;
-                                TextForeground foreground = spanStyle.textForeground;
-                                long foregroundColor = foreground.color();
-                                int unspecifiedColor = ColorDefaults.UNSPECIFIED;
+                                AnnotatedString.Range range = (AnnotatedString.Range) spanStyles.get(i3);
+                                SpanStyle spanStyle = (SpanStyle) range.getItem();
+                                int start = range.getStart();
+                                int end = range.getEnd();
+                                long color = SpanStyleFactory.colorOf(spanStyle.getTextForegroundStyle$ui_text());
+                                long fontSize = SpanHelpers.fontSizeOf(spanStyle);
+                                FontWeight fontWeight = spanStyle.getFontWeight();
+                                FontStyle fontStyle = (FontStyle) SpanHelpers.fontStyleOf(spanStyle);
+                                TextGeometricTransform transform = spanStyle.getTextGeometricTransform();
+                                LocaleList locales = spanStyle.getLocaleList();
+                                long background = SpanHelpers.backgroundOf(spanStyle);
+                                TextDecoration decoration = spanStyle.getTextDecoration();
+                                TextForegroundStyle foreground = spanStyle.getTextForegroundStyle$ui_text();
+                                long foregroundColor = SpanStyleFactory.colorOf(foreground);
+                                long unspecifiedColor = ColorComponents.UNSPECIFIED;
                                 if (!PackedValues.equal(color, foregroundColor)) {
                                     if (color != 16L) {
-                                        foreground = new SolidColor(color);
+                                        foreground = SpanStyleFactory.foreground(color);
                                     } else {
-                                        foreground = TextForegrounds.UNSPECIFIED;
+                                        foreground = TextForegroundStyle.Unspecified.INSTANCE;
                                     }
                                 }
-                                SpanHelpers.setColor(spannable, foreground.color(), start, end);
+                                SpanHelpers.setColor(spannable, SpanStyleFactory.colorOf(foreground), start, end);
                                 SpanHelpers.setFontSize(spannable, fontSize, density, start, end);
                                 if (fontWeight != null || fontStyle != null) {
-                                    FontWeight weight = fontWeight == null ? FontWeight.NORMAL : fontWeight;
-                                    int styleValue = fontStyle != null ? fontStyle.value : 0;
-                                    boolean bold = weight.compareTo(FontWeight.BOLD) >= 0;
+                                    FontWeight weight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
+                                    int styleValue = fontStyle != null ? SpanHelpers.valueOf(fontStyle) : 0;
+                                    boolean bold = weight.compareTo(FontWeight.Companion.getBold()) >= 0;
                                     boolean italic = styleValue == 1;
                                     // Typeface style constants: 3 is bold italic, 1 bold, 2
                                     // italic, 0 normal. Weights at or above BOLD count as bold,
@@ -854,7 +948,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                     spannable.setSpan(new StyleSpan(typefaceStyle), start, end, 33);
                                 }
                                 if (decoration != null) {
-                                    int mask = decoration.mask;
+                                    int mask = decoration.getMask();
                                     // (mask | b) == mask tests that bit b is set. Bit 1 adds an
                                     // underline and bit 2 a strikethrough, and both may apply.
                                     if ((mask | 1) == mask) {
@@ -865,18 +959,18 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                     }
                                 }
                                 if (transform != null) {
-                                    float scaleX = transform.scaleX;
+                                    float scaleX = transform.getScaleX();
                                     spannable.setSpan(new ScaleXSpan(scaleX), start, end, 33);
                                 }
-                                SpanHelpers.setLocale(spannable, locales, start, end);
+                                SpannableExtensions_androidKt.setLocaleList(spannable, locales, start, end);
                                 if (background != 16L) {
-                                    int argb = ObjectUtils.toArgb(background);
+                                    int argb = PackedValues.toArgb(background);
                                     spannable.setSpan(new BackgroundColorSpan(argb), start, end, 33);
                                 }
                             }
                         }
                         int length = plainText.length();
-                        List emptyList = EmptyList.INSTANCE;
+                        List emptyList = CollectionsKt.emptyList();
                         List ttsAnnotations;
                         if (annotations != null) {
                             ArrayList filtered = new ArrayList<>(annotations.size());
@@ -884,11 +978,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                             int count = annotations.size();
                             for (int i3 = 0; i3 < count; i3++) {
                                 Object item = annotations.get(i3);
-                                Range range = (Range) item;
+                                AnnotatedString.Range range = (AnnotatedString.Range) item;
                                 // Only annotations overlapping the text from 0 to its length are
                                 // used. The same filter is repeated below for URL and link
                                 // annotations.
-                                if (range.item instanceof VerbatimTtsAnnotation && Ranges.intersects(0, length, range.start, range.end)) {
+                                if (range.getItem() instanceof VerbatimTtsAnnotation && AnnotatedStringKt.intersect(0, length, range.getStart(), range.getEnd())) {
                                     filtered.add(item);
                                 }
                             }
@@ -897,15 +991,15 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                         }
                         int ttsCount = ttsAnnotations.size();
                         for (int i3 = 0; i3 < ttsCount; i3++) {
-                            Range range = (Range) ttsAnnotations.get(i3);
-                            VerbatimTtsAnnotation annotation = (VerbatimTtsAnnotation) range.item;
-                            int start = range.start;
-                            int end = range.end;
+                            AnnotatedString.Range range = (AnnotatedString.Range) ttsAnnotations.get(i3);
+                            VerbatimTtsAnnotation annotation = (VerbatimTtsAnnotation) range.getItem();
+                            int start = range.getStart();
+                            int end = range.getEnd();
                             if (!(annotation instanceof VerbatimTtsAnnotation)) {
-                                NoOpTransfer.failCast();
+                                NoOpTransfer.throwUnreachableBranch();
                                 return null;
                             }
-                            String verbatim = annotation.verbatim;
+                            String verbatim = annotation.getVerbatim();
                             spannable.setSpan(new TtsSpan.VerbatimBuilder(verbatim).build(), start, end, 33);
                         }
                         int length1 = plainText.length();
@@ -916,8 +1010,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                             int count = annotations.size();
                             for (int i3 = 0; i3 < count; i3++) {
                                 Object item = annotations.get(i3);
-                                Range range = (Range) item;
-                                if (range.item instanceof UrlAnnotation && Ranges.intersects(0, length1, range.start, range.end)) {
+                                AnnotatedString.Range range = (AnnotatedString.Range) item;
+                                if (range.getItem() instanceof UrlAnnotation && AnnotatedStringKt.intersect(0, length1, range.getStart(), range.getEnd())) {
                                     filtered.add(item);
                                 }
                             }
@@ -926,16 +1020,16 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                         }
                         int urlCount = urlAnnotations.size();
                         for (int i3 = 0; i3 < urlCount; i3++) {
-                            Range range = (Range) urlAnnotations.get(i3);
-                            UrlAnnotation annotation = (UrlAnnotation) range.item;
-                            int start = range.start;
-                            int end = range.end;
+                            AnnotatedString.Range range = (AnnotatedString.Range) urlAnnotations.get(i3);
+                            UrlAnnotation annotation = (UrlAnnotation) range.getItem();
+                            int start = range.getStart();
+                            int end = range.getEnd();
                             // URL spans are cached weakly per annotation, so repeated builds hand
                             // out the same span objects.
-                            WeakHashMap urlSpans = (WeakHashMap) spanCache.first;
+                            WeakHashMap urlSpans = (WeakHashMap) spanCache.index;
                             Object span = urlSpans.get(annotation);
                             if (span == null) {
-                                String url = annotation.url;
+                                String url = annotation.getUrl();
                                 span = new URLSpan(url);
                                 urlSpans.put(annotation, span);
                             }
@@ -949,37 +1043,37 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                             int count = annotations.size();
                             for (int i3 = 0; i3 < count; i3++) {
                                 Object item = annotations.get(i3);
-                                Range range = (Range) item;
-                                if (range.item instanceof LinkAnnotation && Ranges.intersects(0, length2, range.start, range.end)) {
+                                AnnotatedString.Range range = (AnnotatedString.Range) item;
+                                if (range.getItem() instanceof LinkAnnotation && AnnotatedStringKt.intersect(0, length2, range.getStart(), range.getEnd())) {
                                     filtered.add(item);
                                 }
                             }
                         }
                         int linkCount = linkAnnotations.size();
                         for (int i3 = 0; i3 < linkCount; i3++) {
-                            Range range = (Range) linkAnnotations.get(i3);
-                            int start = range.start;
-                            Object item = range.item;
-                            int end = range.end;
+                            AnnotatedString.Range range = (AnnotatedString.Range) linkAnnotations.get(i3);
+                            int start = range.getStart();
+                            Object item = range.getItem();
+                            int end = range.getEnd();
                             // Empty link ranges get no span. URL links are cached under their
                             // range together with the link; other links are cached under their
                             // range as click spans.
                             if (start != end) {
                                 LinkAnnotation link = (LinkAnnotation) item;
-                                if (link instanceof UrlLink) {
+                                if (link instanceof LinkAnnotation.Url) {
                                     item.getClass();
-                                    UrlLink urlLink = (UrlLink) item;
-                                    Range key = new Range(start, end, urlLink);
-                                    WeakHashMap linkSpans = (WeakHashMap) spanCache.second;
+                                    LinkAnnotation.Url urlLink = (LinkAnnotation.Url) item;
+                                    AnnotatedString.Range key = new AnnotatedString.Range(urlLink, start, end);
+                                    WeakHashMap linkSpans = (WeakHashMap) spanCache.store;
                                     Object span = linkSpans.get(key);
                                     if (span == null) {
-                                        String url = urlLink.url;
+                                        String url = urlLink.getUrl();
                                         span = new URLSpan(url);
                                         linkSpans.put(key, span);
                                     }
                                     spannable.setSpan((URLSpan) span, start, end, 33);
                                 } else {
-                                    WeakHashMap clickSpans = (WeakHashMap) spanCache.third;
+                                    WeakHashMap clickSpans = (WeakHashMap) spanCache.journal;
                                     Object span = clickSpans.get(range);
                                     if (span == null) {
                                         span = new LinkClickSpan(link);
@@ -994,27 +1088,27 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                         spannableString = null;
                     }
                     accessibilityNodeInfo.setText(spannableString);
-                    Key key = Properties.ERROR;
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getError();
                     if (multiValueMap.containsKey(key)) {
                         obtain.setContentInvalid(true);
                         obtain.setError((CharSequence) multiValueMap.get(key));
                     }
-                    accessibilityNodeInfo.setStateDescription(ArrayUtils.stateDescription(positionedNode, resources));
-                    obtain.setCheckable(ArrayUtils.isCheckable(positionedNode));
-                    Toggleable toggleable = (Toggleable) multiValueMap.get(Properties.TOGGLEABLE_STATE);
+                    accessibilityNodeInfo.setStateDescription(SemanticsUtils.stateDescription(positionedNode, resources));
+                    obtain.setCheckable(SemanticsUtils.isCheckable(positionedNode));
+                    ToggleableState toggleable = (ToggleableState) multiValueMap.get(SemanticsProperties.INSTANCE.getToggleableState());
                     if (toggleable != null) {
-                        if (toggleable == Toggleable.On) {
+                        if (toggleable == ToggleableState.On) {
                             accessibilityNodeInfo.setChecked(true);
-                        } else if (toggleable == Toggleable.Off) {
+                        } else if (toggleable == ToggleableState.Off) {
                             accessibilityNodeInfo.setChecked(false);
                         }
                     }
-                    Boolean bool = (Boolean) multiValueMap.get(Properties.SELECTED);
+                    Boolean bool = (Boolean) multiValueMap.get(SemanticsProperties.INSTANCE.getSelected());
                     if (bool != null) {
                         boolean booleanValue = bool;
                         // Role 4 reports SELECTED as selected. Any other role, or no role, reports
                         // it as checked, overriding the toggle state set above.
-                        if (roleValue == null || roleValue.value != 4) {
+                        if (roleValue == null || roleValue.hashCode() != 4) {
                             accessibilityNodeInfo.setChecked(booleanValue);
                         } else {
                             obtain.setSelected(booleanValue);
@@ -1022,20 +1116,20 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     }
                     // A merging node with children leaves the content description to its merged
                     // children.
-                    if (!configuration2.isMergingSemantics || PositionedNode.children(4, positionedNode).isEmpty()) {
-                        List list = (List) multiValueMap.get(Properties.CONTENT_DESCRIPTION);
-                        obtain.setContentDescription(list != null ? (String) CollectionOps.firstOrNull(list) : null);
+                    if (!configuration2.isMergingSemanticsOfDescendants() || positionedNode.getReplacedChildren$ui_release().isEmpty()) {
+                        List list = (List) multiValueMap.get(SemanticsProperties.INSTANCE.getContentDescription());
+                        obtain.setContentDescription(list != null ? (String) CollectionsKt.firstOrNull(list) : null);
                     }
-                    String str = (String) multiValueMap.get(Properties.TEST_TAG);
+                    String str = (String) multiValueMap.get(SemanticsProperties.INSTANCE.getTestTag());
                     if (str != null) {
                         // The nearest ancestor that sets the flag decides whether the test tag becomes the resource id.
-                        PositionedNode tagNode = positionedNode;
+                        SemanticsNode tagNode = positionedNode;
                         boolean useAsResourceId = false;
                         while (tagNode != null) {
-                            Configuration2 tagConfig = tagNode.config;
-                            Key tagKey = ObjectUtils.TEST_TAGS_AS_RESOURCE_ID;
-                            if (!tagConfig.props.containsKey(tagKey)) {
-                                tagNode = tagNode.parent();
+                            SemanticsConfiguration tagConfig = tagNode.getConfig();
+                            SemanticsPropertyKey tagKey = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
+                            if (!tagConfig.getProps$ui_release().containsKey(tagKey)) {
+                                tagNode = tagNode.getParent();
                                 continue;
                             }
                             useAsResourceId = (Boolean) tagConfig.get(tagKey);
@@ -1045,16 +1139,16 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                             obtain.setViewIdResourceName(str);
                         }
                     }
-                    if ((FlagMarker) multiValueMap.get(Properties.HEADING) != null) {
+                    if ((Unit) multiValueMap.get(SemanticsProperties.INSTANCE.getHeading()) != null) {
                         accessibilityNodeInfo.setHeading(true);
                     }
-                    if ((FlagMarker) multiValueMap.get(Properties.TEXT_ENTRY_KEY) != null) {
+                    if ((Unit) multiValueMap.get(SemanticsUtils.IS_TEXT_ENTRY_KEY) != null) {
                         obtain.setTextEntryKey(true);
                     }
                     if (virtualViewId != -1) {
                         // Uses the order stored while the parent's node was built. -1 means the
                         // parent has not been built yet.
-                        int drawingOrder = childOrder.get(positionedNode.id);
+                        int drawingOrder = childOrder.getOrDefault(positionedNode.getId(), -1);
                         if (drawingOrder != -1) {
                             obtain.setDrawingOrder(drawingOrder);
                         } else {
@@ -1062,14 +1156,14 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                     "Drawing order is not available, was AccessibilityNodeInfo requested for a child node before its parent?");
                         }
                     }
-                    obtain.setPassword(multiValueMap.containsKey(Properties.PASSWORD));
+                    obtain.setPassword(multiValueMap.containsKey(SemanticsProperties.INSTANCE.getPassword()));
                     Boolean trueValue = Boolean.TRUE;
-                    obtain.setEditable(ObjectUtils.equal(multiValueMap.get(Properties.IS_EDITABLE), trueValue));
-                    Integer num = (Integer) multiValueMap.get(Properties.MAX_TEXT_LENGTH);
+                    obtain.setEditable(Intrinsics.areEqual(multiValueMap.get(SemanticsProperties.INSTANCE.getIsEditable()), trueValue));
+                    Integer num = (Integer) multiValueMap.get(SemanticsProperties.INSTANCE.getMaxTextLength());
                     // -1 when no maximum text length is set.
                     obtain.setMaxTextLength(num != null ? num.intValue() : -1);
-                    obtain.setEnabled(ArrayUtils.isEnabled(positionedNode));
-                    Key focusedKey = Properties.FOCUSED;
+                    obtain.setEnabled(SemanticsUtils.isEnabled(positionedNode));
+                    SemanticsPropertyKey focusedKey = SemanticsProperties.INSTANCE.getFocused();
                     // The node is focusable exactly when the FOCUSED key exists. A focused node
                     // gets ACTION_CLEAR_FOCUS (2) and becomes the input-focused id; otherwise it
                     // gets ACTION_FOCUS (1).
@@ -1084,114 +1178,113 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                         }
                     }
                     accessibilityNodeInfo.setVisibleToUser(!SemanticsUtils.isHidden(positionedNode));
-                    PositionedNode visibilityNode;
+                    SemanticsNode visibilityNode;
                     // A fake node takes its transparency from its parent, which must exist.
-                    if (positionedNode.isFake()) {
-                        visibilityNode = positionedNode.parent();
+                    if (positionedNode.isFake$ui_release()) {
+                        visibilityNode = positionedNode.getParent();
                         visibilityNode.getClass();
                     } else {
                         visibilityNode = positionedNode;
                     }
-                    if (visibilityNode.outerCoordinator().isTransparent()) {
+                    if (visibilityNode.findCoordinatorToGetBounds$ui_release().isTransparent()) {
                         accessibilityNodeInfo.setVisibleToUser(false);
                     }
-                    if ((LiveMarker) multiValueMap.get(Properties.LIVE_REGION) != null) {
+                    if ((LiveRegionMode) multiValueMap.get(SemanticsProperties.INSTANCE.getLiveRegion()) != null) {
                         obtain.setLiveRegion(2);
                     }
                     accessibilityNodeInfo.setClickable(false);
-                    ActionLabel actionLabel = (ActionLabel) multiValueMap.get(SemanticsPropertyKeys.ON_CLICK);
+                    AccessibilityAction actionLabel = (AccessibilityAction) multiValueMap.get(SemanticsActions.INSTANCE.getOnClick());
                     if (actionLabel != null) {
-                        boolean isSelected = ObjectUtils.equal(multiValueMap.get(Properties.SELECTED), trueValue);
-                        boolean isTabOrRadio = !((roleValue == null || roleValue.value != 4) && (roleValue == null || roleValue.value != 3));
+                        boolean isSelected = Intrinsics.areEqual(multiValueMap.get(SemanticsProperties.INSTANCE.getSelected()), trueValue);
+                        boolean isTabOrRadio = !((roleValue == null || roleValue.hashCode() != 4) && (roleValue == null || roleValue.hashCode() != 3));
                         // Clickable unless the node has role 3 or 4 and is already selected.
                         // Without ON_CLICK it stays not clickable.
                         accessibilityNodeInfo.setClickable(!isTabOrRadio || isTabOrRadio && !isSelected);
-                        if (ArrayUtils.isEnabled(positionedNode) && obtain.isClickable()) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(null, 16, actionLabel.label, null));
+                        if (SemanticsUtils.isEnabled(positionedNode) && obtain.isClickable()) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, actionLabel.getLabel()));
                         }
                     }
                     accessibilityNodeInfo.setLongClickable(false);
-                    ActionLabel actionLabel2 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.ON_LONG_CLICK);
+                    AccessibilityAction actionLabel2 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getOnLongClick());
                     if (actionLabel2 != null) {
                         accessibilityNodeInfo.setLongClickable(true);
-                        if (ArrayUtils.isEnabled(positionedNode)) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel2.label, 32));
+                        if (SemanticsUtils.isEnabled(positionedNode)) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32, actionLabel2.getLabel()));
                         }
                     }
-                    ActionLabel actionLabel3 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.COPY_TEXT);
+                    AccessibilityAction actionLabel3 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getCopyText());
                     if (actionLabel3 != null) {
-                        nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel3.label, 16384));
+                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16384, actionLabel3.getLabel()));
                     }
-                    if (ArrayUtils.isEnabled(positionedNode)) {
-                        ActionLabel actionLabel4 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.SET_TEXT);
+                    if (SemanticsUtils.isEnabled(positionedNode)) {
+                        AccessibilityAction actionLabel4 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getSetText());
                         if (actionLabel4 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel4.label, 2097152));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(2097152, actionLabel4.getLabel()));
                         }
-                        ActionLabel actionLabel5 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.ON_IME_ACTION);
+                        AccessibilityAction actionLabel5 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getOnImeAction());
                         if (actionLabel5 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel5.label, android.R.id.accessibilityActionImeEnter));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionImeEnter, actionLabel5.getLabel()));
                         }
-                        ActionLabel actionLabel6 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.CUT_TEXT);
+                        AccessibilityAction actionLabel6 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getCutText());
                         if (actionLabel6 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel6.label, 65536));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(65536, actionLabel6.getLabel()));
                         }
-                        ActionLabel actionLabel7 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.PASTE_TEXT);
+                        AccessibilityAction actionLabel7 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getPasteText());
                         // Paste is offered only on a focused node, and only when the clipboard's
-                        // primary clip includes text. The ClipboardManager is looked up once and
-                        // cached in the clipboard holder's second slot.
+                        // primary clip includes text. The ClipboardManager is the one the view's
+                        // clipboard holder wraps, else the context's.
                         if (actionLabel7 != null && obtain.isFocused()) {
-                            AccessibilityDelegate clipboardManager = (AccessibilityDelegate) composeView.getClipboardManager();
-                            ClipboardManager clipboard = (ClipboardManager) clipboardManager.second;
+                            AndroidClipboardManager clipboardManager = ComposeView.clipboardManager(composeView);
+                            ClipboardManager clipboard = clipboardManager.getNativeClipboard();
                             if (clipboard == null) {
-                                Object systemService = ((Context) clipboardManager.first).getSystemService("clipboard");
+                                Object systemService = composeView.getContext().getSystemService("clipboard");
                                 systemService.getClass();
                                 clipboard = (ClipboardManager) systemService;
-                                clipboardManager.second = clipboard;
                             }
                             ClipDescription primaryClipDescription = clipboard.getPrimaryClipDescription();
                             if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
-                                nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel7.label, 32768));
+                                nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32768, actionLabel7.getLabel()));
                             }
                         }
                     }
                     String textValue = AccessibilityBridge.textOf(positionedNode);
                     if (textValue != null && textValue.length() != 0) {
                         obtain.setTextSelection(accessibilityBridge.selectionStart(positionedNode), accessibilityBridge.selectionEnd(positionedNode));
-                        ActionLabel actionLabel8 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.SET_SELECTION);
-                        String selectionLabel = actionLabel8 != null ? actionLabel8.label : null;
-                        nodeInfoWrapper.addAction(new AccessibilityAction(selectionLabel, 131072));
+                        AccessibilityAction actionLabel8 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getSetSelection());
+                        String selectionLabel = actionLabel8 != null ? actionLabel8.getLabel() : null;
+                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(131072, selectionLabel));
                         // 256 and 512 are next and previous at movement granularity. 11 is
                         // character, word and paragraph granularity.
                         accessibilityNodeInfo.addAction(256);
                         accessibilityNodeInfo.addAction(512);
                         accessibilityNodeInfo.setMovementGranularities(11);
-                        Collection collection = (List) FocusNodeLookup.getOrNull(configuration2, Properties.CONTENT_DESCRIPTION);
+                        Collection collection = (List) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getContentDescription());
                         // Line and page granularity (0x14) are added when there is no content
                         // description, a text layout is available, and the node either is not
                         // editable text or is focused. A merging ancestor with editable text that
                         // is not focused suppresses them.
-                        if ((collection == null || collection.isEmpty()) && multiValueMap.containsKey(SemanticsPropertyKeys.GET_TEXT_LAYOUT_RESULT)
-                                && (!multiValueMap.containsKey(Properties.EDITABLE_TEXT) || ObjectUtils.equal(FocusNodeLookup.getOrNull(configuration2, focusedKey), trueValue))) {
+                        if ((collection == null || collection.isEmpty()) && multiValueMap.containsKey(SemanticsActions.INSTANCE.getGetTextLayoutResult())
+                                && (!multiValueMap.containsKey(SemanticsProperties.INSTANCE.getEditableText()) || Intrinsics.areEqual(SemanticsConfigurationKt.getOrNull(configuration2, focusedKey), trueValue))) {
                             // Find the nearest merging ancestor that holds editable text.
-                            LayoutNode ancestor = layoutNode.parent();
+                            LayoutNode ancestor = layoutNode.getParent$ui_release();
                             while (ancestor != null) {
-                                Configuration2 ancestorConfig = ancestor.semanticsConfiguration();
-                                if (ancestorConfig == null || !ancestorConfig.isMergingSemantics) {
-                                    ancestor = ancestor.parent();
+                                SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
+                                if (ancestorConfig == null || !ancestorConfig.isMergingSemanticsOfDescendants()) {
+                                    ancestor = ancestor.getParent$ui_release();
                                     continue;
                                 }
-                                if (!ancestorConfig.props.containsKey(Properties.EDITABLE_TEXT)) {
-                                    ancestor = ancestor.parent();
+                                if (!ancestorConfig.getProps$ui_release().containsKey(SemanticsProperties.INSTANCE.getEditableText())) {
+                                    ancestor = ancestor.getParent$ui_release();
                                     continue;
                                 }
                                 break;
                             }
                             boolean skipGranularities = false;
                             if (ancestor != null) {
-                                Configuration2 ancestorConfig = ancestor.semanticsConfiguration();
+                                SemanticsConfiguration ancestorConfig = ancestor.getSemanticsConfiguration();
                                 boolean ancestorFocused;
                                 if (ancestorConfig != null) {
-                                    ancestorFocused = ObjectUtils.equal(ancestorConfig.props.get(Properties.FOCUSED), Boolean.TRUE);
+                                    ancestorFocused = Intrinsics.areEqual(ancestorConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getFocused()), Boolean.TRUE);
                                 } else {
                                     ancestorFocused = false;
                                 }
@@ -1207,57 +1300,57 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     ArrayList<String> arrayList = new ArrayList<>();
                     arrayList.add("androidx.compose.ui.semantics.id");
                     CharSequence text = nodeInfoWrapper.getText();
-                    if (text != null && text.length() != 0 && multiValueMap.containsKey(SemanticsPropertyKeys.GET_TEXT_LAYOUT_RESULT)) {
+                    if (text != null && text.length() != 0 && multiValueMap.containsKey(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
                         arrayList.add("android.view.accessibility.extra.DATA_TEXT_CHARACTER_LOCATION_KEY");
                     }
-                    if (multiValueMap.containsKey(Properties.TEST_TAG)) {
+                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getTestTag())) {
                         arrayList.add("androidx.compose.ui.semantics.testTag");
                     }
-                    if (multiValueMap.containsKey(Properties.SHAPE)) {
+                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getShape())) {
                         arrayList.add("androidx.compose.ui.semantics.shapeType");
                         arrayList.add("androidx.compose.ui.semantics.shapeRect");
                         arrayList.add("androidx.compose.ui.semantics.shapeCorners");
                         arrayList.add("androidx.compose.ui.semantics.shapeRegion");
                     }
                     obtain.setAvailableExtraData(arrayList);
-                    ProgressRange progressRange = (ProgressRange) FocusNodeLookup.getOrNull(configuration2, Properties.PROGRESS_BAR_RANGE_INFO);
+                    ProgressBarRangeInfo progressRange = (ProgressBarRangeInfo) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
                     if (progressRange != null) {
-                        float current = progressRange.current;
-                        float end = progressRange.range.end;
-                        Key setProgressKey = SemanticsPropertyKeys.SET_PROGRESS;
+                        float current = progressRange.getCurrent();
+                        float end = ((Number) progressRange.getRange().getEndInclusive()).floatValue();
+                        SemanticsPropertyKey setProgressKey = SemanticsActions.INSTANCE.getSetProgress();
                         if (multiValueMap.containsKey(setProgressKey)) {
                             nodeInfoWrapper.setClassName("android.widget.SeekBar");
                         } else {
                             nodeInfoWrapper.setClassName("android.widget.ProgressBar");
                         }
-                        if (progressRange != ProgressRange.INDETERMINATE) {
+                        if (progressRange != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                             // Range type 1 is RANGE_TYPE_FLOAT, from 0 to the range end.
                             // Indeterminate progress reports no range at all.
                             obtain.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0F, end, current));
                         }
-                        if (multiValueMap.containsKey(setProgressKey) && ArrayUtils.isEnabled(positionedNode)) {
+                        if (multiValueMap.containsKey(setProgressKey) && SemanticsUtils.isEnabled(positionedNode)) {
                             // Forward is offered while current is below max(end, 0), and backward
                             // while it is above min(0, end). Example: with end 1.0, current 0.5
                             // allows both directions, and current 1.0 only backward.
                             if (current < (end < 0.0F ? 0.0F : end)) {
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_FORWARD);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
                             }
                             if (current > (!(0.0F > end) ? 0.0F : end)) {
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_BACKWARD);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
                             }
                         }
                     }
-                    CommonUtils.setCollectionInfo(nodeInfoWrapper, positionedNode);
-                    CollectionInfoHelper.setCollectionItemInfo(nodeInfoWrapper, positionedNode);
-                    if (positionedNode.unmergedConfig().props.get(Properties.COLLECTION_ITEM_INFO) == null) {
-                        PositionedNode parentNode = positionedNode.parent();
+                    CollectionInfo_androidKt.setCollectionInfo(positionedNode, nodeInfoWrapper);
+                    CollectionInfo_androidKt.setCollectionItemInfo(positionedNode, nodeInfoWrapper);
+                    if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getCollectionItemInfo()) == null) {
+                        SemanticsNode parentNode = positionedNode.getParent();
                         if (parentNode != null) {
-                            if (parentNode.unmergedConfig().props.get(Properties.SELECTABLE_GROUP) != null) {
-                                Scroll collectionInfo = (Scroll) parentNode.unmergedConfig().props.get(Properties.COLLECTION_INFO);
-                                if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {
-                                    if (positionedNode.unmergedConfig().props.containsKey(Properties.SELECTED)) {
+                            if (parentNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getSelectableGroup()) != null) {
+                                CollectionInfo collectionInfo = (CollectionInfo) parentNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getCollectionInfo());
+                                if (collectionInfo == null || collectionInfo.getRowCount() >= 0 && collectionInfo.getColumnCount() >= 0) {
+                                    if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().containsKey(SemanticsProperties.INSTANCE.getSelected())) {
                                         ArrayList selectable = new ArrayList<>();
-                                        List siblings = PositionedNode.children(4, parentNode);
+                                        List siblings = parentNode.getReplacedChildren$ui_release();
                                         int siblingCount = siblings.size();
                                         // The index counts only those siblings carrying SELECTED
                                         // that are placed earlier. Example: the third such sibling
@@ -1265,10 +1358,10 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                         // group is horizontal and as its row otherwise.
                                         int index = 0;
                                         for (int i4 = 0; i4 < siblingCount; i4++) {
-                                            PositionedNode sibling = (PositionedNode) siblings.get(i4);
-                                            if (sibling.unmergedConfig().props.containsKey(Properties.SELECTED)) {
+                                            SemanticsNode sibling = (SemanticsNode) siblings.get(i4);
+                                            if (sibling.getUnmergedConfig$ui_release().getProps$ui_release().containsKey(SemanticsProperties.INSTANCE.getSelected())) {
                                                 selectable.add(sibling);
-                                                if (sibling.layoutNode.placeOrder() < positionedNode.layoutNode.placeOrder()) {
+                                                if (sibling.getLayoutNode$ui_release().getPlaceOrder$ui_release() < positionedNode.getLayoutNode$ui_release().getPlaceOrder$ui_release()) {
                                                     index++;
                                                 }
                                             }
@@ -1277,7 +1370,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                             boolean horizontal = CollectionInfoHelper.isHorizontal(selectable);
                                             int rowIndex = horizontal ? 0 : index;
                                             int columnIndex = horizontal ? index : 0;
-                                            Object selectedValue = positionedNode.unmergedConfig().props.get(Properties.SELECTED);
+                                            Object selectedValue = positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getSelected());
                                             accessibilityNodeInfo.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex,
                                                     1, columnIndex, 1, false,
                                                     ((Boolean) (selectedValue == null ? Boolean.FALSE : selectedValue)).booleanValue()));
@@ -1289,91 +1382,88 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     } else {
                         Assertions.unsupported();
                     }
-                    ScrollAxisRange horizontalRange = (ScrollAxisRange) FocusNodeLookup.getOrNull(configuration2, Properties.HORIZONTAL_SCROLL_AXIS_RANGE);
-                    ActionLabel scrollBy = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.SCROLL_BY);
+                    ScrollAxisRange horizontalRange = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+                    AccessibilityAction scrollBy = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getScrollBy());
                     if (horizontalRange != null && scrollBy != null) {
-                        if (positionedNode.unmergedConfig().props.get(Properties.COLLECTION_INFO) == null) {
-                            if (positionedNode.unmergedConfig().props.get(Properties.SELECTABLE_GROUP) == null) {
+                        if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getCollectionInfo()) == null) {
+                            if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getSelectableGroup()) == null) {
                                 nodeInfoWrapper.setClassName("android.widget.HorizontalScrollView");
                             }
                         }
                         // Marked scrollable only when the axis has room to scroll.
-                        if (((Number) horizontalRange.maxValue.invoke()).floatValue() > 0.0F) {
+                        if (((Number) horizontalRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             accessibilityNodeInfo.setScrollable(true);
                         }
-                        if (ArrayUtils.isEnabled(positionedNode)) {
+                        if (SemanticsUtils.isEnabled(positionedNode)) {
                             boolean canScrollForward = AccessibilityBridge.canScrollForward(horizontalRange);
                             LayoutDirection layoutDirection = LayoutDirection.Rtl;
                             if (canScrollForward) {
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_FORWARD);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
                                 // In RTL, forward scrolling moves left and backward scrolling
                                 // moves right.
-                                nodeInfoWrapper.addAction(layoutNode.layoutDirection == layoutDirection ? AccessibilityAction.SCROLL_LEFT : AccessibilityAction.SCROLL_RIGHT);
+                                nodeInfoWrapper.addAction(layoutNode.getLayoutDirection() == layoutDirection ? AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT : AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT);
                             }
                             if (AccessibilityBridge.canScrollBackward(horizontalRange)) {
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_BACKWARD);
-                                nodeInfoWrapper.addAction(layoutNode.layoutDirection == layoutDirection ? AccessibilityAction.SCROLL_RIGHT : AccessibilityAction.SCROLL_LEFT);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                                nodeInfoWrapper.addAction(layoutNode.getLayoutDirection() == layoutDirection ? AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT : AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT);
                             }
                         }
                     }
-                    ScrollAxisRange verticalRange = (ScrollAxisRange) FocusNodeLookup.getOrNull(configuration2, Properties.VERTICAL_SCROLL_AXIS_RANGE);
+                    ScrollAxisRange verticalRange = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                     if (verticalRange != null && scrollBy != null) {
-                        if (positionedNode.unmergedConfig().props.get(Properties.COLLECTION_INFO) == null) {
-                            if (positionedNode.unmergedConfig().props.get(Properties.SELECTABLE_GROUP) == null) {
+                        if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getCollectionInfo()) == null) {
+                            if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getSelectableGroup()) == null) {
                                 nodeInfoWrapper.setClassName("android.widget.ScrollView");
                             }
                         }
-                        if (((Number) verticalRange.maxValue.invoke()).floatValue() > 0.0F) {
+                        if (((Number) verticalRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             accessibilityNodeInfo.setScrollable(true);
                         }
-                        if (ArrayUtils.isEnabled(positionedNode)) {
+                        if (SemanticsUtils.isEnabled(positionedNode)) {
                             if (AccessibilityBridge.canScrollForward(verticalRange)) {
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_FORWARD);
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_DOWN);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                             }
                             if (AccessibilityBridge.canScrollBackward(verticalRange)) {
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_BACKWARD);
-                                nodeInfoWrapper.addAction(AccessibilityAction.SCROLL_UP);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                                nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_UP);
                             }
                         }
                     }
                     CollectionInfoHelper.addPageActions(nodeInfoWrapper, positionedNode);
-                    accessibilityNodeInfo.setPaneTitle((CharSequence) FocusNodeLookup.getOrNull(configuration2, Properties.PANE_TITLE));
-                    if (ArrayUtils.isEnabled(positionedNode)) {
-                        ActionLabel actionLabel10 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.EXPAND);
+                    accessibilityNodeInfo.setPaneTitle((CharSequence) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getPaneTitle()));
+                    if (SemanticsUtils.isEnabled(positionedNode)) {
+                        AccessibilityAction actionLabel10 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getExpand());
                         if (actionLabel10 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel10.label, 262144));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(262144, actionLabel10.getLabel()));
                         }
-                        ActionLabel actionLabel11 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.COLLAPSE);
+                        AccessibilityAction actionLabel11 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getCollapse());
                         if (actionLabel11 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel11.label, 524288));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(524288, actionLabel11.getLabel()));
                         }
-                        ActionLabel actionLabel12 = (ActionLabel) FocusNodeLookup.getOrNull(configuration2, SemanticsPropertyKeys.DISMISS);
+                        AccessibilityAction actionLabel12 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getDismiss());
                         if (actionLabel12 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityAction(actionLabel12.label, 1048576));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1048576, actionLabel12.getLabel()));
                         }
-                        Key customActionsKey = SemanticsPropertyKeys.CUSTOM_ACTIONS;
+                        SemanticsPropertyKey customActionsKey = SemanticsActions.INSTANCE.getCustomActions();
                         if (multiValueMap.containsKey(customActionsKey)) {
                             List customActions = (List) configuration2.get(customActionsKey);
                             int customCount = customActions.size();
-                            ValueRange valueRange = AccessibilityBridge.ACTION_IDS;
-                            int maxActions = valueRange.size;
+                            IntList valueRange = AccessibilityBridge.ACTION_IDS;
+                            int maxActions = valueRange.getSize();
                             // The custom actions must fit within the pool of action ids in
                             // ACTION_IDS.
                             if (customCount >= maxActions) {
-                                NoOpTransfer.throwIllegalState(ThrowHelper.format(maxActions, "Can't have more than ", " custom actions for one widget"));
+                                NoOpTransfer.throwIllegalStateMessage(ThrowMessages.format(maxActions, "Can't have more than ", " custom actions for one widget"));
                                 return null;
                             }
-                            ActionsState idToLabel = new ActionsState();
-                            IntList labelToId = Holder2.newMap();
-                            if (actionsState.hasGarbage) {
-                                SemanticsUtils.gc(actionsState);
-                            }
-                            if (IntListUtils.binarySearch(actionsState.keys, actionsState.size, virtualViewId) >= 0) {
-                                IntList previous = (IntList) SemanticsUtils.get(actionsState, virtualViewId);
+                            SparseArrayCompat idToLabel = new SparseArrayCompat();
+                            MutableObjectIntMap labelToId = ObjectIntMapKt.mutableObjectIntMapOf();
+                            if (actionsState.indexOfKey(virtualViewId) >= 0) {
+                                MutableObjectIntMap previous = (MutableObjectIntMap) actionsState.get(virtualViewId);
                                 int[] available = new int[16];
-                                int[] values = valueRange.values;
-                                int valueCount = valueRange.size;
+                                int[] values = valueRange.content;
+                                int valueCount = valueRange.getSize();
                                 int i3 = 0;
                                 int i4 = 0;
                                 while (i3 < valueCount) {
@@ -1388,21 +1478,21 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                                 }
                                 ArrayList unassigned = new ArrayList<>();
                                 if (customActions.size() > 0) {
-                                    ThrowHelper.verifyItem(customActions.get(0));
+                                    Intrinsics.checkNotNull(customActions.get(0));
                                     previous.getClass();
                                     throw null;
                                 }
                                 if (unassigned.size() > 0) {
-                                    ThrowHelper.verifyItem(unassigned.get(0));
+                                    Intrinsics.checkNotNull(unassigned.get(0));
                                     if (i4 > 0) {
                                         int firstId = available[0];
                                         throw null;
                                     }
-                                    NoOpTransfer.throwIndexOutOfBounds("Index must be between 0 and size");
+                                    NoOpTransfer.throwIndexOutOfBoundsMessage("Index must be between 0 and size");
                                     return null;
                                 }
                             } else if (customActions.size() > 0) {
-                                ThrowHelper.verifyItem(customActions.get(0));
+                                Intrinsics.checkNotNull(customActions.get(0));
                                 valueRange.get(0);
                                 throw null;
                             }
@@ -1410,25 +1500,25 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                             actionsState.put(virtualViewId, labelToId);
                         }
                     }
-                    accessibilityNodeInfo.setScreenReaderFocusable(ArrayUtils.isScreenReaderFocusable(positionedNode, resources));
-                    int before = accessibilityBridge.traversalBefore.get(virtualViewId);
+                    accessibilityNodeInfo.setScreenReaderFocusable(SemanticsUtils.isScreenReaderFocusable(positionedNode, resources));
+                    int before = accessibilityBridge.traversalBefore.getOrDefault(virtualViewId, -1);
                     if (before != -1) {
-                        RoleNames.lookupView(composeView.getAndroidViewsHandler$ui(), before);
+                        SemanticsUtils_androidKt.semanticsIdToView(ComposeView.androidViewsHandler(composeView), before);
                         accessibilityNodeInfo.setTraversalBefore(composeView, before);
                         accessibilityBridge.addExtraData(virtualViewId, nodeInfoWrapper, accessibilityBridge.traversalBeforeKey, null);
                     }
-                    int after = accessibilityBridge.traversalAfter.get(virtualViewId);
+                    int after = accessibilityBridge.traversalAfter.getOrDefault(virtualViewId, -1);
                     if (after != -1) {
-                        RoleNames.lookupView(composeView.getAndroidViewsHandler$ui(), after);
+                        SemanticsUtils_androidKt.semanticsIdToView(ComposeView.androidViewsHandler(composeView), after);
                     }
-                    String className = (String) FocusNodeLookup.getOrNull(configuration2, ObjectUtils.CLASS_NAME);
+                    String className = (String) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName());
                     if (className != null) {
                         nodeInfoWrapper.setClassName(className);
                     }
                 }
             } else if (!accessibilityManager.isEnabled()) {
                 AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain();
-                nodeInfoWrapper = new NodeInfoWrapper(obtain);
+                nodeInfoWrapper = new AccessibilityNodeInfoCompat(obtain);
             } else {
                 nodeInfoWrapper = null;
             }
@@ -1456,11 +1546,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
         ImagePainter imagePainter = (ImagePainter) this.second;
         Painter placeholder;
         if (image != null) {
-            placeholder = FocusNodeLookup.asPainter(image, request.context);
+            placeholder = ImagePainter.asPainter(image, request.getContext());
         } else {
             placeholder = null;
         }
-        if (placeholder == null && (Boolean) RequestExtras.get(request, ImageOptions.KEEP_CURRENT_AS_PLACEHOLDER)) {
+        if (placeholder == null && (Boolean) ExtrasKt.getExtra(request, ImageOptions.KEEP_CURRENT_AS_PLACEHOLDER)) {
             Painter current = imagePainter.currentPainter();
             if (current != null) {
                 placeholder = current;
@@ -1479,13 +1569,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      * still needs a placement update.
      */
     public void dispatchPlacements() {
-        ObjectArray queue = (ObjectArray) this.first;
+        MutableVector queue = (MutableVector) this.first;
         Comparators comparator = Comparators.DEPTH;
         Object[] content = queue.content;
-        int size = queue.size;
+        int size = queue.getSize();
         int i = 0;
         Arrays.sort(content, 0, size, comparator);
-        int count = queue.size;
+        int count = queue.getSize();
         LayoutNode[] nodes = (LayoutNode[]) this.second;
         // The array is reused between calls and is grown to at least 16 entries or the queue size.
         if (nodes == null || nodes.length < count) {
@@ -1506,7 +1596,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
             layoutNode.getClass();
             // notifyPlaced clears this flag on a node and on every node below it. A node already
             // reached through another queued node earlier in this loop is therefore skipped.
-            if (layoutNode.needsPlacementUpdate) {
+            if (layoutNode.getNeedsOnGloballyPositionedDispatch$ui_release()) {
                 notifyPlaced(layoutNode);
             }
             // Slots are nulled so the retained array does not keep nodes alive between calls.
@@ -1523,20 +1613,20 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
         FileIndex fileIndex = (FileIndex) this.first;
         String identifier = query.identifier;
         if (identifier.length() == 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList list = new ArrayList<>();
         TrashManager sources = (TrashManager) this.second;
-        boolean booleanValue = (Boolean) ((BooleanSetting) sources.first).get();
-        List roots = (List) sources.second;
-        // The extra roots in third are searched only while the setting in first is on.
-        for (SearchRoot root : (List<SearchRoot>) (booleanValue ? CollectionOps.concat(roots, (List) sources.third) : roots)) {
+        boolean booleanValue = (Boolean) ((Function0) sources.index).invoke();
+        List roots = (List) sources.store;
+        // The extra roots in journal are searched only while the setting in index is on.
+        for (StorageLocation root : (List<StorageLocation>) (booleanValue ? CollectionsKt.plus(roots, (List) sources.journal) : roots)) {
             String path = root.path;
             fileIndex.getClass();
             path.getClass();
             if (new File(path).exists()) {
-                for (IndexEntry entry : (List<IndexEntry>) FileIndex.listEntries(root.path)) {
-                    String entryId = entry.identifier;
+                for (DirectoryEntry entry : (List<DirectoryEntry>) FileIndex.listEntries(root.path)) {
+                    String entryId = entry.name;
                     String name = query.name;
                     name.getClass();
                     boolean equals = entryId.equals(identifier);
@@ -1545,7 +1635,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     // ending with a dot plus the identifier. Example: for "com.x", "com.x.widget"
                     // and "org.com.x" match, but "com.xy" does not. Failing that, roots with
                     // matchNames accept a case-insensitive match on the name.
-                    if (!equals && !entryId.startsWith(identifier.concat(".")) && !StringToLong.endsWith(entryId, ".".concat(identifier), false)) {
+                    if (!equals && !entryId.startsWith(identifier.concat(".")) && !StringsKt.endsWith(entryId, ".".concat(identifier), false)) {
                         matchKind = root.matchNames && entryId.equalsIgnoreCase(name) ? MatchKind.Name : null;
                     }
                     if (matchKind == null) {
@@ -1556,11 +1646,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                 }
             }
         }
-        return CollectionOps.sortedWith(list, new Comparators((byte) 18));
+        return CollectionsKt.sortedWith(list, new Comparators((byte) 18));
     }
 
-    public LayoutSpec sibling() {
-        return (LayoutSpec) ((LazyValue) this.second).getValue();
+    public CoroutineScope sibling() {
+        return (CoroutineScope) ((Lazy) this.second).getValue();
     }
 
     public Set siblingSkillletNames() {
@@ -1575,9 +1665,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
             if (string == null) {
                 paths = new LinkedHashSet<>();
             } else {
-                JsonEncoder json = JsonEncoder.DEFAULT;
-                SerialModule module = json.module;
-                paths = CollectionOps.toMutableSet((Iterable) json.decode(string, new ListDeserializer(JsonKeyFormat.INSTANCE)));
+                Json json = Json.Default;
+                SerializersModule module = json.getSerializersModule();
+                paths = CollectionsKt.toMutableSet((Iterable) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), string));
             }
             this.second = paths;
         }
@@ -1586,8 +1676,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
 
     @Override
     public Instant toInstant() {
-        throw new DateTimeParseError(new StringBuilder((String) this.first).append(" when parsing an Instant from \"")
-                .append(ArrayUtils.truncate((String) this.second, 64)).append('"').toString());
+        throw new IllegalArgumentException(new StringBuilder((String) this.first).append(" when parsing an Instant from \"")
+                .append(StringsKt.take((String) this.second, 64)).append('"').toString());
     }
 
     /**
@@ -1601,7 +1691,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                 this.second = systemService;
                 return systemService;
             }
-            NoOpTransfer.throwIllegalState("Could not locate AutofillManager from context");
+            NoOpTransfer.throwIllegalStateMessage("Could not locate AutofillManager from context");
             return null;
         }
         return autofillManager;
@@ -1618,7 +1708,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
         Iterable iterable = (Iterable) siblingSkillletNames();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String protectedPath : (Iterable<String>) iterable) {
-                if (!StringToLong.sameText(normalized, protectedPath, true)) {
+                if (!StringsKt.equals(normalized, protectedPath, true)) {
                     String prefix = protectedPath + "/";
                     normalized.getClass();
                     if (!normalized.regionMatches(true, 0, prefix, 0, prefix.length())) {
@@ -1660,7 +1750,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
                     abstractInterruptibleChannel.close();
                 }
                 this.second = null;
-                throw new IllegalStateException(ThrowHelper.concat("Unable to lock file: '", str, "'."), th);
+                throw new IllegalStateException(ThrowMessages.concat("Unable to lock file: '", str, "'."), th);
             }
         }
     }
@@ -1678,5 +1768,15 @@ public final class AccessibilityDelegate implements SpanCallback, CancelHandle, 
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Takes the last node off the stack, or null when there is no stack or it is empty.
+     */
+    private static Modifier.Node pop(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
 }

@@ -1,66 +1,82 @@
 package unnamed;
 
+import android.view.View;
 import android.view.autofill.AutofillValue;
+
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntSet;
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.EmptySemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes autofill updates for one node to every queued change entry. It compares the caller's old
  * configuration with the node's current one, and either side may be null.
  */
 public final class AutofillTreeApplier {
-    public final FocusModifier rootNode;
-    public final AutofillSession session;
-    public final ChangeListener changeListener;
-    public final PendingChangeQueue pendingChanges;
+    public final LayoutNode rootNode;
+    public final EmptySemanticsModifier session;
+    public final IntObjectMap changeListener;
+    public final MutableObjectList pendingChanges;
 
-    public AutofillTreeApplier(FocusModifier rootNode, AutofillSession session, ViewListener listener) {
+    public AutofillTreeApplier(LayoutNode rootNode, EmptySemanticsModifier session, IntObjectMap listener) {
         this.rootNode = rootNode;
         this.session = session;
         this.changeListener = listener;
-        pendingChanges = new PendingChangeQueue(2);
+        pendingChanges = new MutableObjectList(2);
     }
 
-    public final PositionedNode createRequest() {
-        Configuration2 config = new Configuration2();
-        return new PositionedNode(this.session, false, this.rootNode, config);
+    public final SemanticsNode createRequest() {
+        SemanticsConfiguration config = new SemanticsConfiguration();
+        return new SemanticsNode(this.session, false, this.rootNode, config);
     }
 
-    public final void applyChanges(FocusModifier node, Configuration2 oldConfig) {
-        PendingChangeQueue queue = this.pendingChanges;
-        Object[] items = queue.items;
-        int size = queue.size;
+    public final void applyChanges(LayoutNode node, SemanticsConfiguration oldConfig) {
+        MutableObjectList queue = this.pendingChanges;
+        Object[] items = queue.content;
+        int size = queue.getSize();
         // The size is read once, so entries appended while this loop runs are not visited in this
         // pass.
         for (int i = 0; i < size; i++) {
             ChangeEntry entry = (ChangeEntry) items[i];
             entry.getClass();
 
-            Configuration2 newConfig = node.config();
+            SemanticsConfiguration newConfig = node.getSemanticsConfiguration();
 
-            int nodeId = node.semanticsId;
-            ViewHandle handle = entry.handle;
-            HostView view = entry.view;
-            ValueOption oldType = oldConfig != null ? (ValueOption) oldConfig.entries.get(NodeKeys.DATA_TYPE) : null;
-            ValueOption newType = newConfig != null ? (ValueOption) newConfig.entries.get(NodeKeys.DATA_TYPE) : null;
+            int nodeId = node.getSemanticsId();
+            AccessibilityDelegate handle = entry.handle;
+            View view = entry.view;
+            ContentDataType oldType = oldConfig != null ? (ContentDataType) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getContentDataType()) : null;
+            ContentDataType newType = newConfig != null ? (ContentDataType) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getContentDataType()) : null;
             // When the new type is NO_DATA, the node only has visibility turned off, and text,
             // toggle and value changes are not reported.
-            if (EqualityChecks.areEqual(newType, EqualityPolicy.NO_DATA)) {
-                if (!EqualityChecks.areEqual(oldType, EqualityPolicy.NO_DATA)) {
-                    handle.notifyVisibility(view, nodeId, false);
+            if (Intrinsics.areEqual(newType, ContentDataType.Companion.getNone())) {
+                if (!Intrinsics.areEqual(oldType, ContentDataType.Companion.getNone())) {
+                    handle.notifyViewVisibilityChanged(view, nodeId, false);
                 }
             } else {
-                ValueOption noData = EqualityPolicy.NO_DATA;
+                ContentDataType noData = ContentDataType.Companion.getNone();
                 // A switch from NO_DATA to any other type makes the node visible again before its
                 // values are compared.
-                if (EqualityChecks.areEqual(oldType, noData) && !EqualityChecks.areEqual(newType, noData)) {
-                    handle.notifyVisibility(view, nodeId, true);
+                if (Intrinsics.areEqual(oldType, noData) && !Intrinsics.areEqual(newType, noData)) {
+                    handle.notifyViewVisibilityChanged(view, nodeId, true);
                 }
-                TextValue oldText = oldConfig != null ? (TextValue) oldConfig.entries.get(NodeKeys.EDITABLE_TEXT) : null;
-                String text = oldText != null ? oldText.text : null;
+                AnnotatedString oldText = oldConfig != null ? (AnnotatedString) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getEditableText()) : null;
+                String text = oldText != null ? oldText.getText() : null;
                 String newTextValue = null;
                 if (newConfig != null) {
-                    TextValue newText = (TextValue) newConfig.entries.get(NodeKeys.EDITABLE_TEXT);
+                    AnnotatedString newText = (AnnotatedString) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getEditableText());
                     if (newText != null) {
-                        newTextValue = newText.text;
+                        newTextValue = newText.getText();
                     }
                 }
                 // Strings are compared by reference here, so two distinct but equal strings still
@@ -69,10 +85,10 @@ public final class AutofillTreeApplier {
                     // Text that appears or disappears only flips visibility. A value is sent only
                     // when both sides have text and the type is TEXT_DATA.
                     if (text == null) {
-                        handle.notifyVisibility(view, nodeId, true);
+                        handle.notifyViewVisibilityChanged(view, nodeId, true);
                     } else if (newTextValue == null) {
-                        handle.notifyVisibility(view, nodeId, false);
-                    } else if (EqualityChecks.areEqual(newType, EqualityPolicy.TEXT_DATA)) {
+                        handle.notifyViewVisibilityChanged(view, nodeId, false);
+                    } else if (Intrinsics.areEqual(newType, ContentDataType.Companion.getText())) {
                         CharSequence sequence = newTextValue;
                         // Cap the reported text, without splitting a surrogate pair.
                         if (newTextValue.length() > 5000) {
@@ -80,23 +96,23 @@ public final class AutofillTreeApplier {
                             // 4999 so the pair stays whole. For example, a 6000-char string with a
                             // pair at 4999–5000 reports 4999 chars.
                             if (Character.isHighSurrogate(newTextValue.charAt(4999)) && Character.isLowSurrogate(newTextValue.charAt(5000))) {
-                                sequence = StringOps.truncate(newTextValue, 4999);
+                                sequence = StringsKt.take(newTextValue, 4999);
                             } else {
-                                sequence = StringOps.truncate(newTextValue, 5000);
+                                sequence = StringsKt.take(newTextValue, 5000);
                             }
                         }
                         AutofillValue forText = AutofillValue.forText(sequence);
                         handle.autofillManager().notifyValueChanged(view, nodeId, forText);
                     }
                 }
-                ToggleState toggleState = oldConfig != null ? (ToggleState) oldConfig.entries.get(NodeKeys.TOGGLE_STATE) : null;
-                ToggleState toggleState2 = newConfig != null ? (ToggleState) newConfig.entries.get(NodeKeys.TOGGLE_STATE) : null;
+                ToggleableState toggleState = oldConfig != null ? (ToggleableState) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
+                ToggleableState toggleState2 = newConfig != null ? (ToggleableState) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
                 if (toggleState != toggleState2) {
                     if (toggleState == null) {
-                        handle.notifyVisibility(view, nodeId, true);
+                        handle.notifyViewVisibilityChanged(view, nodeId, true);
                     } else if (toggleState2 == null) {
-                        handle.notifyVisibility(view, nodeId, false);
-                    } else if (EqualityChecks.areEqual(newType, EqualityPolicy.TOGGLE_DATA)) {
+                        handle.notifyViewVisibilityChanged(view, nodeId, false);
+                    } else if (Intrinsics.areEqual(newType, ContentDataType.Companion.getToggle())) {
                         int ordinal = toggleState2.ordinal();
                         // Ordinal 0 maps to true and ordinal 1 to false. Any other ordinal sends
                         // no toggle value.
@@ -107,17 +123,17 @@ public final class AutofillTreeApplier {
                         }
                     }
                 }
-                DateValue dateValue = oldConfig != null ? (DateValue) oldConfig.entries.get(NodeKeys.AUTOFILL_VALUE) : null;
-                DateValue dateValue2 = null;
+                AutofillHolder dateValue = oldConfig != null ? (AutofillHolder) oldConfig.getProps$ui_release().get(AutofillHolder.KEY) : null;
+                AutofillHolder dateValue2 = null;
                 if (newConfig != null) {
-                    dateValue2 = (DateValue) newConfig.entries.get(NodeKeys.AUTOFILL_VALUE);
+                    dateValue2 = (AutofillHolder) newConfig.getProps$ui_release().get(AutofillHolder.KEY);
                 }
                 // Unlike text and toggle, this value is compared by equality, not identity.
-                if (!EqualityChecks.areEqual(dateValue, dateValue2)) {
+                if (!Intrinsics.areEqual(dateValue, dateValue2)) {
                     if (dateValue == null) {
-                        handle.notifyVisibility(view, nodeId, true);
+                        handle.notifyViewVisibilityChanged(view, nodeId, true);
                     } else if (dateValue2 == null) {
-                        handle.notifyVisibility(view, nodeId, false);
+                        handle.notifyViewVisibilityChanged(view, nodeId, false);
                     } else {
                         AutofillValue autofillValue = dateValue2.value;
                         handle.autofillManager().notifyValueChanged(view, nodeId, autofillValue);
@@ -125,12 +141,12 @@ public final class AutofillTreeApplier {
                 }
             }
 
-            boolean wasTracked = oldConfig != null && oldConfig.entries.contains(NodeKeys.TRACKED);
-            boolean isTracked = newConfig != null && newConfig.entries.contains(NodeKeys.TRACKED);
+            boolean wasTracked = oldConfig != null && oldConfig.getProps$ui_release().contains(SemanticsProperties.INSTANCE.getContentType());
+            boolean isTracked = newConfig != null && newConfig.getProps$ui_release().contains(SemanticsProperties.INSTANCE.getContentType());
             // The sink is touched only when tracking flips, so each node is added or removed once
             // per transition.
             if (wasTracked != isTracked) {
-                ChangeSink sink = entry.sink;
+                MutableIntSet sink = entry.sink;
                 if (isTracked) {
                     sink.add(nodeId);
                 } else {

@@ -5,6 +5,7 @@ import android.util.SparseBooleanArray;
 import android.util.SparseLongArray;
 import android.view.MotionEvent;
 
+import android.view.View;
 import java.util.ArrayList;
 
 /**
@@ -69,7 +70,7 @@ public final class TouchEventTracker {
         }
     }
 
-    public final PointerBatch toPointerEvent(MotionEvent motionEvent, ComposeView composeView) {
+    public final AccessibilityDelegate toPointerEvent(MotionEvent motionEvent, View composeView) {
         int action = motionEvent.getActionMasked();
         boolean stylusHover = false;
         boolean isScroll = false;
@@ -162,13 +163,13 @@ public final class TouchEventTracker {
         }
         pruneStalePointers(motionEvent);
         motionEvent.getEventTime();
-        return new PointerBatch(list, motionEvent);
+        return new AccessibilityDelegate(list, motionEvent);
     }
 
     /**
      * A pointer not yet mapped is given the next id here as well.
      */
-    public final Entry toPointer(ComposeView composeView, MotionEvent motionEvent, OffsetValue offsetValue, int index, boolean pressed) {
+    public final Entry toPointer(View composeView, MotionEvent motionEvent, OffsetValue offsetValue, int index, boolean pressed) {
         long composeId;
         int pointerId = motionEvent.getPointerId(index);
         SparseLongArray idMapping = this.pointerIds;
@@ -190,25 +191,25 @@ public final class TouchEventTracker {
         long position = 0;
         long rawPosition;
         // A given offsetValue replaces the raw position for any index. The local position is
-        // always derived from the raw one by composeView.toLocal.
+        // always derived from the raw one by ComposeView.toLocal.
         if (index != 0) {
             if (offsetValue != null) {
-                rawPosition = offsetValue.packed;
+                rawPosition = offsetValue.packedValue;
             } else {
                 float rawX = motionEvent.getRawX(index);
                 rawPosition = (Float.floatToRawIntBits(motionEvent.getRawY(index)) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(rawX)) << 32;
             }
             position = rawPosition;
-            position = composeView.toLocal(position);
+            position = ComposeView.toLocal(composeView, position);
         } else {
             if (offsetValue != null) {
-                rawPosition = offsetValue.packed;
+                rawPosition = offsetValue.packedValue;
             } else {
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
                 rawPosition = (Float.floatToRawIntBits(rawY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(rawX)) << 32;
             }
-            position = composeView.toLocal(rawPosition);
+            position = ComposeView.toLocal(composeView, rawPosition);
         }
         int toolType = motionEvent.getToolType(index);
         int pointerType = 0;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A text cursor: the text and the start of the current token in it, or -1 when there is none.
+ * A token runs up to the next whitespace or the end of the text.
+ */
+public final class Cache {
+    public String text;
+    public int position = -1;
+
+    public Cache(String text) {
+        this.text = text;
+    }
+
+    public final int tokenEnd(String text, int position) {
+        int end = position;
+        while (end < text.length() && !Character.isWhitespace(text.charAt(end))) {
+            end++;
+        }
+        return end;
+    }
+
+    /**
+     * The entries of the token from start to end: the token's text.
+     */
+    public static List entriesAt(Cache cache, Integer num, int start, int end) {
+        return Collections.singletonList(cache.text.substring(start, end));
+    }
+}

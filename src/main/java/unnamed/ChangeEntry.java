@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.collection.MutableIntSet;
+
+/**
+ * An autofill listener of a semantics owner (Compose's AndroidAutofillManager keeps these
+ * private): the platform autofill manager it reports to (an AccessibilityDelegate built for a
+ * context), the host view, and the ids of the nodes on screen that take part in autofill.
+ */
+public final class ChangeEntry {
+    public final AccessibilityDelegate handle;
+    public final View view;
+    public final MutableIntSet sink = new MutableIntSet();
+
+    public ChangeEntry(AccessibilityDelegate handle, View view) {
+        this.handle = handle;
+        this.view = view;
+    }
+}

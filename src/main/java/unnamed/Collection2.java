@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A source of items that can be asked whether it is still active.
+ */
+public interface Collection2 {
+    List items(Integer num);
+
+    boolean isActive();
+}

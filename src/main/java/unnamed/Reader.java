@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.time.Instant;
+
+/**
+ * The outcome of parsing an Instant: the Instant, or a failure that throws when asked for it.
+ */
+public interface Reader {
+    Instant toInstant();
+}

@@ -272,7 +272,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             while (current != null) {
                                 if (current instanceof LayoutAwareModifierNode) {
                                     LayoutAwareModifierNode observerNode = (LayoutAwareModifierNode) current;
-                                    observerNode.onPlaced(current.getCoordinator$ui_release());
+                                    observerNode.onPlaced(CoordinatorLookup.layoutAwareCoordinator(observerNode));
                                 } else if ((current.getKindSet$ui_release() & 0x100) != 0 && current instanceof DelegatingNode) {
                                     // For a delegating node, the first matching delegate is
                                     // handled in place. When a second match turns up, a stack is

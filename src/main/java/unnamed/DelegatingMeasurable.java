@@ -48,6 +48,7 @@ public final class DelegatingMeasurable extends MeasureDelegate {
     @Override // unnamed.PlaceableItem
     public final Placeable measure(long j) {
         applyConstraints(j);
+        storeLookaheadConstraints(this.coordinator, j);
         LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
         NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();

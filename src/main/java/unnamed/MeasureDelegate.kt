@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.collection.MutableObjectIntMap
@@ -8,6 +10,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -37,6 +40,11 @@ abstract class MeasureDelegate(private val owner: MeasureScope) : Placeable(), M
     fun applyMeasureResult(result: MeasureResult) {
         measureResult = result
         measuredSize = IntSize(result.width, result.height)
+    }
+
+    /** Stores constraints as the coordinator's lookahead constraints, which it measures with later. */
+    fun storeLookaheadConstraints(coordinator: Any, constraints: Long) {
+        (coordinator as LayoutModifierNodeCoordinator).lookaheadConstraints = Constraints(constraints)
     }
 
     /** Runs the layout modifier's measure on measurable in this scope. */

@@ -23,7 +23,7 @@ public final class BorderModifierElement extends ModifierNodeElement {
         }
         BorderModifierElement borderModifierElement = (BorderModifierElement) obj;
         // Width is compared with DpUtils.areEqual, brush with equals, and shape with
-        // ObjectUtils.areEqual.
+        // Intrinsics.areEqual.
         return DpUtils.areEqual(this.width, borderModifierElement.width) && this.brush.equals(borderModifierElement.brush) && Intrinsics.areEqual(this.shape, borderModifierElement.shape);
     }
 

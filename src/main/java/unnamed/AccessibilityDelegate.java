@@ -662,7 +662,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * rule applies. Example: "ABCDE12345.group.com.x.plist" gives ["ABCDE12345.group.com.x",
      * "group.com.x", "com.x"].
      */
-    public ArrayList candidateIds(String str) {
+    public ArrayList<String> candidateIds(String str) {
         for (String suffix : (List<String>) this.first) {
             if (!StringsKt.endsWith(str, suffix, false)) {
                 continue;
@@ -1609,9 +1609,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * An empty identifier returns an empty list without touching the file system. Roots whose path
      * does not exist are skipped.
      */
-    public List findMatches(SearchQuery query) {
+    public List findMatches(AppInfo query) {
         FileIndex fileIndex = (FileIndex) this.first;
-        String identifier = query.identifier;
+        String identifier = query.packageName;
         if (identifier.length() == 0) {
             return CollectionsKt.emptyList();
         }
@@ -1627,7 +1627,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
             if (new File(path).exists()) {
                 for (DirectoryEntry entry : (List<DirectoryEntry>) FileIndex.listEntries(root.path)) {
                     String entryId = entry.name;
-                    String name = query.name;
+                    String name = query.label;
                     name.getClass();
                     boolean equals = entryId.equals(identifier);
                     MatchKind matchKind = MatchKind.Identifier;
@@ -1642,7 +1642,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         continue;
                     }
                     String entryPath = entry.path;
-                    list.add(new SearchMatch(entryPath, root.label, matchKind, FileIndex.displayName(entryPath), root.tag));
+                    list.add(new SearchMatch(entryPath, root.label, matchKind, FileIndex.displayName(entryPath), root.clearable));
                 }
             }
         }
@@ -1653,13 +1653,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         return (CoroutineScope) ((Lazy) this.second).getValue();
     }
 
-    public Set siblingSkillletNames() {
+    public Set<String> siblingSkillletNames() {
         // Read once from the "protect.paths" preference as a JSON list and cached as a mutable
         // set, so later changes to the preference are not seen by this instance. A missing
         // preference gives an empty set.
         Set paths = (Set) this.second;
         if (paths == null) {
-            PreferencesHolder preferencesHolder = (PreferencesHolder) this.first;
+            SettingsStore preferencesHolder = (SettingsStore) this.first;
             preferencesHolder.getClass();
             String string = ((SharedPreferences) preferencesHolder.prefs).getString("protect.paths", null);
             if (string == null) {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Trailing label of the "App caches the system can free" row: the summed cache bytes.
  */
 public final class CacheLambda implements Function2 {
-    public final ScanResults scanResults;
+    public final ScanSnapshot scanResults;
     public final long cacheBytes;
 
-    public CacheLambda(ScanResults scanResults, long cacheBytes) {
+    public CacheLambda(ScanSnapshot scanResults, long cacheBytes) {
         this.scanResults = scanResults;
         this.cacheBytes = cacheBytes;
     }

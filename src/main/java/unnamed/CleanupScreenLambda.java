@@ -90,7 +90,7 @@ public final class CleanupScreenLambda implements Function3 {
      * Fixes caseId to 4, which has no case label of its own and is rendered by the default branch.
      * Only the first four arguments are stored.
      */
-    public CleanupScreenLambda(ScanResults scanResults, Function0 clockSource, AppCacheActions themeColors, Function0 clockSource2, StorageCleaner storageCleaner) {
+    public CleanupScreenLambda(ScanSnapshot scanResults, Function0 clockSource, AppCacheActions themeColors, Function0 clockSource2, StorageCleaner storageCleaner) {
         this.caseId = (byte) 4;
         this.state1 = scanResults;
         this.state2 = clockSource;
@@ -615,7 +615,7 @@ public final class CleanupScreenLambda implements Function3 {
             default: {
                 // Renders three summary rows from the scan: idle apps, app caches, and large
                 // files. Each row has its own click action.
-                final ScanResults scanResults = (ScanResults) state1;
+                final ScanSnapshot scanResults = (ScanSnapshot) state1;
                 final Function0 onAppsClick = (Function0) state2;
                 final AppCacheActions themeColors = (AppCacheActions) state3;
                 final Function0 onLargeFilesClick = (Function0) state4;
@@ -627,7 +627,7 @@ public final class CleanupScreenLambda implements Function3 {
                     final Iterable apps = scanResults.apps;
                     final ArrayList idleApps = new ArrayList<>();
                     for (Object app : apps) {
-                        final AppPackage pkg = (AppPackage) app;
+                        final AppInfo pkg = (AppInfo) app;
                         // An app counts as idle whenever its usage state is anything other than
                         // Active for the configured threshold.
                         if (UsageChecker.isActive(pkg, AppUsageSource.value.threshold()) != UsageState.Active) {
@@ -648,7 +648,7 @@ public final class CleanupScreenLambda implements Function3 {
                     // total stays 0.
                     long cacheBytes = 0L;
                     while (iterator.hasNext()) {
-                        cacheBytes += ((AppPackage) iterator.next()).cacheBytes;
+                        cacheBytes += ((AppInfo) iterator.next()).cacheBytes;
                     }
                     ExpenseCompositesKt.ListItem("App caches the system can free", "Android clears these itself when asked", null,
                             CachesIcon.get(), CategoryColors.caption,

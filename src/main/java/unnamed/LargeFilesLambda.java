@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Trailing label of the "Large files" row (kind 17): the bytes of the scan's large files.
  */
 public final class LargeFilesLambda implements Function2 {
-    public final ScanResults scanResults;
+    public final ScanSnapshot scanResults;
     public final byte kind;
 
-    public LargeFilesLambda(ScanResults scanResults, byte kind) {
+    public LargeFilesLambda(ScanSnapshot scanResults, byte kind) {
         this.scanResults = scanResults;
         this.kind = kind;
     }

@@ -183,3 +183,11 @@ data class Progress(@JvmField val totalBytes: Long, @JvmField val freeBytes: Lon
 
 /** A file shared into the app. */
 data class SharedFile(@JvmField val size: Long, @JvmField val displayName: String, @JvmField val mimeType: String?)
+
+/** A snapshot as the clean-up card sees it, with whether a scan is running. */
+class ScanState(snapshot: ScanSnapshot, private val scanning: Boolean) {
+    @JvmField
+    val uninstalledApps: List<UninstalledApp> = snapshot.uninstalledApps
+
+    fun isScanning(): Boolean = scanning
+}

@@ -219,8 +219,8 @@ public final class SortKeyComparator implements Comparator {
                 return l1.compareTo(l2);
             }
             case 13: {
-                Long l1 = ((SimilarGroup) obj2).getTotalSize();
-                Long l2 = ((SimilarGroup) obj1).getTotalSize();
+                Long l1 = ((SimilarGroup) obj2).totalSize();
+                Long l2 = ((SimilarGroup) obj1).totalSize();
                 return l1.compareTo(l2);
             }
             case 14: {

@@ -4,9 +4,11 @@ import android.app.Application;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -48,7 +50,7 @@ public final class AldalinApplication extends Application {
         getLibrary().pendingOperation = new TrashManager(this, getLibrary().deviceStorage.settings);
         // Launched last, after prefs and settings exist. Only the second launch passes
         // Dispatchers.getDefault().
-        BuildersKt.launch$default(appScope, null, null, new StartupTask(this, null, (byte) 0), 3, null);
-        BuildersKt.launch$default(appScope, Dispatchers.getDefault(), null, new StartupTask(this, null, (byte) 1), 2, null);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null, (byte) 0));
+        BuildersKt.launch(appScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StartupTask(this, null, (byte) 1));
     }
 }

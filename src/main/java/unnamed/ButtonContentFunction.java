@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ButtonContentFunction implements ComposableContent {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContentFunction implements Function2 {
     public final byte kind;
     public final LabeledAction owner;
 
@@ -21,7 +26,7 @@ public final class ButtonContentFunction implements ComposableContent {
                 int $changed = ((Number) obj2).intValue();
                 // Runs the body unless the flags allow skipping. A skipped call keeps the previous
                 // output through skipToGroupEnd.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     IconComposable.icon(action.icon, null, null, 0L, $composer, 48, 12);
                 } else {
                     $composer.skipToGroupEnd();
@@ -30,8 +35,8 @@ public final class ButtonContentFunction implements ComposableContent {
             default:
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) obj2).intValue();
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
-                    TextComposable.text(action.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                    TextComposable.text(action.label, $composer2, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Java entry to the material3 Icon; the tint is a Color's packed value. */
+object IconComposable {
+    @JvmStatic
+    @Composable
+    fun icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) {
+        Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+    }
+}

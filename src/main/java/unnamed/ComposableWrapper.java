@@ -1,17 +1,37 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws content in the style for enabled or disabled, inside a box whose modifier depends on
  * whether content is present.
  */
-public final class ComposableWrapper implements ComposableContent {
-    public final TextStyles textStyles;
+public final class ComposableWrapper implements Function2 {
+    public final IconStateColors textStyles;
     public final boolean enabled;
-    public final ColorAnimSpec colorScheme;
-    public final ComposableContent content;
-    public final ModifierChain modifier;
+    public final AnimationSpec colorScheme;
+    public final Function2 content;
+    public final Function2 modifier;
 
-    public ComposableWrapper(TextStyles textStyles, boolean enabled, ColorAnimSpec colorScheme, ComposableContent content, ModifierChain modifier) {
+    public ComposableWrapper(IconStateColors textStyles, boolean enabled, AnimationSpec colorScheme, Function2 content, Function2 modifier) {
         this.textStyles = textStyles;
         this.enabled = enabled;
         this.colorScheme = colorScheme;
@@ -26,51 +46,51 @@ public final class ComposableWrapper implements ComposableContent {
 
         // When bits 0-1 of $changed equal 2 and execution may be skipped, the previous output is
         // kept through skipToGroupEnd.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ValueState style = StateFactory.createState(enabled ? textStyles.enabledStyle : textStyles.disabledStyle, colorScheme, $composer);
-            ModifierState iconModifier;
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            State style = StateFactory.createState(enabled ? textStyles.enabledStyle : textStyles.disabledStyle, colorScheme, $composer, 0);
+            Modifier iconModifier;
             if (content != null) {
                 // Each branch has its own group key, so switching content between null and
                 // non-null never reuses the other branch's slots.
-                $composer.startGroup(-634794445);
+                $composer.startReplaceGroup(-634794445);
                 Object rv = $composer.rememberedValue();
                 // The callback is created only on first composition and then read back from the
                 // slot.
-                if (rv == EmptySlot.EMPTY) {
-                    rv = new RememberedValue((byte) 22);
+                if (rv == Composer.Companion.getEmpty()) {
+                    rv = new EmptySemanticsBlock();
                     $composer.updateRememberedValue(rv);
                 }
-                SingleArgFunction callback = (SingleArgFunction) rv;
-                iconModifier = new LambdaModifier(callback);
-                $composer.endGroup(false);
+                Function1 callback = (Function1) rv;
+                iconModifier = new ClearAndSetSemanticsElement(callback);
+                $composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
-                $composer.startGroup(-634793532);
-                $composer.endGroup(false);
-                iconModifier = EmptyModifier.instance;
+                $composer.startReplaceGroup(-634793532);
+                $composer.endReplaceGroup();
+                iconModifier = Modifier.Companion;
             }
-            LayoutPolicy boxPolicy = LayoutFactory.measurePolicy(EqualityPolicy.TopStart, false);
-            int hash0 = SlotTableIndex.currentKeyHash($composer);
-            SlotTableRef markerRepo = $composer.currentValue();
-            ModifierState mergedIconModifier = ModifierMerge.merge($composer, iconModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash0 = $composer.getCompoundKeyHash();
+            CompositionLocalMap markerRepo = $composer.getCurrentCompositionLocalMap();
+            Modifier mergedIconModifier = ComposedModifierKt.materializeModifier($composer, iconModifier);
             $composer.startReusableNode();
             // A new node is made only while inserting; otherwise the existing one is reused.
-            if ($composer.inserting) {
-                $composer.createNode(FocusModifier.FACTORY);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerHelper.set(EqualityPolicy.setMeasurePolicy, $composer, boxPolicy);
-            ComposerHelper.set(EqualityPolicy.setDensity, $composer, markerRepo);
-            Function2 hashFn = EqualityPolicy.setNodeKey;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, markerRepo);
+            Function2 hashFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on insert or when the stored value differs from hash0.
-            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), hash0)) {
-                ThrowHelper.updateKey(hash0, $composer, hash0, hashFn);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash0)) {
+                NodeUpdater.updateKey(hash0, $composer, hash0, hashFn);
             }
-            ComposerHelper.set(EqualityPolicy.setModifier, $composer, mergedIconModifier);
-            ColorValue color = (ColorValue) style.getValue();
-            Brush.render(ThemeSource.key.resolve(color), modifier, $composer, 8);
-            $composer.endGroup(true);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, mergedIconModifier);
+            Color color = (Color) style.getValue();
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(color), modifier, $composer, 8);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

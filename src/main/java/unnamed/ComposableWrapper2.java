@@ -1,16 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Composable lambda that re-invokes the render function with updated changed flags.
-public final class ComposableWrapper2 extends LambdaBase implements ComposableContent {
-    public final LayoutScope scope;
-    public final ModifierState state;
-    public final RememberedValue onClick;
+public final class ComposableWrapper2 extends Lambda implements Function2 {
+    public final Object scope;
+    public final Modifier state;
+    public final Function0 onClick;
     public final BiasAlignment modifier;
-    public final RememberedValue onLongClick;
-    public final ModifierChain shape;
+    public final Function0 onLongClick;
+    public final Function2 shape;
     public final int flags;
 
-    public ComposableWrapper2(LayoutScope scope, ModifierState state, RememberedValue onClick, BiasAlignment modifier, RememberedValue onLongClick, ModifierChain shape, int flags) {
+    public ComposableWrapper2(Object scope, Modifier state, Function0 onClick, BiasAlignment modifier, Function0 onLongClick, Function2 shape, int flags) {
         super(2);
         this.scope = scope;
         this.state = state;
@@ -29,7 +39,7 @@ public final class ComposableWrapper2 extends LambdaBase implements ComposableCo
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableFunctions.render(scope, state, onClick, modifier, onLongClick, shape, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,28 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.StateObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body taking a container, the Composer and a changed bitmask.
  */
-public final class ContentLambda extends LambdaImpl implements ComposableFunction3 {
-    public final ModifierChain effect;
-    public final TrackedState stateRef;
-    public final ScopeHolder scope;
+public final class ContentLambda extends Lambda implements Function3 {
+    public final ComposableLambdaImpl effect;
+    public final StateObject stateRef;
+    public final AnimatedContentTransitionScopeImpl scope;
     public final Object value;
 
-    public ContentLambda(Object obj, TrackedState trackedState, ScopeHolder scopeRef, ModifierChain effect2) {
+    public ContentLambda(Object obj, StateObject trackedState, AnimatedContentTransitionScopeImpl scopeRef, ComposableLambdaImpl effect2) {
         super(3);
         this.value = obj;
         this.stateRef = trackedState;
@@ -19,7 +32,7 @@ public final class ContentLambda extends LambdaImpl implements ComposableFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContainerRef containerRef = (ContainerRef) obj;
+        AnimatedVisibilityScope containerRef = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When bits 1-2 are clear, the argument's change state is unknown and is computed here: 4
@@ -29,24 +42,24 @@ public final class ContentLambda extends LambdaImpl implements ComposableFunctio
         }
         // The body runs unless the masked bits equal 18. Bit 0 forces execution. A skipped body
         // must call skipCurrentGroup.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            TrackedState stateRef = this.stateRef;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            StateObject stateRef = this.stateRef;
             boolean invalid = composer.changed(stateRef);
             Object value = this.value;
             invalid = invalid | composer.changedInstance(value);
-            ScopeHolder scope = this.scope;
+            AnimatedContentTransitionScopeImpl scope = this.scope;
             invalid = invalid | composer.changedInstance(scope);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Recreate the effect when any captured value changed
             if (invalid || remembered == empty) {
                 remembered = new StateRefEffect(stateRef, value, scope, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ContainerContent.observe(containerRef, value, (RememberedValue) remembered, composer);
-            MultiValueMap entries = scope.entries;
+            EffectsKt.DisposableEffect(containerRef, value, (Function1) remembered, composer, 0);
+            MutableScatterMap entries = scope.getTargetSizeMap$animation();
             // The container's state is recorded under value on every execution of the body.
-            entries.put(value, ((ContainerHolder) containerRef).state);
+            entries.put(value, ((ContainerHolder) (Object) containerRef).state);
             // Remembered slots are matched by call order, so this second rememberedValue call must
             // stay after the first.
             Object holder = composer.rememberedValue();
@@ -55,7 +68,7 @@ public final class ContentLambda extends LambdaImpl implements ComposableFunctio
                 composer.updateRememberedValue(holder);
             }
             EffectHolder effectHolder = (EffectHolder) holder;
-            this.effect.install(effectHolder, value, composer, 0);
+            this.effect.invoke(effectHolder, value, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class IconRenderFunction implements ComposableContent {
-    public final UiModifier $painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconRenderFunction implements Function2 {
+    public final Modifier $painter;
     public final float $alpha;
     public final boolean $tint;
     public final short $changed;
@@ -10,7 +17,7 @@ public final class IconRenderFunction implements ComposableContent {
     /**
      * changed is stored as a short and defaults as a byte, so their higher bits are dropped.
      */
-    public IconRenderFunction(UiModifier painter, float alpha, boolean tint, int changed, int defaults) {
+    public IconRenderFunction(Modifier painter, float alpha, boolean tint, int changed, int defaults) {
         this.$painter = painter;
         this.$alpha = alpha;
         this.$tint = tint;
@@ -22,7 +29,7 @@ public final class IconRenderFunction implements ComposableContent {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always set before the flags are updated.
-        int updateChangedFlags = ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         IconRenderer.draw(this.$painter, this.$alpha, this.$tint, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,33 @@
 package unnamed;
 
-public final class ShapeRendererFunction implements ComposableContent {
-    public final Action $drawElement;
-    public final UiModifier $measurePolicy;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ShapeRendererFunction implements Function2 {
+    public final Function0 $drawElement;
+    public final Modifier $measurePolicy;
     public final boolean $rtlAware;
-    public final ShapeSpec $shape;
-    public final ColorFilterSpec $colorFilter;
-    public final ClipPathSpec $clipPath;
-    public final StateSet $states;
-    public final FlagSet $flags;
+    public final Shape $shape;
+    public final ButtonColors $colorFilter;
+    public final ButtonElevation $clipPath;
+    public final BorderStroke $states;
+    public final PaddingValues $flags;
     public final short $default;
 
     /**
      * defaults is narrowed to short, so only its low 16 bits reach render.
      */
-    public ShapeRendererFunction(Action drawElement, UiModifier measurePolicy, boolean rtlAware, ShapeSpec shape, ColorFilterSpec colorFilter, ClipPathSpec clipPath, StateSet states, FlagSet flags, int changed, int defaults) {
+    public ShapeRendererFunction(Function0 drawElement, Modifier measurePolicy, boolean rtlAware, Shape shape, ButtonColors colorFilter, ButtonElevation clipPath, BorderStroke states, PaddingValues flags, int changed, int defaults) {
         this.$drawElement = drawElement;
         this.$measurePolicy = measurePolicy;
         this.$rtlAware = rtlAware;
@@ -29,7 +42,7 @@ public final class ShapeRendererFunction implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updateChangedFlags = ComposeFlags.updateChangedFlags(805306369);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
         ShapeButtonKt.render(this.$drawElement, this.$measurePolicy, this.$rtlAware, this.$shape, this.$colorFilter, this.$clipPath, this.$states, this.$flags, composer, updateChangedFlags, this.$default);
         return Unit.INSTANCE;
     }

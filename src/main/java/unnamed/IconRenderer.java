@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The composable that IconRenderFunction restarts. The first commit holds only that restart
+ * lambda, so what this composable draws is not known; it emits nothing.
+ */
+public final class IconRenderer {
+    private IconRenderer() {
+    }
+
+    public static void draw(Modifier modifier, float alpha, boolean tint, Composer composer, int changed, int defaults) {
+    }
+}

@@ -1,13 +1,21 @@
 package unnamed;
 
-public final class PanelContent implements ComposableContent {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelContent implements Function2 {
     public final String $title;
     public final ContentState state;
     public final PanelScope scope;
-    public final RememberedValue $onDismiss;
-    public final ModifierChain content;
+    public final Function0 $onDismiss;
+    public final Function2 content;
 
-    public PanelContent(String title, ContentState state, PanelScope scope, RememberedValue onDismiss, ModifierChain content) {
+    public PanelContent(String title, ContentState state, PanelScope scope, Function0 onDismiss, Function2 content) {
         this.$title = title;
         this.state = state;
         this.scope = scope;
@@ -21,12 +29,12 @@ public final class PanelContent implements ComposableContent {
         int flags = ((Number) obj3).intValue();
         // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the output
         // from the previous composition unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ModifierChain header = ArrayUtils.composableLambda(-1242867499, new TitleLambda(this.$title, this.scope, this.$onDismiss, (byte) 1), composer);
-            final ModifierChain modifierChain = this.content;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1242867499, true, new TitleLambda(this.$title, this.scope, this.$onDismiss, (byte) 1), composer, 54);
+            final Function2 modifierChain = this.content;
             // Both slots use TitleLambda. They differ only in their arguments and the trailing
             // byte, so swapping either one changes which content the slot receives.
-            ModifierChain body = ArrayUtils.composableLambda(-824130446, new TitleLambda(this.state, this.$title, modifierChain, (byte) 2), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-824130446, true, new TitleLambda(this.state, this.$title, modifierChain, (byte) 2), composer, 54);
             PanelLayout.show(header, this.$title, this.state, body, composer, 3078);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,22 @@
 package unnamed;
 
-public final class PreambleDirectionFunction implements ThreeArgFunction {
-    public final ComposableContent $preamble;
-    public final PlacementSpec $direction;
-    public final ComposableContent $epilogue;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-    public PreambleDirectionFunction(ComposableContent composableContent, PlacementSpec placementSpec, ComposableContent composableContent2) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreambleDirectionFunction implements Function3 {
+    public final Function2 $preamble;
+    public final Alignment.Horizontal $direction;
+    public final Function2 $epilogue;
+
+    public PreambleDirectionFunction(Function2 composableContent, Alignment.Horizontal placementSpec, Function2 composableContent2) {
         this.$preamble = composableContent;
         this.$direction = placementSpec;
         this.$epilogue = composableContent2;
@@ -13,7 +24,7 @@ public final class PreambleDirectionFunction implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When neither bit of mask 6 is set, records whether the scope changed: 4 if changed, 2 if
@@ -22,29 +33,29 @@ public final class PreambleDirectionFunction implements ThreeArgFunction {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         // If skipping is allowed, skipToGroupEnd keeps the previous output for this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             this.$preamble.invoke(composer, Integer.valueOf(0));
-            ColorDefaults colorDefaults = SlotTableIndex.CENTER;
-            PlacementSpec placementSpec = this.$direction;
+            Alignment.Horizontal colorDefaults = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal placementSpec = this.$direction;
             // A gap goes before the content when it is centered or pushed to the end
-            if (ObjectUtils.areEqual(placementSpec, colorDefaults) || ObjectUtils.areEqual(placementSpec, SlotTableIndex.END)) {
+            if (Intrinsics.areEqual(placementSpec, colorDefaults) || Intrinsics.areEqual(placementSpec, Alignment.Companion.getEnd())) {
                 composer.startReplaceGroup(-1782399020);
-                Comparison.spacer(composer, ContentScope.fillModifier(scope));
-                composer.endGroup(false);
+                SpacerKt.Spacer(scope.weight(Modifier.Companion, 1.0f, true), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1782334633);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             this.$epilogue.invoke(composer, 0);
             // Only CENTER adds a trailing spacer, so centred content has fill on both sides while
             // END keeps fill before it only.
-            if (ObjectUtils.areEqual(placementSpec, colorDefaults)) {
+            if (Intrinsics.areEqual(placementSpec, colorDefaults)) {
                 composer.startReplaceGroup(-1782236332);
-                Comparison.spacer(composer, ContentScope.fillModifier(scope));
-                composer.endGroup(false);
+                SpacerKt.Spacer(scope.weight(Modifier.Companion, 1.0f, true), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1782171945);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ShapeDrawAction implements UnaryFunction {
-    public final PlaceableItem content;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShapeDrawAction implements Function1 {
+    public final Placeable content;
     public final float endPadding;
     public final boolean isRectImage;
     public final RectImage rectImage;
-    public final SpringSpecFactory rectImageBrush;
+    public final Shape rectImageBrush;
     public final float startPadding;
 
-    public ShapeDrawAction(PlaceableItem content, RectImage rectImage, boolean isRectImage, float startPadding, float endPadding, SpringSpecFactory rectImageBrush) {
+    public ShapeDrawAction(Placeable content, RectImage rectImage, boolean isRectImage, float startPadding, float endPadding, Shape rectImageBrush) {
         this.content = content;
         this.rectImage = rectImage;
         this.isRectImage = isRectImage;
@@ -17,11 +23,11 @@ public final class ShapeDrawAction implements UnaryFunction {
         this.rectImageBrush = rectImageBrush;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
-        PlacementContext layout = (PlacementContext) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         DrawLayerBlock layerBlock = new DrawLayerBlock(this.rectImage, this.isRectImage, this.startPadding, this.endPadding, this.rectImageBrush);
-        PlacementContext.placeWithLayer(layout, this.content, layerBlock);
+        layout.placeWithLayer(this.content, 0, 0, 0.0f, layerBlock);
         return Unit.INSTANCE;
     }
 }

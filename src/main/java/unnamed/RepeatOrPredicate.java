@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class RepeatOrPredicate implements xg0 {
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.focus.FocusTargetNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RepeatOrPredicate implements Function1 {
     public final byte switchingField;
     public final int value;
 
@@ -12,34 +20,34 @@ public final class RepeatOrPredicate implements xg0 {
     /**
      * Always selects the repeat branch; state is not stored.
      */
-    public RepeatOrPredicate(oz0 state, int value) {
+    public RepeatOrPredicate(LazyListState state, int value) {
         this.switchingField = (byte) 3;
         this.value = value;
     }
 
     @Override
-    public final java.lang.Object g(java.lang.Object arg) {
+    public final java.lang.Object invoke(java.lang.Object arg) {
         byte switchingField = this.switchingField;
         int value = this.value;
         boolean result;
         switch (switchingField) {
             case 0:
-                // Cases 0, 1 and 2 behave the same, passing value to U0.
-                result = ((de0) arg).U0(value);
+                // Cases 0, 1 and 2 behave the same, passing value to requestFocus.
+                result = FocusDirectionRequest.requestFocus((FocusTargetNode) arg, value);
                 break;
             case 1:
-                result = ((de0) arg).U0(value);
+                result = FocusDirectionRequest.requestFocus((FocusTargetNode) arg, value);
                 break;
             case 2:
-                result = ((de0) arg).U0(value);
+                result = FocusDirectionRequest.requestFocus((FocusTargetNode) arg, value);
                 break;
             default:
 
-                ny0 plan = (ny0) arg;
-                cd2 session = vz.p();
-                xg0 cause = session != null ? session.e() : null;
-                vz.S(session, vz.J(session), cause);
-                int i = plan.a;
+                NestedPrefetchScope plan = (NestedPrefetchScope) arg;
+                Snapshot session = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 cause = session != null ? session.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(session, Snapshot.Companion.makeCurrentNonObservable(session), cause);
+                int i = plan.getNestedPrefetchItemCount();
                 // A count of -1 is treated as two iterations.
                 if (i == -1) {
                     i = 2;
@@ -48,10 +56,10 @@ public final class RepeatOrPredicate implements xg0 {
                 // Passes consecutive values starting at value; for example, value 5 with count 2
                 // gives 5, then 6.
                 for (int index = 0; index < i; index++) {
-                    plan.a(value + index);
+                    plan.schedulePrefetch(value + index);
                 }
 
-                return br2.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -2,43 +2,53 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import java.util.List;
 
-/**
- * kind selects the check, and every kind uses state.e as its result slot.
- */
-public final class BundleCondition implements xg0 {
-    public final byte kind;
-    public final xx1 state;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-    public BundleCondition(xx1 state, byte b) {
+/**
+ * kind selects the check, and every kind uses state.element as its result slot.
+ */
+public final class BundleCondition implements Function1 {
+    public final byte kind;
+    public final Ref.ObjectRef state;
+
+    public BundleCondition(Ref.ObjectRef state, byte b) {
         this.kind = b;
         this.state = state;
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         boolean keepGoing = true;
-        xx1 state = this.state;
+        Ref.ObjectRef state = this.state;
         switch (kind) {
             case 0:
                 // Stores the value and always returns true.
-                state.e = (de0) value;
+                state.element = (FocusTargetNode) value;
                 return Boolean.TRUE;
             case 1:
-                mi0 core = (mi0) value;
+                TraversableNode core = (TraversableNode) value;
                 // Kinds 1 and 3 store the first match and return false for it. They return true
                 // for anything else.
-                if (or0.t(core.v0(), "waiting")) {
-                    state.e = core;
+                if (Intrinsics.areEqual(core.getTraverseKey(), "waiting")) {
+                    state.element = core;
                     keepGoing = false;
                 }
                 return keepGoing;
             case 2:
                 String bundleKey = (String) value;
                 bundleKey.getClass();
-                Object bundle = state.e;
+                Object bundle = state.element;
                 boolean missing;
                 // True when no bundle is stored or the key is absent. A null key throws at the
                 // line above.
@@ -49,27 +59,27 @@ public final class BundleCondition implements xg0 {
                 }
                 return missing;
             case 3:
-                io2 node = (io2) value;
-                if (((y81) node).e.r) {
-                    state.e = node;
+                TraversableNode node = (TraversableNode) value;
+                if (((Modifier.Node) node).getNode().isAttached()) {
+                    state.element = node;
                     keepGoing = false;
                 }
                 return keepGoing;
             default:
-                io2 traversed = (io2) value;
+                TraversableNode traversed = (TraversableNode) value;
                 traversed.getClass();
                 py0 entry = ((ko2) traversed).s;
                 // The list is created on the first entry and appended to afterwards. Every node
                 // returns SkipSubtreeAndContinueTraversal.
-                List collected = (List) state.e;
+                List collected = (List) state.element;
                 if (collected != null) {
                     collected.add(entry);
                 } else {
-                    collected = ex.D(new py0[]{entry});
+                    collected = CollectionsKt.mutableListOf(new py0[]{entry});
                 }
 
-                state.e = collected;
-                return ho2.SkipSubtreeAndContinueTraversal;
+                state.element = collected;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         }
     }
 }

@@ -1,11 +1,34 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.PopUpToBuilder;
+
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 /* Several small lambdas merged into one class; the variant picks the body that runs. */
-public final class SwitchLambda implements UnaryFunction {
+public final class SwitchLambda implements Function1 {
     public final byte variant;
 
     public SwitchLambda(byte b) {
@@ -16,7 +39,7 @@ public final class SwitchLambda implements UnaryFunction {
         this.variant = 9;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         boolean z = true;
@@ -25,70 +48,69 @@ public final class SwitchLambda implements UnaryFunction {
         switch (i) {
             case 0:
                 List recursiveLimit = (List) obj;
-                Object saver = LimitState.SAVER;
                 Object obj2 = recursiveLimit.get(0);
                 int intValue = ((Integer) obj2).intValue();
                 Object obj3 = recursiveLimit.get(1);
-                return new LimitState(intValue, ((Float) obj3).floatValue(), new ListRestorer(recursiveLimit, (byte) 8));
+                return PagerStateKt.PagerState(intValue, ((Float) obj3).floatValue(), new ListRestorer(recursiveLimit, (byte) 8));
             case 1:
-                SemanticsDefaults.applyTo((SemanticsScope) obj);
+                SemanticsDefaults.applyTo((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 2:
-                return CoroutineBuilders.transform(obj);
+                return SwitchTransform.transform(obj);
             case 3:
                 InspectableTarget target = (InspectableTarget) obj;
                 return Boolean.TRUE;
             case 4:
-                PlacementContext placement = (PlacementContext) obj;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 5:
-                PlacementContext placement2 = (PlacementContext) obj;
+                Placeable.PlacementScope placement2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 6:
                 return obj;
             case 7:
-                Router router = (Router) obj;
+                PopUpToBuilder router = (PopUpToBuilder) obj;
                 return Unit.INSTANCE;
             case 8:
-                Router router2 = (Router) obj;
+                PopUpToBuilder router2 = (PopUpToBuilder) obj;
                 return Unit.INSTANCE;
             case 9:
-                return ((FocusNode) obj).resolveFocus();
+                return FocusDirectionRequest.requestFocus((FocusTargetModifierNode) obj);
             case 10:
                 File file = (File) obj;
                 return Boolean.valueOf(file.isFile());
             case 11:
                 List items = (List) obj;
-                return EmptyListHolder.INSTANCE;
+                return EmptyList.INSTANCE;
             case 12:
-                synchronized (Snapshots.LOCK) {
-                    List observers = Snapshots.observers;
+                synchronized (SnapshotKt.getLock()) {
+                    List observers = SnapshotWriteObservers.observers;
                     int size = observers.size();
                     for (; i2 < size; i2++) {
-                        ((UnaryFunction) observers.get(i2)).invoke(obj);
+                        ((Function1) observers.get(i2)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
             case 13:
-                KeyframeBuilder keyframes = (KeyframeBuilder) obj;
-                EnterSpec fadeIn = FadeSpecs.fadeIn(CoroutineBuilders.tween(220, 6, null), 2);
+                AnimatedContentTransitionScope keyframes = (AnimatedContentTransitionScope) obj;
+                EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda = new SwitchLambda((byte) 17);
-                Map map = ConverterRegistry.CONVERTERS;
-                SpringSpec spring = CoroutineBuilders.spring(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
-                return fadeIn.plus(new EnterSpec(new TransitionData(null, new SlideSpec(new TransitionLambda(offsetLambda, (byte) 1), spring), null, null, null, 125)));
+                Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
+                SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, PackedIntPair.box(4294967297L));
+                return fadeIn.plus(EnterExitTransitionKt.slideIn(spring, new TransitionLambda(offsetLambda, (byte) 1)));
             case 14:
-                KeyframeBuilder keyframes2 = (KeyframeBuilder) obj;
-                return FadeSpecs.fadeOut(CoroutineBuilders.tween(160, 6, null), 2);
+                AnimatedContentTransitionScope keyframes2 = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             case 15:
-                KeyframeBuilder keyframes3 = (KeyframeBuilder) obj;
-                return FadeSpecs.fadeIn(CoroutineBuilders.tween(220, 6, null), 2);
+                AnimatedContentTransitionScope keyframes3 = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             case 16:
-                KeyframeBuilder keyframes4 = (KeyframeBuilder) obj;
-                ExitSpec fadeOut = FadeSpecs.fadeOut(CoroutineBuilders.tween(160, 6, null), 2);
+                AnimatedContentTransitionScope keyframes4 = (AnimatedContentTransitionScope) obj;
+                ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda2 = new SwitchLambda((byte) 18);
-                Map map3 = ConverterRegistry.CONVERTERS;
-                SpringSpec spring2 = CoroutineBuilders.spring(0.0f, 400.0f, new PackedIntPair(4294967297L), 1);
-                return fadeOut.plus(new ExitSpec(new TransitionData(null, new SlideSpec(new TransitionLambda(offsetLambda2, (byte) 3), spring2), null, null, null, 125)));
+                Map map3 = VisibilityThresholdsKt.getVisibilityThresholdMap();
+                SpringSpec spring2 = AnimationSpecKt.spring(1.0f, 400.0f, PackedIntPair.box(4294967297L));
+                return fadeOut.plus(EnterExitTransitionKt.slideOut(spring2, new TransitionLambda(offsetLambda2, (byte) 3)));
             case 17:
                 return Integer.valueOf(((Integer) obj).intValue() / 24);
             case 18:
@@ -113,19 +135,19 @@ public final class SwitchLambda implements UnaryFunction {
                 }
                 return Boolean.valueOf(z3);
             case 25:
-                ClassDescriptorBuilder Serializer = (ClassDescriptorBuilder) obj;
-                ClassDescriptorBuilder.element(Serializer, "JsonPrimitive", new DeferredDescriptor(new DescriptorFactory((byte) 4)));
-                ClassDescriptorBuilder.element(Serializer, "JsonNull", new DeferredDescriptor(new DescriptorFactory((byte) 5)));
-                ClassDescriptorBuilder.element(Serializer, "JsonLiteral", new DeferredDescriptor(new DescriptorFactory((byte) 6)));
-                ClassDescriptorBuilder.element(Serializer, "JsonObject", new DeferredDescriptor(new DescriptorFactory((byte) 7)));
-                ClassDescriptorBuilder.element(Serializer, "JsonArray", new DeferredDescriptor(new DescriptorFactory((byte) 8)));
+                ClassSerialDescriptorBuilder Serializer = (ClassSerialDescriptorBuilder) obj;
+                Serializer.element("JsonPrimitive", new DeferredDescriptor(new DescriptorFactory((byte) 4)), CollectionsKt.emptyList(), false);
+                Serializer.element("JsonNull", new DeferredDescriptor(new DescriptorFactory((byte) 5)), CollectionsKt.emptyList(), false);
+                Serializer.element("JsonLiteral", new DeferredDescriptor(new DescriptorFactory((byte) 6)), CollectionsKt.emptyList(), false);
+                Serializer.element("JsonObject", new DeferredDescriptor(new DescriptorFactory((byte) 7)), CollectionsKt.emptyList(), false);
+                Serializer.element("JsonArray", new DeferredDescriptor(new DescriptorFactory((byte) 8)), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 26:
                 Map.Entry it = (Map.Entry) obj;
                 String key = (String) it.getKey();
-                JsonValue element = (JsonValue) it.getValue();
+                JsonElement element = (JsonElement) it.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonQuoting.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 return sb.append(':').append(element).toString();
             case 27:
                 EventPayload eventJson = (EventPayload) obj;
@@ -135,7 +157,7 @@ public final class SwitchLambda implements UnaryFunction {
                 Integer index = (Integer) obj;
                 return null;
             default:
-                PlacementContext placement3 = (PlacementContext) obj;
+                Placeable.PlacementScope placement3 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The argument type of the always-true predicate SwitchLambda kind 27. The first commit only casts
+ * to it.
+ */
+public final class EventPayload {
+}

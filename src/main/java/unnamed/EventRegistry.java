@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * SwitchLambda kind 27 reads HANDLERS only so that this class is initialized; the first commit
+ * holds no entries for it.
+ */
+public final class EventRegistry {
+    public static final Map HANDLERS = Collections.emptyMap();
+
+    private EventRegistry() {
+    }
+}

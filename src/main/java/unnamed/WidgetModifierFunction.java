@@ -3,16 +3,65 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.foundation.AndroidOverscroll_androidKt;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
+import androidx.compose.material3.tokens.MotionTokens;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.BackgroundModifier;
+import androidx.glance.Emittable;
+import androidx.glance.EmittableImage;
+import androidx.glance.EmittableLazyItemWithChildren;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionModifier;
+import androidx.glance.appwidget.CornerRadiusModifier;
+import androidx.glance.layout.EmittableBox;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
+
 import com.aldalin.android.R;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import okio.internal.ZipEntry;
+
 /**
- * Each type value selects an unrelated function in g. An unknown type returns its argument
+ * Each type value selects an unrelated function in invoke. An unknown type returns its argument
  * unchanged.
  */
-public final class WidgetModifierFunction implements xg0 {
+public final class WidgetModifierFunction implements Function1 {
     public final byte type;
 
     public WidgetModifierFunction(Object obj, byte b) {
@@ -24,38 +73,38 @@ public final class WidgetModifierFunction implements xg0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Object result = null;
         int i = 0;
-        br2 unit = br2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 // Wraps a clickable node in a box that also holds a ripple image
-                y50 node = (y50) obj;
-                // d60 nodes, and nodes whose modifier has no e2 element (the type 1 test), are
+                Emittable node = (Emittable) obj;
+                // Lazy list items, and nodes whose modifier has no ActionModifier (the type 1 test), are
                 // returned as they are. Only the rest get wrapped in a box.
-                if (node instanceof d60 || !node.b().b(new WidgetModifierFunction((byte) 1))) {
+                if (node instanceof EmittableLazyItemWithChildren || !node.getModifier().any(new WidgetModifierFunction((byte) 1))) {
                     result = node;
                 } else {
                     ArrayList boxModifiers = new ArrayList<>();
                     ArrayList nodeModifiers = new ArrayList<>();
-                    ij0 modifier = node.b();
-                    boolean hasRetained = modifier.b(r7.i);
-                    ij0 empty = gj0.a;
-                    lo1 retainedSplit;
-                    // When r7.i elements are present, a fold from (null, empty) separates the pf
+                    GlanceModifier modifier = node.getModifier();
+                    boolean hasRetained = modifier.any(r7.i);
+                    GlanceModifier empty = GlanceModifier.Companion;
+                    Pair retainedSplit;
+                    // When r7.i elements are present, a fold from (null, empty) separates the background
                     // element from the rest. Otherwise the whole modifier counts as the rest.
                     if (hasRetained) {
-                        lo1 initial = new lo1(null, empty);
-                        retainedSplit = (lo1) modifier.a(bi1.f, initial);
+                        Pair initial = new Pair(null, empty);
+                        retainedSplit = (Pair) modifier.foldIn(initial, bi1.f);
                     } else {
-                        retainedSplit = new lo1(null, modifier);
+                        retainedSplit = new Pair(null, modifier);
                     }
-                    pf retained = (pf) retainedSplit.e;
-                    ij0 rest = (ij0) retainedSplit.f;
+                    BackgroundModifier retained = (BackgroundModifier) retainedSplit.getFirst();
+                    GlanceModifier rest = (GlanceModifier) retainedSplit.getSecond();
                     if (retained != null) {
-                        if (!(retained instanceof pf)) {
-                            NoOpTransfer.throwUnexpectedType();
+                        if (!(retained instanceof BackgroundModifier)) {
+                            TypeIntrinsics.throwCce(retained, "androidx.glance.BackgroundModifier");
                             return result;
                         }
                         nodeModifiers.add(retained);
@@ -63,77 +112,77 @@ public final class WidgetModifierFunction implements xg0 {
                     Integer zero = 0;
                     // Counting more than one clickable only logs a warning, and wrapping
                     // continues.
-                    if (((Number) rest.a(new eg1((byte) 1), zero)).intValue() > 1) {
+                    if (((Number) rest.foldIn(zero, new eg1((byte) 1))).intValue() > 1) {
                         Log.w("GlanceAppWidget",
                                 "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
-                    lo1 actionSplit;
-                    if (rest.b(r7.j)) {
-                        lo1 initial = new lo1(null, empty);
-                        actionSplit = (lo1) rest.a(bi1.g, initial);
+                    Pair actionSplit;
+                    if (rest.any(r7.j)) {
+                        Pair initial = new Pair(null, empty);
+                        actionSplit = (Pair) rest.foldIn(initial, bi1.g);
                     } else {
-                        actionSplit = new lo1(null, rest);
+                        actionSplit = new Pair(null, rest);
                     }
-                    e2 action = (e2) actionSplit.e;
-                    ij0 remaining = (ij0) actionSplit.f;
+                    ActionModifier action = (ActionModifier) actionSplit.getFirst();
+                    GlanceModifier remaining = (GlanceModifier) actionSplit.getSecond();
                     // The action may be null here. The combining loop below skips null entries, so
                     // the box then gets no action.
                     boxModifiers.add(action);
-                    z00 fill = z00.a;
-                    c60 ripple;
+                    Dimension.Fill fill = Dimension.Fill.INSTANCE;
+                    EmittableImage ripple;
                     // The ripple child exists only when an action was found.
                     if (action != null) {
-                        y7 rippleImage = new y7(R.drawable.glance_ripple);
-                        ripple = new c60();
-                        ripple.a = new wv2().d(new el0(fill));
-                        ripple.b = rippleImage;
+                        AndroidResourceImageProvider rippleImage = new AndroidResourceImageProvider(R.drawable.glance_ripple);
+                        ripple = new EmittableImage();
+                        ripple.setModifier(new WidthModifier(fill).then(new HeightModifier(fill)));
+                        ripple.setProvider(rippleImage);
                     } else {
                         ripple = null;
                     }
                     fa0 sizeSplit;
-                    // Type 2 matches wv2, el0 and jv elements. Their split sends part a to the box
+                    // Type 2 matches width, height and corner-radius elements. Their split sends part a to the box
                     // and part b to the node. Without them, fa0(remaining, 1) is used instead.
-                    if (remaining.b(new WidgetModifierFunction((byte) 2))) {
+                    if (remaining.any(new WidgetModifierFunction((byte) 2))) {
                         fa0 initial = new fa0(null, 3);
-                        sizeSplit = (fa0) remaining.a(new eg1((byte) 2), initial);
+                        sizeSplit = (fa0) remaining.foldIn(initial, new eg1((byte) 2));
                     } else {
                         sizeSplit = new fa0(remaining, 1);
                     }
-                    ij0 outer = sizeSplit.a;
-                    ij0 inner = sizeSplit.b;
+                    GlanceModifier outer = sizeSplit.a;
+                    GlanceModifier inner = sizeSplit.b;
                     boxModifiers.add(outer);
-                    // The node always gets wv2 and el0(fill) appended after its own inner
+                    // The node always gets fill width and fill height appended after its own inner
                     // modifiers.
-                    nodeModifiers.add(inner.d(new wv2()).d(new el0(fill)));
-                    z50 box = new z50();
+                    nodeModifiers.add(inner.then(new WidthModifier(fill)).then(new HeightModifier(fill)));
+                    EmittableBox box = new EmittableBox();
                     result = box;
                     int size = boxModifiers.size();
                     int index = 0;
                     // Folds from empty. Null items are skipped, and a null combine result keeps
                     // the previous accumulator.
-                    ij0 boxModifier = empty;
+                    GlanceModifier boxModifier = empty;
                     while (index < size) {
                         Object item = boxModifiers.get(index);
                         index++;
-                        ij0 element = (ij0) item;
+                        GlanceModifier element = (GlanceModifier) item;
                         if (element != null) {
-                            ij0 combined = boxModifier.d(element);
+                            GlanceModifier combined = boxModifier.then(element);
                             if (combined == null) {
                                 continue;
                             }
                             boxModifier = combined;
                         }
                     }
-                    box.c = boxModifier;
+                    box.setModifier(boxModifier);
                     int nodeSize = nodeModifiers.size();
-                    ij0 nodeModifier = empty;
+                    GlanceModifier nodeModifier = empty;
                     // This reuses i from the top of the method, which is still 0 here.
                     while (i < nodeSize) {
                         Object item = nodeModifiers.get(i);
                         i++;
-                        ij0 element = (ij0) item;
+                        GlanceModifier element = (GlanceModifier) item;
                         if (element != null) {
-                            ij0 combined = nodeModifier.d(element);
+                            GlanceModifier combined = nodeModifier.then(element);
                             if (combined == null) {
                                 continue;
                             }
@@ -142,8 +191,8 @@ public final class WidgetModifierFunction implements xg0 {
                     }
                     // The node's modifier is replaced before the node is added, so the box holds
                     // the rewritten node.
-                    node.c(nodeModifier);
-                    ArrayList children = box.b;
+                    node.setModifier(nodeModifier);
+                    List children = box.getChildren();
                     // Order matters: the node comes first, then the ripple on top of it.
                     children.add(node);
                     if (ripple != null) {
@@ -153,32 +202,32 @@ public final class WidgetModifierFunction implements xg0 {
                 return result;
             }
             case 1:
-                return (hj0) obj instanceof e2;
+                return (GlanceModifier.Element) obj instanceof ActionModifier;
             case 2: {
-                hj0 element = (hj0) obj;
-                return (element instanceof wv2) || (element instanceof el0) || (element instanceof jv);
+                GlanceModifier.Element element = (GlanceModifier.Element) obj;
+                return (element instanceof WidthModifier) || (element instanceof HeightModifier) || (element instanceof CornerRadiusModifier);
             }
             case 3: {
-                ui1 layoutNode = (ui1) obj;
-                if (layoutNode.x()) {
-                    layoutNode.e.J();
+                ObserverNodeOwnerScope layoutNode = (ObserverNodeOwnerScope) obj;
+                if (layoutNode.isValidOwnerScope()) {
+                    layoutNode.getObserverNode$ui_release().onObservedReadsChanged();
                 }
                 return unit;
             }
             case 4: {
-                g80 enter = b80.b(null, 3);
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 WidgetModifierFunction enterOffset = new WidgetModifierFunction((byte) 5);
-                Map ignoredMap = dv2.a;
-                // Enter and exit use identical specs. Only the offset function and the a80 byte
+                Map ignoredMap = VisibilityThresholdsKt.getVisibilityThresholdMap();
+                // Enter and exit use identical specs. Only the offset function and the TransitionLambda byte
                 // differ.
-                ne2 enterSpec = z51.P(0.0F, 400.0F, new bq0(4294967297L), 1);
-                a80 enterSlide = new a80(enterOffset, (byte) 0);
-                g80 combinedEnter = enter.a(new g80(new vn2(null, new fc2(enterSlide, enterSpec), null, null, null, 125)));
-                m90 exit = b80.c(null, 3);
+                SpringSpec enterSpec = AnimationSpecKt.spring(1.0F, 400.0F, PackedIntPair.box(4294967297L));
+                TransitionLambda enterSlide = new TransitionLambda(enterOffset, (byte) 0);
+                EnterTransition combinedEnter = enter.plus(EnterExitTransitionKt.slideIn(enterSpec, enterSlide));
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 WidgetModifierFunction exitOffset = new WidgetModifierFunction((byte) 6);
-                ne2 exitSpec = z51.P(0.0F, 400.0F, new bq0(4294967297L), 1);
-                a80 exitSlide = new a80(exitOffset, (byte) 2);
-                return iw1.N(combinedEnter, exit.a(new m90(new vn2(null, new fc2(exitSlide, exitSpec), null, null, null, 125))));
+                SpringSpec exitSpec = AnimationSpecKt.spring(1.0F, 400.0F, PackedIntPair.box(4294967297L));
+                TransitionLambda exitSlide = new TransitionLambda(exitOffset, (byte) 2);
+                return AnimatedContentKt.togetherWith(combinedEnter, exit.plus(EnterExitTransitionKt.slideOut(exitSpec, exitSlide)));
             }
             case 5:
                 // Integer division truncates toward zero. With 300 this gives 100 here and -100 in
@@ -187,69 +236,68 @@ public final class WidgetModifierFunction implements xg0 {
             case 6:
                 return -((Integer) obj).intValue() / 3;
             case 7: {
-                hq1 locals = (hq1) obj;
-                int ignored = z6.a;
-                h50 contextKey = r5.b;
-                Context context = (Context) q5.a0(locals, contextKey);
-                tz tzValue = (tz) q5.a0(locals, xs.h);
-                dm1 dm = (dm1) q5.a0(locals, em1.a);
-                // Returns null when no dm1 value is present.
-                return dm != null ? new n6(context, tzValue, dm.a, dm.b) : result;
+                CompositionLocalAccessorScope locals = (CompositionLocalAccessorScope) obj;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                Context context = (Context) locals.getCurrentValue(contextKey);
+                Density tzValue = (Density) locals.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                OverscrollConfiguration dm = (OverscrollConfiguration) locals.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
+                // Returns null when no OverscrollConfiguration value is present.
+                return dm != null ? AndroidOverscroll_androidKt.defaultOverscrollFactory(locals) : result;
             }
             case 8: {
-                tv0 focus = (tv0) obj;
-                // The focus types act only when J() is true. Types 11/12 and 13/14 behave
+                LayoutNode focus = (LayoutNode) obj;
+                // The focus types act only when isValidOwnerScope() is true. Types 11/12 and 13/14 behave
                 // identically.
-                if (focus.J()) {
-                    tv0.V(focus, false, 7);
+                if (focus.isValidOwnerScope()) {
+                    focus.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             }
             case 9: {
-                tv0 focus = (tv0) obj;
-                if (focus.J()) {
-                    tv0.X(focus, false, 7);
+                LayoutNode focus = (LayoutNode) obj;
+                if (focus.isValidOwnerScope()) {
+                    focus.requestRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             }
             case 10: {
-                tv0 focus = (tv0) obj;
-                if (focus.J()) {
-                    focus.H();
+                LayoutNode focus = (LayoutNode) obj;
+                if (focus.isValidOwnerScope()) {
+                    focus.invalidateSemantics$ui_release();
                 }
                 return unit;
             }
             case 11: {
-                tv0 focus = (tv0) obj;
-                if (focus.J()) {
-                    focus.W(false);
+                LayoutNode focus = (LayoutNode) obj;
+                if (focus.isValidOwnerScope()) {
+                    focus.requestRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 12: {
-                tv0 focus = (tv0) obj;
-                if (focus.J()) {
-                    focus.W(false);
+                LayoutNode focus = (LayoutNode) obj;
+                if (focus.isValidOwnerScope()) {
+                    focus.requestRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 13: {
-                tv0 focus = (tv0) obj;
-                if (focus.J()) {
-                    focus.U(false);
+                LayoutNode focus = (LayoutNode) obj;
+                if (focus.isValidOwnerScope()) {
+                    focus.requestLookaheadRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 14: {
-                tv0 focus = (tv0) obj;
-                if (focus.J()) {
-                    focus.U(false);
+                LayoutNode focus = (LayoutNode) obj;
+                if (focus.isValidOwnerScope()) {
+                    focus.requestLookaheadRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 15: {
-                vm1 rect = (vm1) obj;
-                return !rect.x();
+                OwnerScope rect = (OwnerScope) obj;
+                return !rect.isValidOwnerScope();
             }
             case 16: {
                 yq1 softKeyboardDelegate = (yq1) obj;
@@ -270,63 +318,60 @@ public final class WidgetModifierFunction implements xg0 {
                 return sb.toString();
             }
             case 19: {
-                qs1 view = (qs1) obj;
+                PopupLayout view = (PopupLayout) obj;
                 if (view.isAttachedToWindow()) {
-                    view.r();
+                    view.updatePosition();
                 }
                 return unit;
             }
             case 20: {
-                nu0 timeline = (nu0) obj;
+                KeyframesSpec.KeyframesSpecConfig timeline = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // The total length is 6000. The value holds at 90, 180, 270 and 360 for 1200 each,
-                // with 300 between steps. Only the first entry gets the s91.a easing.
-                timeline.a = 6000;
-                nu0.b entry = timeline.a(Float.valueOf(90.0f), 300);
-                entry.b = s91.a;
-                timeline.a(Float.valueOf(90.0f), 1500);
-                timeline.a(Float.valueOf(180.0f), 1800);
-                timeline.a(Float.valueOf(180.0f), 3000);
-                timeline.a(Float.valueOf(270.0f), 3300);
-                timeline.a(Float.valueOf(270.0f), 4500);
-                timeline.a(Float.valueOf(360.0f), 4800);
-                timeline.a(Float.valueOf(360.0f), 6000);
+                // with 300 between steps. Only the first entry gets the emphasized-decelerate easing.
+                timeline.setDurationMillis(6000);
+                KeyframesSpec.KeyframeEntity entry = timeline.at(Float.valueOf(90.0f), 300);
+                entry.setEasing$animation_core(MotionTokens.INSTANCE.getEasingEmphasizedDecelerateCubicBezier());
+                timeline.at(Float.valueOf(90.0f), 1500);
+                timeline.at(Float.valueOf(180.0f), 1800);
+                timeline.at(Float.valueOf(180.0f), 3000);
+                timeline.at(Float.valueOf(270.0f), 3300);
+                timeline.at(Float.valueOf(270.0f), 4500);
+                timeline.at(Float.valueOf(360.0f), 4800);
+                timeline.at(Float.valueOf(360.0f), 6000);
                 return unit;
             }
             case 21: {
-                n62 build = (n62) obj;
-                wu1 contentMode = wu1.c;
-                eu0[] ignoredProperties = l62.a;
-                m62 contentModeKey = k62.c;
-                eu0 ignoredProperty = l62.a[1];
-                build.c(contentModeKey, contentMode);
+                SemanticsPropertyReceiver build = (SemanticsPropertyReceiver) obj;
+                ProgressBarRangeInfo contentMode = ProgressBarRangeInfo.Companion.getIndeterminate();
+                SemanticsPropertyKey contentModeKey = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+                build.set(contentModeKey, contentMode);
                 return unit;
             }
             case 22: {
-                vv0 tx = (vv0) obj;
-                ob target = tx.e.f;
-                // The saved value is restored in finally, even if tx.a() throws.
-                long saved = target.A();
-                target.r().j();
+                ContentDrawScope tx = (ContentDrawScope) obj;
+                DrawContext target = tx.getDrawContext();
+                // The saved value is restored in finally, even if drawContent() throws.
+                long saved = DrawContextOps.getSize(target);
+                target.getCanvas().save();
                 try {
-                    ((ob) ((x2) target.f).f).r().e(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    tx.a();
+                    DrawContextOps.clipRect(target.getCanvas(), -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    tx.drawContent();
                 } finally {
-                    ol1.w(target, saved);
+                    DrawContextOps.restore(target, saved);
                 }
                 return unit;
             }
             case 23: {
                 Float value = (Float) obj;
-                return new aw1(new g9(value, nr0.w, null, 12));
+                return PullToRefreshStateImpl.Companion.getSaver().restore(value);
             }
             case 24: {
-                hj0 element = (hj0) obj;
+                GlanceModifier.Element element = (GlanceModifier.Element) obj;
                 return false;
             }
             case 25: {
-                i03 subDir = (i03) obj;
-                dp1 ignoredValue = hz1.j;
-                return !qg2.E(subDir.a.b(), ".class", true);
+                ZipEntry subDir = (ZipEntry) obj;
+                return !StringsKt.endsWith(subDir.getCanonicalPath().name(), ".class", true);
             }
             case 26: {
                 cx classContext = (cx) obj;

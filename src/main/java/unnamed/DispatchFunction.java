@@ -5,17 +5,41 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.core.os.BundleCompat;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
- * The work g does depends on kind. Each constructor fills the five slots, and g casts them to the
+ * The work invoke does depends on kind. Each constructor fills the five slots, and invoke casts them to the
  * types that kind expects, so slots that don't match kind throw ClassCastException.
  */
-public final class DispatchFunction implements xg0 {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -27,7 +51,7 @@ public final class DispatchFunction implements xg0 {
      * Always kind 1. key goes to thirdArg and focusedInteraction to fourthArg, which is where case
      * 1 reads them.
      */
-    public DispatchFunction(qs1 focusComponent, mg0 focusedChild, ss1 focusedInteraction, String key, cv0 partialVisibleFraction) {
+    public DispatchFunction(PopupLayout focusComponent, Function0 focusedChild, PopupProperties focusedInteraction, String key, LayoutDirection partialVisibleFraction) {
         this.kind = 1;
         this.firstArg = focusComponent;
         this.secondArg = focusedChild;
@@ -49,10 +73,10 @@ public final class DispatchFunction implements xg0 {
     }
 
     @Override
-    public final Object g(Object realSetIdx) {
+    public final Object invoke(Object realSetIdx) {
         byte kind = this.kind;
         Object result = null;
-        br2 unit = br2.a;
+        Unit unit = Unit.INSTANCE;
         Object partialVisibleFraction = this.fifthArg;
         Object partialVisibleItems = this.fourthArg;
         Object key = this.thirdArg;
@@ -60,14 +84,14 @@ public final class DispatchFunction implements xg0 {
         Object focusComponent = this.firstArg;
         switch (kind) {
             case 0:
-                p2 focusEventNode = (p2) focusComponent;
+                ActivityResultLauncherHolder focusEventNode = (ActivityResultLauncherHolder) focusComponent;
                 bq focusedChild2 = (bq) focusedChild;
                 String tileTempPaths = (String) key;
-                ex tileSourceIndexes = (ex) partialVisibleItems;
-                sb1 maxCursor = (sb1) partialVisibleFraction;
-                e20 leaseRenewalInterval = (e20) realSetIdx;
+                ActivityResultContract tileSourceIndexes = (ActivityResultContract) partialVisibleItems;
+                MutableState maxCursor = (MutableState) partialVisibleFraction;
+                DisposableEffectScope leaseRenewalInterval = (DisposableEffectScope) realSetIdx;
                 u2 tileTempPathList = new u2(maxCursor, (byte) 0);
-                cf2 tileSourceIndexes2 = (sb1) tileTempPathList.f;
+                State tileSourceIndexes2 = (MutableState) tileTempPathList.f;
                 Bundle listIndexes = focusedChild2.g;
                 Map maxGridStatusCode = focusedChild2.a;
                 LinkedHashMap listsToDispatch = focusedChild2.f;
@@ -79,15 +103,14 @@ public final class DispatchFunction implements xg0 {
                 // are written together.
                 if ((Integer) missingRefs.get(tileTempPaths) == null) {
                     q2 collapsedSets = new q2((byte) 0);
-                    rz collapsedMissingRefs = new rz(collapsedSets, new jg1(collapsedSets, (byte) 15));
-                    Iterator tileTempPath = new ut(collapsedMissingRefs).iterator();
+                    Sequence collapsedMissingRefs = SequencesKt.generateSequence(collapsedSets);
+                    Iterator tileTempPath = SequencesKt.constrainOnce(collapsedMissingRefs).iterator();
                     Number coveredGridStatusCodes;
                     // Takes the first number from the iterator that isn't already a code. If the
-                    // iterator runs out, z11.d is called and null is returned.
+                    // iterator runs out, NoSuchElementException is thrown.
                     while (true) {
                         if (!tileTempPath.hasNext()) {
-                            z11.d("Sequence contains no element matching the predicate.");
-                            return null;
+                            throw new NoSuchElementException("Sequence contains no element matching the predicate.");
                         }
                         coveredGridStatusCodes = (Number) tileTempPath.next();
                         if (!maxGridStatusCode.containsKey(coveredGridStatusCodes.intValue())) {
@@ -105,108 +128,108 @@ public final class DispatchFunction implements xg0 {
                 if (listsToDispatch.containsKey(tileTempPaths)) {
                     Object updatedSetIdx = listsToDispatch.get(tileTempPaths);
                     listsToDispatch.remove(tileTempPaths);
-                    ((xg0) tileSourceIndexes2.getValue()).g(updatedSetIdx);
+                    ((Function1) tileSourceIndexes2.getValue()).invoke(updatedSetIdx);
                 }
-                // From API 34 the lookup goes through o1.b. Below that, a parcelable that isn't an
-                // m2 is treated as absent.
+                // From API 34 the lookup goes through BundleCompat. Below that, a parcelable that isn't an
+                // ActivityResult is treated as absent.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    result = o1.b(listIndexes, tileTempPaths);
+                    result = BundleCompat.getParcelable(listIndexes, tileTempPaths, ActivityResult.class);
                 } else {
-                    Class clazz = m2.class;
+                    Class clazz = ActivityResult.class;
                     Parcelable parcelableItems = listIndexes.getParcelable(tileTempPaths);
                     if (clazz.isInstance(parcelableItems)) {
                         result = parcelableItems;
                     }
                 }
-                m2 formerChildLatestBounds = (m2) result;
-                // A saved m2 is removed from the bundle, so it is consumed once. Its f and e go
-                // through tileSourceIndexes.I and the result is delivered.
+                ActivityResult formerChildLatestBounds = (ActivityResult) result;
+                // A saved ActivityResult is removed from the bundle, so it is consumed once. Its code and
+                // data go through tileSourceIndexes.parseResult and the result is delivered.
                 if (formerChildLatestBounds != null) {
                     listIndexes.remove(tileTempPaths);
-                    int subAdapterIndex = formerChildLatestBounds.e;
-                    Object subAdapterPosition = tileSourceIndexes.I(formerChildLatestBounds.f, subAdapterIndex);
-                    ((xg0) tileSourceIndexes2.getValue()).g(subAdapterPosition);
+                    int subAdapterIndex = formerChildLatestBounds.getResultCode();
+                    Object subAdapterPosition = tileSourceIndexes.parseResult(subAdapterIndex, formerChildLatestBounds.getData());
+                    ((Function1) tileSourceIndexes2.getValue()).invoke(subAdapterPosition);
                 }
-                focusEventNode.a = new s2(focusedChild2, tileTempPaths, tileSourceIndexes);
+                focusEventNode.setLauncher(new s2(focusedChild2, tileTempPaths, tileSourceIndexes));
                 return new v2(focusEventNode, (byte) 0);
             case 1:
-                qs1 focusComponent2 = (qs1) focusComponent;
-                mg0 focusedChild3 = (mg0) focusedChild;
-                ss1 focusedInteraction = (ss1) partialVisibleItems;
+                PopupLayout focusComponent2 = (PopupLayout) focusComponent;
+                Function0 focusedChild3 = (Function0) focusedChild;
+                PopupProperties focusedInteraction = (PopupProperties) partialVisibleItems;
                 String key2 = (String) key;
-                cv0 partialVisibleFraction2 = (cv0) partialVisibleFraction;
-                e20 leaseRenewalInterval2 = (e20) realSetIdx;
-                // The view is added before o is called on it.
-                focusComponent2.t.addView(focusComponent2, focusComponent2.u);
-                focusComponent2.o(focusedChild3, focusedInteraction, key2, partialVisibleFraction2);
+                LayoutDirection partialVisibleFraction2 = (LayoutDirection) partialVisibleFraction;
+                DisposableEffectScope leaseRenewalInterval2 = (DisposableEffectScope) realSetIdx;
+                // The view is added before updateParameters is called on it.
+                focusComponent2.show();
+                focusComponent2.updateParameters(focusedChild3, focusedInteraction, key2, partialVisibleFraction2);
                 return new v2(focusComponent2, (byte) 2);
             case 2:
                 List splitBatches = (List) focusComponent;
                 uo1 simpleUiList = (uo1) focusedChild;
                 bd2 refreshingBatch = (bd2) key;
                 np0 mergedStatusCodes = (np0) partialVisibleItems;
-                xg0 countedItemsByType = (xg0) partialVisibleFraction;
-                cz0 leaseRenewalInterval3 = (cz0) realSetIdx;
+                Function1 countedItemsByType = (Function1) partialVisibleFraction;
+                LazyListScope leaseRenewalInterval3 = (LazyListScope) realSetIdx;
                 leaseRenewalInterval3.getClass();
                 jc updatedSetIdx2 = new jc(simpleUiList, (byte) 0);
-                // These two entries are always emitted. Then ep2.c is emitted for an empty list,
+                // These two entries are always emitted. Then emptyItem is emitted for an empty list,
                 // or one entry for the whole list.
-                cz0.N(leaseRenewalInterval3, null, new vq(-1625598030, true, updatedSetIdx2), 3);
+                leaseRenewalInterval3.item(null, null, (Function3) new ComposableLambdaImpl(-1625598030, true, updatedSetIdx2));
                 kc subAdapterIndex2 = new kc(refreshingBatch);
-                cz0.N(leaseRenewalInterval3, null, new vq(1082943579, true, subAdapterIndex2), 3);
+                leaseRenewalInterval3.item(null, null, (Function3) new ComposableLambdaImpl(1082943579, true, subAdapterIndex2));
                 if (splitBatches.isEmpty()) {
-                    cz0.N(leaseRenewalInterval3, null, ep2.c, 3);
+                    leaseRenewalInterval3.item(null, null, ListSlotSingletons.emptyItem);
                 } else {
                     lc subAdapterPosition2 = new lc(splitBatches, mergedStatusCodes, countedItemsByType, (byte) 0);
-                    cz0.N(leaseRenewalInterval3, null, new vq(-1883369074, true, subAdapterPosition2), 3);
+                    leaseRenewalInterval3.item(null, null, (Function3) new ComposableLambdaImpl(-1883369074, true, subAdapterPosition2));
                 }
                 return unit;
             case 3:
                 y91 mutationInterruptedException = (y91) focusComponent;
-                xx1 acquired = (xx1) focusedChild;
-                ux1 next = (ux1) key;
-                a52 offsetChanged = (a52) partialVisibleItems;
-                tx1 didDoFling = (tx1) partialVisibleFraction;
+                Ref.ObjectRef acquired = (Ref.ObjectRef) focusedChild;
+                Ref.FloatRef next = (Ref.FloatRef) key;
+                ScrollAxisLogic offsetChanged = (ScrollAxisLogic) partialVisibleItems;
+                Ref.BooleanRef didDoFling = (Ref.BooleanRef) partialVisibleFraction;
                 // In kind 3 the argument must be a Float.
                 float delta = ((Float) realSetIdx).floatValue();
-                u91 doSuspendAnimation = y91.g(mutationInterruptedException.g);
+                UsageStats2 doSuspendAnimation = y91.g(mutationInterruptedException.g);
                 if (doSuspendAnimation != null) {
                     r4 doFlingAnimation = mutationInterruptedException.e;
-                    long w1 = doSuspendAnimation.b;
-                    long w = doSuspendAnimation.a;
-                    ((vt2) doFlingAnimation.e).a(Float.intBitsToFloat((int) (w >> 32)), w1);
-                    ((vt2) doFlingAnimation.f).a(Float.intBitsToFloat((int) (4294967295L & w)), w1);
-                    u91 updateControllers = ((u91) acquired.e).a(doSuspendAnimation);
-                    acquired.e = updateControllers;
-                    next.e = offsetChanged.j(offsetChanged.f(updateControllers.a));
-                    didDoFling.e = !gz.z(next.e - delta);
+                    long w1 = doSuspendAnimation.peak;
+                    long w = doSuspendAnimation.offset;
+                    doFlingAnimation.e.addDataPoint(w1, Float.intBitsToFloat((int) (w >> 32)));
+                    doFlingAnimation.f.addDataPoint(w1, Float.intBitsToFloat((int) (4294967295L & w)));
+                    UsageStats2 updateControllers = ((UsageStats2) acquired.element).merge(doSuspendAnimation);
+                    acquired.element = updateControllers;
+                    next.element = offsetChanged.toFloat(offsetChanged.reverseIfNeeded(updateControllers.offset));
+                    didDoFling.element = !y91.isLowScrollingDelta(next.element - delta);
                 }
                 // Returns false when y91.g gives null, and nothing is updated in that case.
                 return Boolean.valueOf(!(doSuspendAnimation == null));
             case 4:
-                tx1 refreshKeepingGroupKey = (tx1) focusComponent;
+                Ref.BooleanRef refreshKeepingGroupKey = (Ref.BooleanRef) focusComponent;
                 ArrayList availableContainerHeight = (ArrayList) focusedChild;
-                vx1 itemsForRecompositionAfterDrag = (vx1) key;
+                Ref.IntRef itemsForRecompositionAfterDrag = (Ref.IntRef) key;
                 uc1 reorderAdapter = (uc1) partialVisibleItems;
                 Bundle visibleSubKeys = (Bundle) partialVisibleFraction;
-                lc1 item = (lc1) realSetIdx;
+                NavBackStackEntry item = (NavBackStackEntry) realSetIdx;
                 item.getClass();
                 // The flag is set even when the item isn't in the list.
-                refreshKeepingGroupKey.e = true;
+                refreshKeepingGroupKey.element = true;
                 int listIndexes2 = availableContainerHeight.indexOf(item);
                 List replaceWithEmptyList;
                 // Passes the items from the cursor up to and including this item, then moves the
                 // cursor past it. With the cursor at 2 and the item at 4, it takes indexes 2 to 4
                 // and the cursor becomes 5. An item before the cursor makes subList throw. An item
-                // that isn't found passes z60.e and leaves the cursor unchanged.
+                // that isn't found passes an empty list and leaves the cursor unchanged.
                 if (listIndexes2 != -1) {
                     int nextIndex = listIndexes2 + 1;
-                    replaceWithEmptyList = availableContainerHeight.subList(itemsForRecompositionAfterDrag.e, nextIndex);
-                    itemsForRecompositionAfterDrag.e = nextIndex;
+                    replaceWithEmptyList = availableContainerHeight.subList(itemsForRecompositionAfterDrag.element, nextIndex);
+                    itemsForRecompositionAfterDrag.element = nextIndex;
                 } else {
-                    replaceWithEmptyList = z60.e;
+                    replaceWithEmptyList = EmptyList.INSTANCE;
                 }
-                reorderAdapter.a(item.f, visibleSubKeys, item, replaceWithEmptyList);
+                reorderAdapter.a(item.getDestination(), visibleSubKeys, item, replaceWithEmptyList);
                 return unit;
             case 5:
                 bd2 refreshingBatch2 = (bd2) focusComponent;
@@ -214,18 +237,18 @@ public final class DispatchFunction implements xg0 {
                 q22 mergedStatusCodes2 = (q22) key;
                 np0 countedItemsByType2 = (np0) partialVisibleItems;
                 StorageCleaner viewModel = (StorageCleaner) partialVisibleFraction;
-                cz0 leaseRenewalInterval4 = (cz0) realSetIdx;
+                LazyListScope leaseRenewalInterval4 = (LazyListScope) realSetIdx;
                 leaseRenewalInterval4.getClass();
-                // z51.j is always emitted, and z51.k only when d is empty. Then there is one entry
-                // per CountedItem, keyed by its a.
-                cz0.N(leaseRenewalInterval4, null, z51.j, 3);
+                // header is always emitted, and emptyHint only when d is empty. Then there is one entry
+                // per CountedItem, keyed by its label.
+                leaseRenewalInterval4.item(null, null, ListSlotSingletons.header);
                 if (refreshingBatch2.d.isEmpty()) {
-                    cz0.N(leaseRenewalInterval4, null, z51.k, 3);
+                    leaseRenewalInterval4.item(null, null, ListSlotSingletons.emptyHint);
                 }
                 for (CountedItem it : (List<CountedItem>) refreshingBatch2.d) {
-                    String sourceDisplay = it.a;
+                    String sourceDisplay = it.label;
                     xl1 unmergedSourceDisplaysList = new xl1(it, unmergedStatusCodes, mergedStatusCodes2, countedItemsByType2, viewModel, (byte) 1);
-                    cz0.N(leaseRenewalInterval4, sourceDisplay, new vq(-43314293, true, unmergedSourceDisplaysList), 2);
+                    leaseRenewalInterval4.item(sourceDisplay, null, (Function3) new ComposableLambdaImpl(-43314293, true, unmergedSourceDisplaysList));
                 }
                 return unit;
             default:
@@ -234,9 +257,9 @@ public final class DispatchFunction implements xg0 {
                 VolumeInfo primary = (VolumeInfo) key;
                 cq1 scope = (cq1) partialVisibleItems;
                 uo1 simpleUiList2 = (uo1) partialVisibleFraction;
-                // The flag is stored before pz.e runs.
-                gz.M(leaseRenewalManager, "automation.scheduledScans", (Boolean) realSetIdx);
-                pz.e(context, leaseRenewalManager, primary, scope, simpleUiList2);
+                // The flag is stored before apply runs.
+                ScheduledScanSetting.write(leaseRenewalManager, "automation.scheduledScans", (Boolean) realSetIdx);
+                ScheduledScanSetting.apply(context, leaseRenewalManager, primary, scope, simpleUiList2);
                 return unit;
         }
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The row DispatchFunction kind 5 shows for one CountedItem (kind 1). The first commit holds only
+ * its construction, so what it shows is not known; it emits nothing.
+ */
+public final class xl1 implements Function3 {
+    public final CountedItem item;
+    public final xz1 first;
+    public final q22 second;
+    public final np0 screen;
+    public final StorageCleaner viewModel;
+    public final byte kind;
+
+    public xl1(CountedItem item, xz1 first, q22 second, np0 screen, StorageCleaner viewModel, byte kind) {
+        this.item = item;
+        this.first = first;
+        this.second = second;
+        this.screen = screen;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

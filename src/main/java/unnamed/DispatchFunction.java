@@ -258,7 +258,7 @@ public final class DispatchFunction implements Function1 {
                 cq1 scope = (cq1) partialVisibleItems;
                 uo1 simpleUiList2 = (uo1) partialVisibleFraction;
                 // The flag is stored before apply runs.
-                ScheduledScanSetting.write(leaseRenewalManager, "automation.scheduledScans", (Boolean) realSetIdx);
+                leaseRenewalManager.putString("automation.scheduledScans", String.valueOf((Boolean) realSetIdx));
                 ScheduledScanSetting.apply(context, leaseRenewalManager, primary, scope, simpleUiList2);
                 return unit;
         }

@@ -36,7 +36,7 @@ public final class ButtonContentFunction implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) obj2).intValue();
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
-                    TextComposable.text(action.label, $composer2, 0);
+                    MaterialBridges.text(action.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

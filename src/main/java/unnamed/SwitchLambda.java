@@ -96,7 +96,7 @@ public final class SwitchLambda implements Function1 {
                 EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda = new SwitchLambda((byte) 17);
                 Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
-                SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, PackedIntPair.box(4294967297L));
+                SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, IntUnitCalls.intOffset(4294967297L));
                 return fadeIn.plus(EnterExitTransitionKt.slideIn(spring, new TransitionLambda(offsetLambda, (byte) 1)));
             case 14:
                 AnimatedContentTransitionScope keyframes2 = (AnimatedContentTransitionScope) obj;
@@ -109,7 +109,7 @@ public final class SwitchLambda implements Function1 {
                 ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda2 = new SwitchLambda((byte) 18);
                 Map map3 = VisibilityThresholdsKt.getVisibilityThresholdMap();
-                SpringSpec spring2 = AnimationSpecKt.spring(1.0f, 400.0f, PackedIntPair.box(4294967297L));
+                SpringSpec spring2 = AnimationSpecKt.spring(1.0f, 400.0f, IntUnitCalls.intOffset(4294967297L));
                 return fadeOut.plus(EnterExitTransitionKt.slideOut(spring2, new TransitionLambda(offsetLambda2, (byte) 3)));
             case 17:
                 return Integer.valueOf(((Integer) obj).intValue() / 24);

@@ -220,12 +220,12 @@ public final class WidgetModifierFunction implements Function1 {
                 Map ignoredMap = VisibilityThresholdsKt.getVisibilityThresholdMap();
                 // Enter and exit use identical specs. Only the offset function and the TransitionLambda byte
                 // differ.
-                SpringSpec enterSpec = AnimationSpecKt.spring(1.0F, 400.0F, PackedIntPair.box(4294967297L));
+                SpringSpec enterSpec = AnimationSpecKt.spring(1.0F, 400.0F, IntUnitCalls.intOffset(4294967297L));
                 TransitionLambda enterSlide = new TransitionLambda(enterOffset, (byte) 0);
                 EnterTransition combinedEnter = enter.plus(EnterExitTransitionKt.slideIn(enterSpec, enterSlide));
                 ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 WidgetModifierFunction exitOffset = new WidgetModifierFunction((byte) 6);
-                SpringSpec exitSpec = AnimationSpecKt.spring(1.0F, 400.0F, PackedIntPair.box(4294967297L));
+                SpringSpec exitSpec = AnimationSpecKt.spring(1.0F, 400.0F, IntUnitCalls.intOffset(4294967297L));
                 TransitionLambda exitSlide = new TransitionLambda(exitOffset, (byte) 2);
                 return AnimatedContentKt.togetherWith(combinedEnter, exit.plus(EnterExitTransitionKt.slideOut(exitSpec, exitSlide)));
             }
@@ -351,13 +351,13 @@ public final class WidgetModifierFunction implements Function1 {
                 ContentDrawScope tx = (ContentDrawScope) obj;
                 DrawContext target = tx.getDrawContext();
                 // The saved value is restored in finally, even if drawContent() throws.
-                long saved = DrawContextOps.getSize(target);
+                long saved = DrawBridges.size(target);
                 target.getCanvas().save();
                 try {
                     DrawContextOps.clipRect(target.getCanvas(), -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     tx.drawContent();
                 } finally {
-                    DrawContextOps.restore(target, saved);
+                    DrawBridges.restore(target, saved);
                 }
                 return unit;
             }

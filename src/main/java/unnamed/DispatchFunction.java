@@ -252,14 +252,14 @@ public final class DispatchFunction implements Function1 {
                 }
                 return unit;
             default:
-                bo1 leaseRenewalManager = (bo1) focusComponent;
+                SettingsStore leaseRenewalManager = (SettingsStore) focusComponent;
                 Context context = (Context) focusedChild;
-                VolumeInfo primary = (VolumeInfo) key;
+                PermissionState primary = (PermissionState) key;
                 cq1 scope = (cq1) partialVisibleItems;
                 uo1 simpleUiList2 = (uo1) partialVisibleFraction;
                 // The flag is stored before apply runs.
                 leaseRenewalManager.putString("automation.scheduledScans", String.valueOf((Boolean) realSetIdx));
-                ScheduledScanSetting.apply(context, leaseRenewalManager, primary, scope, simpleUiList2);
+                ScanSchedule.apply(context, leaseRenewalManager);
                 return unit;
         }
     }

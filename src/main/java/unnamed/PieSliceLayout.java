@@ -5,19 +5,30 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays the slices out as a squarified treemap, publishes the layout and draws it.
  */
-public final class PieSliceLayout implements UnaryFunction {
+public final class PieSliceLayout implements Function1 {
     public final List $slices;
     public final float $strokeWidth;
     public final float $textSize;
-    public final MutableValue $resultState;
+    public final MutableState $resultState;
 
-    public PieSliceLayout(List list, float strokeWidth, float textSize, MutableValue resultState) {
+    public PieSliceLayout(List list, float strokeWidth, float textSize, MutableState resultState) {
         this.$slices = list;
         this.$strokeWidth = strokeWidth;
         this.$textSize = textSize;
@@ -25,15 +36,15 @@ public final class PieSliceLayout implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        DrawingScope drawScope = (DrawingScope) obj;
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
         ArrayList slices = new ArrayList<>();
         for (Object slice : this.$slices) {
             if (((StorageEntry) slice).bytes > 0L) {
                 slices.add(slice);
             }
         }
-        BoundsRect remaining = Comparison.rectOf(0L, drawScope.getSize());
+        Rect remaining = DrawBridges.rect(0L, DrawBridges.size(drawScope));
         long totalBytes = 0L;
         int size = slices.size();
         for (int i = 0; i < size; i++) {
@@ -44,19 +55,19 @@ public final class PieSliceLayout implements UnaryFunction {
         // With no positive slices or a zero total, an empty layout is published and nothing is
         // drawn.
         if (!(total <= 0.0) && !slices.isEmpty()) {
-            List sorted = CollectionOps.sortedWith(slices, new SizeComparator((byte) 6));
+            List sorted = CollectionsKt.sortedWith(slices, new SizeComparator((byte) 6));
             ArrayList rects = new ArrayList<>();
             layout = rects;
-            float width = remaining.right - remaining.left;
+            float width = remaining.getRight() - remaining.getLeft();
             // This area comes from the full draw size and never changes between rows. Each slice's
             // area is area × bytes / total.
-            float area = (remaining.bottom - remaining.top) * width;
+            float area = (remaining.getBottom() - remaining.getTop()) * width;
             int index = 0;
             while (index < sorted.size()) {
-                float bottom = remaining.bottom;
-                float left = remaining.left;
-                float right = remaining.right;
-                float top = remaining.top;
+                float bottom = remaining.getBottom();
+                float left = remaining.getLeft();
+                float right = remaining.getRight();
+                float top = remaining.getTop();
                 float side = right - left;
                 float height = bottom - top;
                 // Rows are laid along the shorter side of the remaining space
@@ -67,16 +78,16 @@ public final class PieSliceLayout implements UnaryFunction {
                     side = height;
                 }
                 // The next slice always starts a new row, so the outer loop always moves forward.
-                List row = ArrayUtils.listOf(sorted.get(index));
-                ArrayList rowAreas = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(row, 10));
+                List row = CollectionsKt.listOf(sorted.get(index));
+                ArrayList rowAreas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                 for (Object entry : row) {
                     rowAreas.add(Float.valueOf((float) (area * (((StorageEntry) entry).bytes / total))));
                 }
                 float ratio = StorageScreenKt.computeSpreadRatio(rowAreas, side);
                 index++;
                 while (index < sorted.size()) {
-                    ArrayList candidate = CollectionOps.plus(row, sorted.get(index));
-                    ArrayList candidateAreas = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidate, 10));
+                    List candidate = CollectionsKt.plus(row, sorted.get(index));
+                    ArrayList candidateAreas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidate, 10));
                     for (Object entry : candidate) {
                         candidateAreas.add(Float.valueOf((float) (area * (((StorageEntry) entry).bytes / total))));
                     }
@@ -113,36 +124,36 @@ public final class PieSliceLayout implements UnaryFunction {
                     } else {
                         length = 0.0F;
                     }
-                    BoundsRect rect;
+                    Rect rect;
                     if (vertical) {
                         float start = top + offset;
-                        rect = new BoundsRect(left, start, left + thickness, start + length);
+                        rect = new Rect(left, start, left + thickness, start + length);
                     } else {
                         float start = left + offset;
-                        rect = new BoundsRect(start, top, start + length, top + thickness);
+                        rect = new Rect(start, top, start + length, top + thickness);
                     }
-                    rects.add(new LayoutEntry(entry, rect));
+                    rects.add(new Pair(entry, rect));
                     offset += length;
                 }
                 // The next row fills whatever is left after this row's thickness is cut off.
-                remaining = vertical ? new BoundsRect(left + thickness, top, right, bottom) : new BoundsRect(left, top + thickness, right, bottom);
+                remaining = vertical ? new Rect(left + thickness, top, right, bottom) : new Rect(left, top + thickness, right, bottom);
             }
         } else {
-            layout = EmptyCollections.EMPTY_LIST;
+            layout = EmptyList.INSTANCE;
         }
         this.$resultState.setValue(layout);
-        for (LayoutEntry entry : (List<LayoutEntry>) layout) {
-            StorageEntry slice = (StorageEntry) entry.first;
-            BoundsRect rect = (BoundsRect) entry.second;
+        for (Pair entry : (List<Pair>) layout) {
+            StorageEntry slice = (StorageEntry) entry.getFirst();
+            Rect rect = (Rect) entry.getSecond();
             float strokeWidth = this.$strokeWidth;
             // Half the stroke is trimmed from each edge. Slices left with no width or height are
             // skipped.
             float inset = strokeWidth / 2.0F;
-            float left = rect.left + inset;
-            float top = rect.top + inset;
-            float right = rect.right - inset;
-            float bottom = rect.bottom - inset;
-            BoundsRect outerBounds = new BoundsRect(left, top, right, bottom);
+            float left = rect.getLeft() + inset;
+            float top = rect.getTop() + inset;
+            float right = rect.getRight() - inset;
+            float bottom = rect.getBottom() - inset;
+            Rect outerBounds = new Rect(left, top, right, bottom);
             float width = right - left;
             if (!(width <= 0.0F)) {
                 float height = bottom - top;
@@ -150,17 +161,17 @@ public final class PieSliceLayout implements UnaryFunction {
                     continue;
                 }
                 long color = slice.color;
-                long topLeft = outerBounds.topLeft();
-                long rectSize = outerBounds.size();
+                long topLeft = DrawBridges.topLeft(outerBounds);
+                long rectSize = DrawBridges.size(outerBounds);
                 // The corner radius is three stroke widths, packed with x in the high 32 bits and
                 // y in the low 32 bits.
                 float corner = strokeWidth * 3.0F;
-                DrawingScope.drawRoundRect(drawScope, color, topLeft, rectSize,
+                DrawBridges.drawRoundRect(drawScope, color, topLeft, rectSize,
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null,
                         0.0F, 240);
-                DrawingScope.drawRoundRect(drawScope, ColorOps.withAlpha(0.35F, ColorConstants.OUTLINE), outerBounds.topLeft(), outerBounds.size(),
+                DrawBridges.drawRoundRect(drawScope, DrawBridges.withAlpha(0.35F, ColorConstants.OUTLINE), DrawBridges.topLeft(outerBounds), DrawBridges.size(outerBounds),
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                        new StrokeStyle(1.0F, 0.0F, 0, 0, 30), 0.0F, 224);
+                        DrawBridges.stroke(1.0F, 0.0F, 0, 0, 30), 0.0F, 224);
                 float textSize = this.$textSize;
                 // Labels appear only when there is room. For example, textSize 12 needs width over
                 // 48 and height over 28.8.
@@ -173,14 +184,14 @@ public final class PieSliceLayout implements UnaryFunction {
                     // The name is cut with an ellipsis to fit the width minus one textSize.
                     String displayName = TextUtils.ellipsize(slice.name, new TextPaint(textPaint), width - textSize, TextUtils.TruncateAt.END)
                             .toString();
-                    Canvas canvas = CanvasUtils.nativeCanvas(drawScope.getDrawContext().getCanvas());
+                    Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
                     float textX = 0.6F * textSize + left;
                     canvas.drawText(displayName, textX, 1.4F * textSize + top, textPaint);
                     // The second line shows the formatted byte count, smaller and fainter, on a
                     // baseline 2.5 textSize below the top.
                     textPaint.setAlpha(170);
                     textPaint.setTextSize(0.85F * textSize);
-                    CanvasUtils.nativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(EqualityPolicy.formatBytes(slice.bytes), textX, textSize * 2.5F + top, textPaint);
+                    AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(EqualityPolicy.formatBytes(slice.bytes), textX, textSize * 2.5F + top, textPaint);
                 }
             }
         }

@@ -51,9 +51,10 @@ fun topLeft(rect: Rect): Long = pack(rect.left, rect.top)
 
 fun size(rect: Rect): Long = pack(rect.width, rect.height)
 
-fun box(color: Long): Color = Color(color.toULong())
+/** The boxed Color of a raw colour (a Color return or parameter would be unboxed for Java). */
+fun box(color: Long): Any = Color(color.toULong())
 
-fun value(color: Color): Long = color.value.toLong()
+fun value(color: Any): Long = (color as Color).value.toLong()
 
 fun colors(vararg colors: Long): List<Color> = colors.map { Color(it.toULong()) }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 // Java callers hold offsets, sizes and corner radii as two floats packed into one long (x or
 // width in the high 32 bits, y or height in the low 32 bits) and colours as the raw Color long.
@@ -128,3 +129,7 @@ fun defaultFillType(): Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else
 /** The path materialPath adds: filled with fill, no stroke. */
 fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fillType: Int, fill: Brush): ImageVector.Builder =
     builder.addPath(pathData, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+
+/** Density.toPx of a packed TextUnit (sp in the high 32 bits' unit type 1). */
+fun spToPx(density: androidx.compose.ui.unit.Density, textUnit: Long): Float =
+    with(density) { Float.fromBits(textUnit.toInt()).sp.toPx() }

@@ -191,3 +191,8 @@ fun font(weight: FontWeight, settings: FontVariation.Settings): Font =
 fun hapticToggle(feedback: HapticFeedback, checked: Boolean) {
     feedback.performHapticFeedback(if (checked) HapticFeedbackType.ToggleOn else HapticFeedbackType.ToggleOff)
 }
+
+/** A light tick, for a tap that opens something. */
+fun hapticTick(feedback: HapticFeedback) {
+    feedback.performHapticFeedback(HapticFeedbackType.SegmentTick)
+}

@@ -8,6 +8,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -82,3 +84,14 @@ fun draggable(
     startDragImmediately = startDragImmediately,
     onDragStopped = onDragStopped,
 )
+
+fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** detectTapGestures with only onTap; the tap position is passed as a packed long (x high, y low). */
+suspend fun detectTaps(scope: PointerInputScope, onTap: (Long) -> Unit) {
+    scope.detectTapGestures(onTap = { offset ->
+        onTap((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL))
+    })
+}

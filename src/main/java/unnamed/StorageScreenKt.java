@@ -2,45 +2,82 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.work.BackoffPolicy;
 
 import com.aldalin.android.R;
 import com.aldalin.core.model.UndoableOperation;
 
+import coil3.request.ViewTargetRequestManager;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
 
 public abstract class StorageScreenKt {
     public static ImageVector cachedWidgetsIcon;
 
-    public static final void StorageBreakdown(ContentPadding paddings, RememberedValue onSectionClick, MeasureAction onAppsClick, MeasureAction onMediaClick, Composer composer, int i) {
+    public static final void StorageBreakdown(PaddingValues paddings, Function1 onSectionClick, Function0 onAppsClick, Function0 onMediaClick, Composer composer, int i) {
         composer.startRestartGroup(1329243615);
         // Each parameter owns a three-bit slot in the flags: 4 means changed and 2 means
         // unchanged. If all four are unchanged, the slots sum to 2+16+128+1024 = 1170.
         int dirty = i | (composer.changed(paddings) ? 4 : 2) | (composer.changedInstance(onSectionClick) ? 32 : 16) | (composer.changedInstance(onAppsClick) ? 256 : 128) | (composer.changedInstance(onMediaClick) ? 2048 : 1024);
         // The body is skipped only when every masked slot reads unchanged (1170) and the composer
         // allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
-            ScanResult scanResult = (ScanResult) StorageLocals.collect(storageCleaner.scan, composer);
-            Progress progress = (Progress) StorageLocals.collect(storageCleaner.capacity, composer);
+            ScanResult scanResult = (ScanResult) SnapshotStateKt.collectAsState(storageCleaner.scan, null, composer, 0, 1).getValue();
+            Progress progress = (Progress) SnapshotStateKt.collectAsState(storageCleaner.capacity, null, composer, 0, 1).getValue();
             boolean scanChanged = composer.changed(scanResult);
             Object rememberedRoot = composer.rememberedValue();
-            MarkerObject empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The whole chart tree is rebuilt only when the scan result differs or the slot is
             // still empty. A new capacity value alone does not rebuild it.
             if (scanChanged || rememberedRoot == empty) {
-                Iterable sortedApps = CollectionOps.sortedWith(scanResult.apps, new ItemComparator((byte) 4));
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedApps, 10));
+                Iterable sortedApps = CollectionsKt.sortedWith(scanResult.apps, new SortKeyComparator((byte) 8));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedApps, 10));
                 for (AppPackage appPackage : (Iterable<AppPackage>) sortedApps) {
-                    arrayList.add(new CountedItem(appPackage.label, appPackage.totalSize(), ChartColors.apps, new ReadAction(onSectionClick, appPackage, (byte) 1)));
+                    arrayList.add(new StorageEntry(appPackage.label, appPackage.totalSize(), ChartColors.apps, new ReadAction(onSectionClick, appPackage, (byte) 1)));
                 }
-                ArrayList allFiles = CollectionOps.plus(CollectionOps.plus(scanResult.primaryFiles, scanResult.secondaryFiles), scanResult.extraFiles);
+                List allFiles = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) scanResult.primaryFiles, (Iterable) scanResult.secondaryFiles), (Iterable) scanResult.extraFiles);
                 HashSet hashSet = new HashSet<>();
                 ArrayList arrayList2 = new ArrayList<>();
                 // Files are deduplicated by id, and the first occurrence wins. So primary files
@@ -53,7 +90,7 @@ public abstract class StorageScreenKt {
                 // Group the distinct files by their media type, keeping first-seen order
                 LinkedHashMap groupBy = new LinkedHashMap<>();
                 for (Object file : arrayList2) {
-                    MediaType type = ((FileEntry) file).type;
+                    FileKind type = ((FileEntry) file).type;
                     Object group = groupBy.get(type);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -63,123 +100,123 @@ public abstract class StorageScreenKt {
                 }
                 ArrayList arrayList3 = new ArrayList<>(groupBy.size());
                 for (Map.Entry entry : (Set<Map.Entry>) groupBy.entrySet()) {
-                    MediaType mediaType = (MediaType) entry.getKey();
+                    FileKind mediaType = (FileKind) entry.getKey();
                     Iterable files = (List) entry.getValue();
                     String label = mediaType.name();
                     long typeSize = 0L;
                     for (FileEntry fileEntry : (Iterable<FileEntry>) files) {
                         typeSize += fileEntry.size;
                     }
-                    arrayList3.add(new CountedItem(label, typeSize, ChartColors.media, onAppsClick));
+                    arrayList3.add(new StorageEntry(label, typeSize, ChartColors.media, onAppsClick));
                 }
                 // Apps and Media sizes are the sums of their children, so each parent always
                 // matches its breakdown.
                 long appsSize = 0L;
                 for (Object item : arrayList) {
-                    appsSize += ((CountedItem) item).size;
+                    appsSize += ((StorageEntry) item).bytes;
                 }
-                CountedItem appsItem = new CountedItem("Apps", appsSize, ChartColors.apps, null, arrayList);
+                StorageEntry appsItem = new StorageEntry("Apps", appsSize, ChartColors.apps, null, arrayList);
                 long mediaSize = 0L;
                 for (Object item : arrayList3) {
-                    mediaSize += ((CountedItem) item).size;
+                    mediaSize += ((StorageEntry) item).bytes;
                 }
-                CountedItem mediaItem = new CountedItem("Media", mediaSize, ChartColors.media, onMediaClick, arrayList3);
+                StorageEntry mediaItem = new StorageEntry("Media", mediaSize, ChartColors.media, onMediaClick, arrayList3);
                 Iterator iterator = scanResult.orphanedFolders.iterator();
                 long orphanedSize = 0L;
                 while (iterator.hasNext()) {
-                    orphanedSize += ((OrphanFolder) iterator.next()).size();
+                    orphanedSize += ((LeftoverGroup) iterator.next()).size();
                 }
-                EmptyItems noChildren = EmptyItems.INSTANCE;
-                CountedItem orphanedItem = new CountedItem("Orphaned folders", orphanedSize, ChartColors.orphaned, null, noChildren);
-                long usedSize = appsItem.size + mediaItem.size + orphanedSize;
+                EmptyList noChildren = EmptyList.INSTANCE;
+                StorageEntry orphanedItem = new StorageEntry("Orphaned folders", orphanedSize, ChartColors.orphaned, null, noChildren);
+                long usedSize = appsItem.bytes + mediaItem.bytes + orphanedSize;
                 // Whatever the total minus free does not account for is counted as System & other.
                 // For example, total 100, free 30 and used 80 gives -10, which is clamped to 0.
                 long otherSize = progress.total - progress.free - usedSize;
                 long systemSize = otherSize < 0L ? 0L : otherSize;
-                CountedItem[] sections = new CountedItem[5];
+                StorageEntry[] sections = new StorageEntry[5];
                 sections[0] = appsItem;
                 sections[1] = mediaItem;
                 sections[2] = orphanedItem;
-                sections[3] = new CountedItem("System & other", systemSize, ChartColors.system, null, noChildren);
-                sections[4] = new CountedItem("Free", progress.free, ChartColors.free, null, noChildren);
+                sections[3] = new StorageEntry("System & other", systemSize, ChartColors.system, null, noChildren);
+                sections[4] = new StorageEntry("Free", progress.free, ChartColors.free, null, noChildren);
                 long total = progress.total;
-                long rootFill = ColorValue.rootFill;
-                Iterable allSections = ArrayUtils.listOf(sections);
+                long rootFill = ColorConstants.GRAY;
+                Iterable allSections = CollectionsKt.listOf(sections);
                 ArrayList visibleSections = new ArrayList<>();
                 // Sections of size zero or less are dropped, so a device with no free space shows
                 // no Free slice.
                 for (Object section : allSections) {
-                    if (((CountedItem) section).size > 0L) {
+                    if (((StorageEntry) section).bytes > 0L) {
                         visibleSections.add(section);
                     }
                 }
                 // The root size is the reported capacity total, not the sum of the visible
                 // sections.
-                CountedItem countedItem = new CountedItem("Storage", total, rootFill, null, visibleSections);
+                StorageEntry countedItem = new StorageEntry("Storage", total, rootFill, null, visibleSections);
                 composer.updateRememberedValue(countedItem);
                 rememberedRoot = countedItem;
             }
-            CountedItem countedItem2 = (CountedItem) rememberedRoot;
+            StorageEntry countedItem2 = (StorageEntry) rememberedRoot;
             boolean rootChanged = composer.changed(countedItem2);
             Object rememberedPath = composer.rememberedValue();
             // The drill-down path restarts at the root whenever a new root is built, so a stale
             // path never points into an old tree.
             if (rootChanged || rememberedPath == empty) {
-                rememberedPath = PrefsReader.mutableStateOf(ArrayUtils.listOfSingle(countedItem2));
+                rememberedPath = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(countedItem2), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPath);
             }
-            ValueState stateHolder = (StateHolder) rememberedPath;
+            MutableState stateHolder = (MutableState) rememberedPath;
             // The last entry of the path is the item currently shown. The path always holds at
             // least the root.
-            CountedItem countedItem3 = (CountedItem) CollectionOps.last((List) stateHolder.getValue());
-            ClickFeedback feedback = (ClickFeedback) composer.consume(UiLocals.localClickFeedback);
-            Insets insets = new Insets(16.0f, paddings.top() + 8.0f, 16.0f, paddings.bottom() + 24.0f);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 3));
+            StorageEntry countedItem3 = (StorageEntry) CollectionsKt.last((List) stateHolder.getValue());
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            PaddingValues insets = ModifierBridges.paddingValues(16.0f, ModifierBridges.top(paddings) + 8.0f, 16.0f, ModifierBridges.bottom(paddings) + 24.0f);
+            Arrangement.HorizontalOrVertical arrangement = ModifierBridges.spacedBy(8.0F);
             boolean contentChanged = composer.changed(stateHolder) | composer.changedInstance(countedItem3) | composer.changedInstance(feedback);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new ListContentLambda(countedItem3, stateHolder, feedback, (byte) 19);
                 composer.updateRememberedValue(listContent);
             }
-            DurationConverter.lazyColumn(24576, 491, null, arrangement, null, null, (RememberedValue) listContent, composer, null, null, insets, false);
+            LazyDslKt.LazyColumn(null, null, insets, false, arrangement, null, null, true, null, (Function1) listContent, composer, 24576, 491);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted. The lambda replays it with the same
         // arguments and the original flags.
-        CurrentDepSet scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, i, (byte) 7);
+            scope.updateScope(new RestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, i, (byte) 7));
         }
     }
 
-    public static final void TrashSettings(ContentPadding paddings, Composer composer, int i) {
+    public static final void TrashSettings(PaddingValues paddings, Composer composer, int i) {
         composer.startRestartGroup(-1514521144);
         int dirty = (composer.changed(paddings) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
             Navigator navigator = (Navigator) composer.consume(StorageLocals.localNavigator);
-            CoroutineOwner coroutineOwner = storageCleaner.scan;
+            StateFlow coroutineOwner = storageCleaner.scan;
             DeviceStorage deviceStorage = storageCleaner.storage;
-            ScanResult scanResult = (ScanResult) StorageLocals.collect(coroutineOwner, composer);
-            UndoableOperation undoableOperation = (UndoableOperation) StorageLocals.collect(storageCleaner.lastOperation, composer);
-            TextDuration now = ClockHolder.system.now();
-            MarkerObject durationDefaults = DurationUtils.defaults;
+            ScanResult scanResult = (ScanResult) SnapshotStateKt.collectAsState(coroutineOwner, null, composer, 0, 1).getValue();
+            UndoableOperation undoableOperation = (UndoableOperation) SnapshotStateKt.collectAsState(storageCleaner.lastOperation, null, composer, 0, 1).getValue();
+            Instant now = Clock.System.INSTANCE.now();
+            Duration.Companion durationDefaults = Duration.Companion;
             // The retention period is read from prefs, falling back to 30 days when the key is
             // absent.
-            final long days = DurationConverter.toDuration(PrefsReader.readInt(deviceStorage.prefs, "trash.retentionDays", 30), TimeUnit2.DAYS);
+            final long days = DurationKt.toDuration(PrefsReader.readInt(deviceStorage.prefs, "trash.retentionDays", 30), DurationUnit.DAYS);
             Object rememberedScope = composer.rememberedValue();
-            MarkerObject empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scope is created once and kept for as long as this call stays in the
             // composition. It is never replaced on recomposition.
             if (rememberedScope == empty) {
-                rememberedScope = ScopeRemember.rememberScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            final VolumeInfo volume = (VolumeInfo) rememberedScope;
-            final TrashInfo trash = scanResult.trash;
-            Insets insets = new Insets(16.0f, paddings.top() + 8.0f, 16.0f, paddings.bottom() + 24.0f);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 3));
+            final CoroutineScope volume = (CoroutineScope) rememberedScope;
+            final TrashSummary trash = scanResult.trash;
+            PaddingValues insets = ModifierBridges.paddingValues(16.0f, ModifierBridges.top(paddings) + 8.0f, 16.0f, ModifierBridges.bottom(paddings) + 24.0f);
+            Arrangement.HorizontalOrVertical arrangement = ModifierBridges.spacedBy(8.0F);
             // Because now is read on every composition and is part of this check, the list content
             // is rebuilt whenever a different instance comes back.
             boolean changed = composer.changedInstance(trash) | composer.changed(days) | composer.changedInstance(navigator) | composer.changedInstance(storageCleaner) | composer.changedInstance(undoableOperation) | composer.changedInstance(volume) | composer.changedInstance(now);
@@ -189,68 +226,68 @@ public abstract class StorageScreenKt {
                 composer.updateRememberedValue(trashContent);
                 listContent = trashContent;
             }
-            DurationConverter.lazyColumn(24576, 491, null, arrangement, null, null, (RememberedValue) listContent, composer, null, null, insets, false);
+            LazyDslKt.LazyColumn(null, null, insets, false, arrangement, null, null, true, null, (Function1) listContent, composer, 24576, 491);
         } else {
             composer.skipToGroupEnd();
         }
-        CurrentDepSet scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaddingRestartLambda(paddings, i, (byte) 4);
+            scope.updateScope(new PaddingRestartLambda(paddings, i, (byte) 4));
         }
     }
 
-    public static final void LabelList(List list, ModifierState modifier, RememberedValue navigate, Composer composer, int i) {
+    public static final void LabelList(List list, Modifier modifier, Function1 navigate, Composer composer, int i) {
         composer.startRestartGroup(207330414);
         // Only list and navigate contribute changed bits. The modifier slot depends on i alone.
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(navigate) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedState = composer.rememberedValue();
-            MarkerObject empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = PrefsReader.mutableStateOf(EmptyItems.INSTANCE);
+                rememberedState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder stateHolder = (StateHolder) rememberedState;
-            Density density = (Density) composer.consume(UiLocals.localDensity);
-            float labelTextPx = density.toPx(TextUnits.of(12.0F, 4294967296L));
-            float lineWidthPx = density.toPx(2.0F);
+            MutableState stateHolder = (MutableState) rememberedState;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            float labelTextPx = DrawBridges.spToPx(density, TextUnitKt.pack(4294967296L, 12.0F));
+            float lineWidthPx = DrawBridges.toPx(density, 2.0F);
             Object labelTransform = composer.rememberedValue();
             if (labelTransform == empty) {
                 labelTransform = new LabelTransform((byte) 14);
                 composer.updateRememberedValue(labelTransform);
             }
-            String joinedLabels = CollectionOps.joinToString(list, ", ", null, null, (RememberedValue) labelTransform, 30);
+            String joinedLabels = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", (Function1) labelTransform);
             boolean labelsChanged = composer.changed(joinedLabels);
             Object semanticsLabel = composer.rememberedValue();
             if (labelsChanged || semanticsLabel == empty) {
-                semanticsLabel = new SemanticsLabel(joinedLabels, (byte) 12);
+                semanticsLabel = new DescriptionSemantics(joinedLabels, (byte) 12);
                 composer.updateRememberedValue(semanticsLabel);
             }
-            ModifierState modifier2 = SemanticsModifier.semantics(modifier, false, (RememberedValue) semanticsLabel);
+            Modifier modifier2 = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsLabel);
             // The tap handler is recreated only when navigate changed. The pointer input itself
             // restarts whenever list changes.
             int navigateChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object tapHandler = composer.rememberedValue();
             if (navigateChanged != 0 || tapHandler == empty) {
-                tapHandler = new TapHandler(stateHolder, navigate);
+                tapHandler = new TreemapTapHandler(stateHolder, navigate);
                 composer.updateRememberedValue(tapHandler);
             }
-            ModifierState modifier3 = PointerInputModifier.pointerInput(modifier2, list, (PointerInputEventHandler) tapHandler);
+            Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(modifier2, list, (PointerInputEventHandler) tapHandler);
             // The drawer captures sizes already converted to pixels, so a change in density also
             // rebuilds it.
             boolean drawChanged = (dirty & 0xe) == 4 | composer.changed(lineWidthPx) | composer.changed(labelTextPx);
             Object labelDrawer = composer.rememberedValue();
             if (drawChanged || labelDrawer == empty) {
-                labelDrawer = new LabelDrawer(list, lineWidthPx, labelTextPx, stateHolder);
+                labelDrawer = new PieSliceLayout(list, lineWidthPx, labelTextPx, stateHolder);
                 composer.updateRememberedValue(labelDrawer);
             }
-            CoroutineBuilders.canvas(modifier3, (RememberedValue) labelDrawer, composer, 0);
+            CanvasKt.Canvas(modifier3, (Function1) labelDrawer, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        CurrentDepSet scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(list, modifier, navigate, i, (byte) 12);
+            scope.updateScope(new ListRestartLambda(list, modifier, navigate, i, (byte) 12));
         }
     }
 
@@ -307,15 +344,15 @@ public abstract class StorageScreenKt {
     }
 
     /**
-     * Returns the one RequestManager stored in the view's tag, creating and attaching it on first
+     * Returns the one ViewTargetRequestManager stored in the view's tag, creating and attaching it on first
      * use.
      */
-    public static final RequestManager requestManagerOf(View view) {
+    public static final ViewTargetRequestManager requestManagerOf(View view) {
         Object lockedTag;
         Object tag = view.getTag(R.id.coil3_request_manager);
-        RequestManager manager = null;
-        if (tag instanceof RequestManager) {
-            manager = (RequestManager)tag;
+        ViewTargetRequestManager manager = null;
+        if (tag instanceof ViewTargetRequestManager) {
+            manager = (ViewTargetRequestManager)tag;
         }
 
         if (manager == null) {
@@ -324,11 +361,11 @@ public abstract class StorageScreenKt {
             // replaced.
             synchronized (view) {
                 lockedTag = view.getTag(R.id.coil3_request_manager);
-                if (lockedTag instanceof RequestManager) {
-                    manager = (RequestManager)lockedTag;
+                if (lockedTag instanceof ViewTargetRequestManager) {
+                    manager = (ViewTargetRequestManager)lockedTag;
                 }
                 if (manager == null) {
-                    manager = new RequestManager();
+                    manager = new ViewTargetRequestManager(view);
                     view.addOnAttachStateChangeListener(manager);
                     view.setTag(R.id.coil3_request_manager, manager);
                 }
@@ -346,51 +383,51 @@ public abstract class StorageScreenKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", false, 96);
-        int fillType = PathDefaults.fillType;
-        SolidColor fill = new SolidColor(ColorValue.iconFill);
+        ImageVector.Builder builder = DrawBridges.iconBuilder("Rounded.Widgets", false);
+        int fillType = DrawBridges.defaultFillType();
+        SolidColor fill = DrawBridges.solidColor(ColorConstants.BLACK);
         PathBuilder path = new PathBuilder();
-        path.h(13.0f, 14.0f);
-        path.k(6.0f);
-        path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        path.e(6.0f);
-        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-        path.k(-6.0f);
-        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-        path.e(-6.0f);
-        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-        path.a();
-        path.h(4.0f, 21.0f);
-        path.e(6.0f);
-        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-        path.k(-6.0f);
-        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-        path.f(4.0f, 13.0f);
-        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-        path.k(6.0f);
-        path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        path.a();
-        path.h(3.0f, 4.0f);
-        path.k(6.0f);
-        path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        path.e(6.0f);
-        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-        path.f(11.0f, 4.0f);
-        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-        path.f(4.0f, 3.0f);
-        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-        path.a();
-        path.h(15.95f, 2.4f);
-        path.f(11.7f, 6.64f);
-        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-        path.g(4.25f, 4.25f);
-        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-        path.g(4.25f, -4.25f);
-        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-        path.f(17.37f, 2.4f);
-        path.c(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
-        path.a();
-        ImageVectorBuilder.addPath(builder, path.a, fill);
+        path.moveTo(13.0f, 14.0f);
+        path.verticalLineToRelative(6.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.horizontalLineToRelative(6.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.verticalLineToRelative(-6.0f);
+        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.horizontalLineToRelative(-6.0f);
+        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.close();
+        path.moveTo(4.0f, 21.0f);
+        path.horizontalLineToRelative(6.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.verticalLineToRelative(-6.0f);
+        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.lineTo(4.0f, 13.0f);
+        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.verticalLineToRelative(6.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.close();
+        path.moveTo(3.0f, 4.0f);
+        path.verticalLineToRelative(6.0f);
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        path.horizontalLineToRelative(6.0f);
+        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        path.lineTo(11.0f, 4.0f);
+        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        path.lineTo(4.0f, 3.0f);
+        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        path.close();
+        path.moveTo(15.95f, 2.4f);
+        path.lineTo(11.7f, 6.64f);
+        path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+        path.lineToRelative(4.25f, 4.25f);
+        path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+        path.lineToRelative(4.25f, -4.25f);
+        path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+        path.lineTo(17.37f, 2.4f);
+        path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
+        path.close();
+        DrawBridges.addPath(builder, path.getNodes(), fillType, fill);
         ImageVector build = builder.build();
         cachedWidgetsIcon = build;
         return build;
@@ -454,12 +491,10 @@ public abstract class StorageScreenKt {
                 // infinity.
                 return Math.max(maxProductOfExtremes * (regressionSlope * regressionSlope) / (averageIndividualStandardDeviation * averageIndividualStandardDeviation), (averageIndividualStandardDeviation * averageIndividualStandardDeviation) / (regressionSlope * regressionSlope * minProductOfExtremes));
             } else {
-                ComparatorUtils.reportEmpty();
-                return 0.0F;
+                throw new NoSuchElementException();
             }
         } else {
-            ComparatorUtils.reportEmpty();
-            return 0.0F;
+            throw new NoSuchElementException();
         }
     }
 }

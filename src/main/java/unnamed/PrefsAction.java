@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs after an automation switch changes (kind 4: "Check for updates"): the background work is
+ * scheduled again with the stored scan frequency, so it picks up the new setting.
+ */
+public final class PrefsAction implements Function0 {
+    public final byte kind;
+    public final VolumeInfo scanSettings;
+    public final SettingsStore store;
+    public final ScannerControl scanner;
+    public final ScreenActions actions;
+    public final Context context;
+
+    public PrefsAction(byte kind, VolumeInfo scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+        this.kind = kind;
+        this.scanSettings = scanSettings;
+        this.store = store;
+        this.scanner = scanner;
+        this.actions = actions;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.scanner.reschedule(this.context, PrefsReader.readInt(this.store, SettingsClick.FREQUENCY_KEY, 168));
+        return Unit.INSTANCE;
+    }
+}

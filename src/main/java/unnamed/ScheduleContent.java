@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Trailing part of the "Scheduled scans" row: a button naming the frequency (weekly, daily or
+ * off). A tap moves to the next one, stores it and reschedules the background scan.
+ */
+public final class ScheduleContent implements Function2 {
+    public final int hours;
+    public final VolumeInfo scanSettings;
+    public final SettingsStore store;
+    public final ScannerControl scanner;
+    public final ScreenActions actions;
+    public final Context context;
+
+    public ScheduleContent(int hours, VolumeInfo scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+        this.hours = hours;
+        this.scanSettings = scanSettings;
+        this.store = store;
+        this.scanner = scanner;
+        this.actions = actions;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean hoursChanged = composer.changed(this.hours);
+            Object remembered = composer.rememberedValue();
+            if (hoursChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(this.hours, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState current = (MutableState) remembered;
+            String label = SettingsClick.frequencyLabel((Integer) current.getValue());
+            ButtonKt.TextButton(new SettingsClick((byte) 3, this.store, this.scanner, this.context, current), null, true, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(711208627, true, new ButtonLabel(label), composer, 54), composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

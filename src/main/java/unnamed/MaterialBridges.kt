@@ -2,11 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -195,4 +203,28 @@ fun hapticToggle(feedback: HapticFeedback, checked: Boolean) {
 /** A light tick, for a tap that opens something. */
 fun hapticTick(feedback: HapticFeedback) {
     feedback.performHapticFeedback(HapticFeedbackType.SegmentTick)
+}
+
+/** material3 Scaffold with only a top bar and the content. */
+@Composable
+@NonRestartableComposable
+fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+    Scaffold(topBar = topBar, content = content)
+}
+
+/** material3 TopAppBar with a title and, when onBack is not null, a back arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@NonRestartableComposable
+fun topAppBar(title: String, onBack: (() -> Unit)?) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            if (onBack != null) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                }
+            }
+        },
+    )
 }

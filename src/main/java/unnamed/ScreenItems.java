@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Items of ScreenLists. Kind 0: the card linking the screens. Kind 1: the shared file. Kind 2: the
+ * nudge switches. Kind 3: the link to the trash. Kinds 4 to 6: onboarding title, text and start
+ * button. Kinds 10, 12 and 13 are the contents of the cards of kinds 0, 2 and 3.
+ */
+public final class ScreenItems implements Function3 {
+    public final ScreenLists list;
+    public final byte kind;
+
+    public ScreenItems(ScreenLists list, byte kind) {
+        this.list = list;
+        this.kind = kind;
+    }
+
+    private ScreenAction open(String route) {
+        return new ScreenAction(this.list.body, this.list.navigator, route, (byte) 2);
+    }
+
+    private void card(int key, byte contentKind, Composer composer) {
+        ExpenseCompositesKt.ContentCard(null, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, new ScreenItems(this.list, contentKind), composer, 54), composer, 384, 3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0:
+                card(1053410862, (byte) 10, composer);
+                break;
+            case 1: {
+                SharedFile file = this.list.body.sharedFile;
+                ExpenseCompositesKt.ListItem(file.displayName, EqualityPolicy.formatBytes(file.size) + " \u00b7 shared with this app", null, null, 0L, null, false, null,
+                        composer, 0, 248);
+                break;
+            }
+            case 2:
+                card(-1597282271, (byte) 12, composer);
+                break;
+            case 3:
+                card(-60371935, (byte) 13, composer);
+                break;
+            case 4:
+                MaterialBridges.text("Free up space, safely", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplaySmall(), composer, 6, 0, 131070);
+                break;
+            case 5:
+                MaterialBridges.text("Finds app caches, folders left behind by removed apps, old screenshots and downloads, installers, large files and"
+                        + " duplicates. A clean-up only moves files to the trash, and the last one can be undone.", null, 0L, null, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 6, 0, 131070);
+                break;
+            case 6:
+                ButtonKt.Button(new ScreenAction(this.list.body, this.list.navigator, null, (byte) 3), null, true, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-248553601, true, new ButtonLabel("Get started"), composer, 54), composer, 805306368, 510);
+                break;
+            case 10:
+                ExpenseCompositesKt.ListItem("Storage", "What takes up the space", null, null, 0L, null, true, open("storage"), composer, 54, 56);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                ExpenseCompositesKt.ListItem("Trash", "What a clean-up moved, and undo", null, null, 0L, null, true, open("trash"), composer, 54, 56);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                ExpenseCompositesKt.ListItem("Settings", "Scanning, nudges and updates", null, null, 0L, null, true, open("settings"), composer, 54, 56);
+                break;
+            case 12: {
+                SettingsStore store = (SettingsStore) this.list.body.cleaner.storage.prefs;
+                PrefsAction reschedule = new PrefsAction((byte) 4, this.list.body.access, store, this.list.scanner, this.list.body.actions, this.list.context);
+                SwitchRows.prefSwitch(store, "automation.weeklyDigest", false, "Weekly digest", "How much a clean-up would free, once a week.", null, composer, 0);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                SwitchRows.prefSwitch(store, "automation.nudgeOnLowStorage", false, "Low storage", "A nudge when free space runs low.", null, composer, 0);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                SwitchRows.prefSwitch(store, "automation.nudgeOnNewOrphans", false, "New left-behind folders", "A nudge when removed apps leave folders.", null,
+                        composer, 0);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                SwitchRows.prefSwitch(store, "automation.watchUninstalls", true, "Watch uninstalls", "Look for leftovers right after an app is removed.", reschedule,
+                        composer, 0);
+                break;
+            }
+            default:
+                ExpenseCompositesKt.ListItem("Trash", "Retention and the last clean-up", null, null, 0L, null, true, open("trash"), composer, 54, 56);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

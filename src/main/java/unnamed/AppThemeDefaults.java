@@ -197,7 +197,7 @@ public abstract class AppThemeDefaults {
         long letterSpacing14 = TextUnitKt.getSp(0.6);
         TextStyle ts14 = MaterialBridges.textStyle(sp14, semiBold, fontFamily, letterSpacing14, lineHeight14, 16645977);
 
-        // TypeScale takes its fourteen styles by position, so ts through ts14 must stay in this
+        // Typography takes its styles by position, so ts through ts14 must stay in this
         // order. headlineLarge, the fourth slot, keeps its default style.
         Typography = new Typography(ts, ts2, ts3, new Typography().getHeadlineLarge(), ts4, ts5, ts6, ts7, ts8, ts9, ts10, ts11, ts12, ts13, ts14);
     }

@@ -151,8 +151,8 @@ public abstract class ExpenseCompositesKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle valueStyle;
-            // The large variant uses style c for the value and h for the unit. The small variant
-            // steps both down, using h for the value and n for the unit.
+            // The large variant uses displaySmall for the value and titleMedium for the unit. The
+            // small variant steps both down, using titleMedium for the value and labelMedium for the unit.
             if (large) {
                 composer.startReplaceGroup(-1872366098);
                 valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDisplaySmall();
@@ -182,7 +182,7 @@ public abstract class ExpenseCompositesKt {
                 composer.startReplaceGroup(-1872353580);
                 composer.endReplaceGroup();
                 // In the small variant the unit uses the value color at 0.7 alpha. The large
-                // variant uses the scheme's s color instead.
+                // variant uses the scheme's onSurfaceVariant color instead.
                 unitColor = DrawBridges.withAlpha(0.7F, color);
             }
             // The bottom padding under the unit is 5 when large and 1 otherwise.
@@ -845,7 +845,7 @@ public abstract class ExpenseCompositesKt {
     public static final void HorizontalSpacer(int changed, Composer composer) {
         composer.startRestartGroup(-1062262469);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            // The divider is inset 16 from the start edge and uses the scheme's A color, the same
+            // The divider is inset 16 from the start edge and uses the scheme's outline color, the same
             // color ContentCard uses for its border.
             MaterialBridges.horizontalDivider(ModifierBridges.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.0F, MaterialBridges.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6);
         } else {

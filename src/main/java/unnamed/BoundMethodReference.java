@@ -18,7 +18,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        ((StorageCleaner) this.receiver).refreshAccess();
+        ((StorageCleaner) this.receiver).refreshVolumeInfo();
         return Unit.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class CleanupCategoryContent implements Function3 {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
-							totalSize += ((SimilarGroup) iterator.next()).getTotalSize();
+							totalSize += ((SimilarGroup) iterator.next()).totalSize();
 						}
 						int similarCount;
 						if (items.isEmpty()) {

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function3;
  * "Allow" button that opens the system screen granting it (access is read again on resume).
  */
 public final class DeepScanContent implements Function2 {
-    public final VolumeInfo scanSettings;
-    public final VolumeInfo access;
+    public final PermissionState scanSettings;
+    public final PermissionState access;
     public final StorageCleaner cleaner;
     public final SettingsStore store;
     public final ScannerControl scanner;
@@ -28,7 +28,7 @@ public final class DeepScanContent implements Function2 {
     public final ScreenActions localActions;
     public final Context context;
 
-    public DeepScanContent(VolumeInfo scanSettings, VolumeInfo access, StorageCleaner cleaner, SettingsStore store, ScannerControl scanner,
+    public DeepScanContent(PermissionState scanSettings, PermissionState access, StorageCleaner cleaner, SettingsStore store, ScannerControl scanner,
             ScreenActions actions, ScreenActions localActions, Context context) {
         this.scanSettings = scanSettings;
         this.access = access;
@@ -45,7 +45,7 @@ public final class DeepScanContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (this.access.hasFullAccess) {
+            if (this.access.fullAccess) {
                 composer.startReplaceGroup(1589720513);
                 long color = MaterialBridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 MaterialBridges.text("On", null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -240,13 +240,13 @@ public final class DispatchFunction implements Function1 {
                 LazyListScope leaseRenewalInterval4 = (LazyListScope) realSetIdx;
                 leaseRenewalInterval4.getClass();
                 // header is always emitted, and emptyHint only when d is empty. Then there is one entry
-                // per CountedItem, keyed by its label.
+                // per StorageEntry, keyed by its label.
                 leaseRenewalInterval4.item(null, null, ListSlotSingletons.header);
                 if (refreshingBatch2.d.isEmpty()) {
                     leaseRenewalInterval4.item(null, null, ListSlotSingletons.emptyHint);
                 }
-                for (CountedItem it : (List<CountedItem>) refreshingBatch2.d) {
-                    String sourceDisplay = it.label;
+                for (StorageEntry it : (List<StorageEntry>) refreshingBatch2.d) {
+                    String sourceDisplay = it.name;
                     xl1 unmergedSourceDisplaysList = new xl1(it, unmergedStatusCodes, mergedStatusCodes2, countedItemsByType2, viewModel, (byte) 1);
                     leaseRenewalInterval4.item(sourceDisplay, null, (Function3) new ComposableLambdaImpl(-43314293, true, unmergedSourceDisplaysList));
                 }

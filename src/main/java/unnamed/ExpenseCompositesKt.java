@@ -768,7 +768,7 @@ public abstract class ExpenseCompositesKt {
             // chain, so content sits inside the border.
             Modifier padded = PaddingKt.padding(ModifierBridges.border(background, 1.0F, borderBrush, shape), currentPadding);
             Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
-            SpringSpec sizeSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, IntSizeBoxes.boxIntSize(4294967297L));
+            SpringSpec sizeSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, IntUnitCalls.intSize(4294967297L));
             Modifier cardModifier = AnimationModifierKt.animateContentSize(padded, sizeSpec, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -24,6 +24,6 @@ public final class LaunchContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return PrefsReader.awaitLaunch(this);
+        return LaunchAwaiter.awaitLaunch(this);
     }
 }

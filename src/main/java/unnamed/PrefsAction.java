@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PrefsAction implements Function0 {
     public final byte kind;
-    public final VolumeInfo scanSettings;
+    public final PermissionState scanSettings;
     public final SettingsStore store;
     public final ScannerControl scanner;
     public final ScreenActions actions;
     public final Context context;
 
-    public PrefsAction(byte kind, VolumeInfo scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+    public PrefsAction(byte kind, PermissionState scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
         this.kind = kind;
         this.scanSettings = scanSettings;
         this.store = store;
@@ -28,7 +28,7 @@ public final class PrefsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.scanner.reschedule(this.context, PrefsReader.readInt(this.store, SettingsClick.FREQUENCY_KEY, 168));
+        this.scanner.reschedule(this.context, PrefsReader.getInt(this.store, SettingsClick.FREQUENCY_KEY, 168));
         return Unit.INSTANCE;
     }
 }

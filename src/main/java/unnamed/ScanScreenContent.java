@@ -28,11 +28,11 @@ public final class ScanScreenContent implements Function3 {
     public final StorageCleaner prefs;
     public final SettingsStore updater;
     public final Context context;
-    public final VolumeInfo scanSettings;
+    public final PermissionState scanSettings;
     public final ScreenActions scanState;
     public final ScannerControl scanner;
 
-    public ScanScreenContent(StorageCleaner prefs, SettingsStore updater, Context context, VolumeInfo scanSettings, ScreenActions scanState, ScannerControl scanner, byte mode) {
+    public ScanScreenContent(StorageCleaner prefs, SettingsStore updater, Context context, PermissionState scanSettings, ScreenActions scanState, ScannerControl scanner, byte mode) {
         this.mode = mode;
         this.prefs = prefs;
         this.updater = updater;
@@ -62,8 +62,8 @@ public final class ScanScreenContent implements Function3 {
                         // scanState field; DeepScanContent receives both.
                         ScreenActions scanState = (ScreenActions) composer.consume(ActionLocals.localActions);
                         StorageCleaner prefs = this.prefs;
-                        VolumeInfo volumeInfo = (VolumeInfo) SnapshotStateKt.collectAsState(prefs.volumeState, null, composer, 0, 1).getValue();
-                        VolumeInfo scanSettings;
+                        PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(prefs.fileIndexSummary, null, composer, 0, 1).getValue();
+                        PermissionState scanSettings;
                         ScannerControl scanner;
                         ScreenActions scanStateLocal;
                         Context context;
@@ -71,14 +71,14 @@ public final class ScanScreenContent implements Function3 {
                         // The subtitle follows hasFullAccess from the collected volume state, so
                         // it changes when that state changes.
                         ExpenseCompositesKt.ListItem("Deep scan",
-                                volumeInfo.hasFullAccess ? "Walks all of shared storage, not only media."
+                                volumeInfo.fullAccess ? "Walks all of shared storage, not only media."
                                 : "Needs All files access, granted in Android Settings.", null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-1457944109, true,
                                 new DeepScanContent(scanSettings = this.scanSettings, volumeInfo, prefs, updater = this.updater, scanner = this.scanner, scanStateLocal = this.scanState, scanState, context = this.context), composer, 54),
                                 false, null, composer, 196614, 220);
                         ExpenseCompositesKt.HorizontalSpacer(0, composer);
                         // 168 hours, one week, applies when no frequency has been saved.
-                        int scanFrequencyHours = PrefsReader.readInt(updater, "automation.scanFrequencyHours", 168);
+                        int scanFrequencyHours = PrefsReader.getInt(updater, "automation.scanFrequencyHours", 168);
                         ExpenseCompositesKt.ListItem("Scheduled scans", "Only measure and notify. Never remove anything.", null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(1177372234, true, new ScheduleContent(scanFrequencyHours, scanSettings, updater, scanner, scanStateLocal, context), composer, 54), false, null, composer, 196662, 220);
                     } else {
@@ -126,7 +126,7 @@ public final class ScanScreenContent implements Function3 {
                     receiver.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         StorageCleaner prefs = this.prefs;
-                        UpdateStatus status = (UpdateStatus) SnapshotStateKt.collectAsState(prefs.updateStatus, null, composer, 0, 1).getValue();
+                        UpdateStatus status = (UpdateStatus) SnapshotStateKt.collectAsState(prefs.pendingUpdateOwner, null, composer, 0, 1).getValue();
                         // The scope is created once, on the first run while the slot is still
                         // empty, and reused afterwards. Work launched through SettingsLambda is
                         // therefore not tied to a single run.
@@ -168,14 +168,14 @@ public final class ScanScreenContent implements Function3 {
                             MaterialBridges.text(text, ModifierBridges.padding(modifier, 16.0F, 0.0F, 16.0F, 12.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                                     48, 0, 131064);
                             composer.endReplaceGroup();
-                        } else if (Intrinsics.areEqual(status, UpToDate.STATUS)) {
+                        } else if (Intrinsics.areEqual(status, UpToDate.INSTANCE)) {
                             composer.startReplaceGroup(-1272136951);
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             MaterialBridges.text("You have the newest build.", ModifierBridges.padding(modifier, 16.0F, 0.0F, 16.0F, 12.0F), textColor, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
                             composer.endReplaceGroup();
-                        } else if (status instanceof UpdateVerified) {
+                        } else if (status instanceof DownloadComplete) {
                             composer.startReplaceGroup(-1271906931);
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -195,7 +195,7 @@ public final class ScanScreenContent implements Function3 {
                         // The non-short-circuit | makes every changed() call run on every pass,
                         // whatever the earlier results.
                         boolean changedUpdater = changedContext | composer.changed(updater);
-                        VolumeInfo scanSettings = this.scanSettings;
+                        PermissionState scanSettings = this.scanSettings;
                         boolean changedSettings = changedUpdater | composer.changed(scanSettings);
                         ScreenActions scanState = this.scanState;
                         boolean changedState = changedSettings | composer.changed(scanState);

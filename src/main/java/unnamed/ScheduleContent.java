@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScheduleContent implements Function2 {
     public final int hours;
-    public final VolumeInfo scanSettings;
+    public final PermissionState scanSettings;
     public final SettingsStore store;
     public final ScannerControl scanner;
     public final ScreenActions actions;
     public final Context context;
 
-    public ScheduleContent(int hours, VolumeInfo scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+    public ScheduleContent(int hours, PermissionState scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
         this.hours = hours;
         this.scanSettings = scanSettings;
         this.store = store;

@@ -34,7 +34,7 @@ public final class ScreenAction implements Function0, Function1 {
                 this.navigator.back();
                 break;
             case 3:
-                ((SettingsStore) this.body.cleaner.storage.prefs).putString("onboarding.done", "true");
+                ((SettingsStore) this.body.cleaner.deviceStorage.settings).putString("onboarding.done", "true");
                 this.body.onboarded.setValue(Boolean.TRUE);
                 break;
             default:
@@ -49,8 +49,8 @@ public final class ScreenAction implements Function0, Function1 {
         if (this.kind != 1) {
             return invoke();
         }
-        Context context = this.body.cleaner.storage.context;
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + ((AppPackage) argument).packageName));
+        Context context = this.body.cleaner.deviceStorage.context;
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + ((AppInfo) argument).packageName));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return Unit.INSTANCE;

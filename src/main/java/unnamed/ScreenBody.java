@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * its screens, and provides it with the StorageCleaner to the screens below.
  */
 public final class ScreenBody implements Function2 {
-    public final VolumeInfo access;
+    public final PermissionState access;
     public final ScreenActions actions;
     public final StorageCleaner cleaner;
     public final MutableState onboarded;
     public final String destination;
     public final SharedFile sharedFile;
 
-    public ScreenBody(VolumeInfo access, ScreenActions actions, StorageCleaner cleaner, MutableState onboarded, String destination, SharedFile sharedFile) {
+    public ScreenBody(PermissionState access, ScreenActions actions, StorageCleaner cleaner, MutableState onboarded, String destination, SharedFile sharedFile) {
         this.access = access;
         this.actions = actions;
         this.cleaner = cleaner;

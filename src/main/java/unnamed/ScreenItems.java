@@ -76,7 +76,7 @@ public final class ScreenItems implements Function3 {
                 ExpenseCompositesKt.ListItem("Settings", "Scanning, nudges and updates", null, null, 0L, null, true, open("settings"), composer, 54, 56);
                 break;
             case 12: {
-                SettingsStore store = (SettingsStore) this.list.body.cleaner.storage.prefs;
+                SettingsStore store = (SettingsStore) this.list.body.cleaner.deviceStorage.settings;
                 PrefsAction reschedule = new PrefsAction((byte) 4, this.list.body.access, store, this.list.scanner, this.list.body.actions, this.list.context);
                 SwitchRows.prefSwitch(store, "automation.weeklyDigest", false, "Weekly digest", "How much a clean-up would free, once a week.", null, composer, 0);
                 ExpenseCompositesKt.HorizontalSpacer(0, composer);

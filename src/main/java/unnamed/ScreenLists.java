@@ -45,9 +45,9 @@ public final class ScreenLists implements Function1 {
                 break;
             case 1: {
                 StorageCleaner cleaner = this.body.cleaner;
-                SettingsStore store = (SettingsStore) cleaner.storage.prefs;
+                SettingsStore store = (SettingsStore) cleaner.deviceStorage.settings;
                 ScreenActions actions = this.body.actions;
-                VolumeInfo access = this.body.access;
+                PermissionState access = this.body.access;
                 list.item("scanning", null, item(-1185407216, new CleanupActions((byte) 23)));
                 list.item("scanning.card", null, item(-1185407215, new ScanScreenContent(cleaner, store, this.context, access, actions, this.scanner, (byte) 1)));
                 list.item("nudges", null, item(-1185407214, new CleanupActions((byte) 24)));

@@ -40,7 +40,7 @@ public final class SectionLambda implements Function2 {
                     List idleApps = (List) this.second;
                     long bytes = 0L;
                     for (int i = 0; i < idleApps.size(); i++) {
-                        bytes += ((AppPackage) idleApps.get(i)).totalSize();
+                        bytes += ((AppInfo) idleApps.get(i)).totalSize();
                     }
                     ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(bytes), 0L, null, composer, 0, 6);
                 } else {

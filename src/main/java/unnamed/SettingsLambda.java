@@ -32,7 +32,7 @@ public final class SettingsLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (this.status instanceof UpdateVerified) {
+            if (this.status instanceof DownloadComplete) {
                 composer.startReplaceGroup(-1069232712);
                 composer.endReplaceGroup();
             } else {

@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     LifecycleEffectKt.LifecycleResumeEffect(null, null, (Function1) rememberedValue, composer2, 6, 2);
-                    VolumeInfo volumeInfo = (VolumeInfo) SnapshotStateKt.collectAsState(viewModel.volumeFlowAlias, null, composer2, 0, 1).getValue();
+                    PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(viewModel.fileIndexSummary, null, composer2, 0, 1).getValue();
                     java.lang.Object[] inputs = new java.lang.Object[0];
                     boolean changed6 = composer2.changedInstance(viewModel);
                     java.lang.Object stateFactory = composer2.rememberedValue();

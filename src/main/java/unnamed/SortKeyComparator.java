@@ -279,8 +279,8 @@ public final class SortKeyComparator implements Comparator {
                 return b1.compareTo(b2);
             }
             case 23: {
-                Long c1 = ((CountedItem) obj2).getCount();
-                Long c2 = ((CountedItem) obj1).getCount();
+                Long c1 = ((StorageEntry) obj2).bytes;
+                Long c2 = ((StorageEntry) obj1).bytes;
                 return c1.compareTo(c2);
             }
             case 24: {

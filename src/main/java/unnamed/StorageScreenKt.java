@@ -64,8 +64,8 @@ public abstract class StorageScreenKt {
         // allows skipping.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
-            ScanResult scanResult = (ScanResult) SnapshotStateKt.collectAsState(storageCleaner.scan, null, composer, 0, 1).getValue();
-            Progress progress = (Progress) SnapshotStateKt.collectAsState(storageCleaner.capacity, null, composer, 0, 1).getValue();
+            ScanSnapshot scanResult = (ScanSnapshot) SnapshotStateKt.collectAsState(storageCleaner.scanSnapshot, null, composer, 0, 1).getValue();
+            Progress progress = (Progress) SnapshotStateKt.collectAsState(storageCleaner.cacheProgress, null, composer, 0, 1).getValue();
             boolean scanChanged = composer.changed(scanResult);
             Object rememberedRoot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -74,23 +74,23 @@ public abstract class StorageScreenKt {
             if (scanChanged || rememberedRoot == empty) {
                 Iterable sortedApps = CollectionsKt.sortedWith(scanResult.apps, new SortKeyComparator((byte) 8));
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedApps, 10));
-                for (AppPackage appPackage : (Iterable<AppPackage>) sortedApps) {
+                for (AppInfo appPackage : (Iterable<AppInfo>) sortedApps) {
                     arrayList.add(new StorageEntry(appPackage.label, appPackage.totalSize(), ChartColors.apps, new ReadAction(onSectionClick, appPackage, (byte) 1)));
                 }
-                List allFiles = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) scanResult.primaryFiles, (Iterable) scanResult.secondaryFiles), (Iterable) scanResult.extraFiles);
+                List allFiles = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) scanResult.oldScreenshots, (Iterable) scanResult.oldDownloads), (Iterable) scanResult.largeFiles);
                 HashSet hashSet = new HashSet<>();
                 ArrayList arrayList2 = new ArrayList<>();
                 // Files are deduplicated by id, and the first occurrence wins. So primary files
                 // take precedence over secondary files, and secondary over extra.
                 for (Object file : allFiles) {
-                    if (hashSet.add(((FileEntry) file).id)) {
+                    if (hashSet.add(((FileEntry) file).path)) {
                         arrayList2.add(file);
                     }
                 }
                 // Group the distinct files by their media type, keeping first-seen order
                 LinkedHashMap groupBy = new LinkedHashMap<>();
                 for (Object file : arrayList2) {
-                    FileKind type = ((FileEntry) file).type;
+                    FileKind type = ((FileEntry) file).kind;
                     Object group = groupBy.get(type);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -121,7 +121,7 @@ public abstract class StorageScreenKt {
                     mediaSize += ((StorageEntry) item).bytes;
                 }
                 StorageEntry mediaItem = new StorageEntry("Media", mediaSize, ChartColors.media, onMediaClick, arrayList3);
-                Iterator iterator = scanResult.orphanedFolders.iterator();
+                Iterator iterator = scanResult.leftoverGroups.iterator();
                 long orphanedSize = 0L;
                 while (iterator.hasNext()) {
                     orphanedSize += ((LeftoverGroup) iterator.next()).size();
@@ -131,15 +131,15 @@ public abstract class StorageScreenKt {
                 long usedSize = appsItem.bytes + mediaItem.bytes + orphanedSize;
                 // Whatever the total minus free does not account for is counted as System & other.
                 // For example, total 100, free 30 and used 80 gives -10, which is clamped to 0.
-                long otherSize = progress.total - progress.free - usedSize;
+                long otherSize = progress.totalBytes - progress.freeBytes - usedSize;
                 long systemSize = otherSize < 0L ? 0L : otherSize;
                 StorageEntry[] sections = new StorageEntry[5];
                 sections[0] = appsItem;
                 sections[1] = mediaItem;
                 sections[2] = orphanedItem;
                 sections[3] = new StorageEntry("System & other", systemSize, ChartColors.system, null, noChildren);
-                sections[4] = new StorageEntry("Free", progress.free, ChartColors.free, null, noChildren);
-                long total = progress.total;
+                sections[4] = new StorageEntry("Free", progress.freeBytes, ChartColors.free, null, noChildren);
+                long total = progress.totalBytes;
                 long rootFill = ColorConstants.GRAY;
                 Iterable allSections = CollectionsKt.listOf(sections);
                 ArrayList visibleSections = new ArrayList<>();
@@ -196,15 +196,15 @@ public abstract class StorageScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
             Navigator navigator = (Navigator) composer.consume(StorageLocals.localNavigator);
-            StateFlow coroutineOwner = storageCleaner.scan;
-            DeviceStorage deviceStorage = storageCleaner.storage;
-            ScanResult scanResult = (ScanResult) SnapshotStateKt.collectAsState(coroutineOwner, null, composer, 0, 1).getValue();
-            UndoableOperation undoableOperation = (UndoableOperation) SnapshotStateKt.collectAsState(storageCleaner.lastOperation, null, composer, 0, 1).getValue();
+            StateFlow coroutineOwner = storageCleaner.scanSnapshot;
+            DeviceStorage deviceStorage = storageCleaner.deviceStorage;
+            ScanSnapshot scanResult = (ScanSnapshot) SnapshotStateKt.collectAsState(coroutineOwner, null, composer, 0, 1).getValue();
+            UndoableOperation undoableOperation = (UndoableOperation) SnapshotStateKt.collectAsState(storageCleaner.undoable, null, composer, 0, 1).getValue();
             Instant now = Clock.System.INSTANCE.now();
             Duration.Companion durationDefaults = Duration.Companion;
             // The retention period is read from prefs, falling back to 30 days when the key is
             // absent.
-            final long days = DurationKt.toDuration(PrefsReader.readInt(deviceStorage.prefs, "trash.retentionDays", 30), DurationUnit.DAYS);
+            final long days = DurationKt.toDuration(PrefsReader.getInt(deviceStorage.settings, "trash.retentionDays", 30), DurationUnit.DAYS);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope is created once and kept for as long as this call stays in the

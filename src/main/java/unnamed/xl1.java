@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The row DispatchFunction kind 5 shows for one CountedItem (kind 1), with the StorageCleaner as
+ * The row DispatchFunction kind 5 shows for one StorageEntry (kind 1), with the StorageCleaner as
  * viewModel. The first commit holds only its construction, so what it shows is not known; it
  * emits nothing.
  */

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Owner of LaunchContinuation: a static suspend function that waits for a launch through a channel
+ * and a CompletableDeferred. Its body is not in this code; only its own continuation re-enters it.
+ */
+public final class LaunchAwaiter {
+    private LaunchAwaiter() {
+    }
+
+    public static Object awaitLaunch(Continuation continuation) {
+        throw new UnsupportedOperationException("LaunchAwaiter.awaitLaunch: the body of this suspend function is not in this code");
+    }
+}

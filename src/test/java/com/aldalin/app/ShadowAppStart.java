@@ -1,0 +1,38 @@
+package com.aldalin.app;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Robolectric creates no content provider of the manifest; Android creates them before the
+ * application's onCreate runs, and androidx.startup's InitializationProvider initialises WorkManager
+ * there. This creates them when the application's onCreate calls Application.onCreate, before the
+ * rest of it runs. Registered for every test in robolectric.properties.
+ */
+@Implements(Application.class)
+public class ShadowAppStart extends ShadowApplication {
+    @RealObject
+    private Application application;
+
+    @Implementation
+    protected void onCreate() {
+        try {
+            ProviderInfo[] providers = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            if (providers != null) {
+                for (ProviderInfo info : providers) {
+                    ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                    provider.attachInfo(application, info);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

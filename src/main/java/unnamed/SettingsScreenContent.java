@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import com.aldalin.app.MainActivity;
@@ -127,7 +128,7 @@ public final class SettingsScreenContent implements Function2 {
                         rememberedValue = new ResumeRefresh(viewModel, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    LifecycleEffectKt.LifecycleResumeEffect(null, null, (Function1) rememberedValue, composer2, 6, 2);
+                    LifecycleEffectKt.LifecycleResumeEffect((java.lang.Object) null, (LifecycleOwner) null, (Function1) rememberedValue, composer2, 6, 2);
                     PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(viewModel.fileIndexSummary, null, composer2, 0, 1).getValue();
                     java.lang.Object[] inputs = new java.lang.Object[0];
                     boolean changed6 = composer2.changedInstance(viewModel);

@@ -1,0 +1,91 @@
+package com.aldalin.app;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.CategoryItem;
+import unnamed.OperationTrigger;
+import unnamed.ScanSnapshot;
+import unnamed.StorageCleaner;
+
+/** What the tests do to the device as a user or Android would: files, access, scans. */
+public class TestDevice {
+    static final long DAY = 24L * 60 * 60 * 1000;
+
+    static File file(String path, int bytes, byte fill, long ageMillis) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), path);
+        f.getParentFile().mkdirs();
+        byte[] data = new byte[bytes];
+        Arrays.fill(data, fill);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(data);
+        }
+        f.setLastModified(System.currentTimeMillis() - ageMillis);
+        return f;
+    }
+
+    /** All files access, as the user grants it in the system settings (app-op 92, MANAGE_EXTERNAL_STORAGE). */
+    static void grantAllFilesAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(92, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Storage with one thing of each kind; returns the installed app's cache folder. */
+    static void prepareStorage() throws Exception {
+        grantAllFilesAccess();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.cached";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.cached";
+        info.applicationInfo.name = "Cached";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        file("Android/data/com.example.cached/cache/blob", 3000, (byte) 1, 0);
+        File leftover = file("Android/media/com.gone.app/saved.dat", 4000, (byte) 2, 10 * DAY);
+        leftover.getParentFile().setLastModified(System.currentTimeMillis() - 10 * DAY);
+        file("Pictures/Screenshots/shot.png", 5000, (byte) 3, 40 * DAY);
+        file("Download/tool.apk", 6000, (byte) 4, 0);
+        file("Documents/a.bin", 1_100_000, (byte) 5, 0);
+        file("Documents/b.bin", 1_100_000, (byte) 5, 0);
+    }
+
+    static StorageCleaner library() {
+        return ((AldalinApplication) RuntimeEnvironment.getApplication()).getLibrary();
+    }
+
+    /**
+     * Asks for an automatic scan and waits until it has published a snapshot newer than before. The
+     * file list of a scan is reused for 5 s, so a scan right after the start's would not see files
+     * placed since; this waits that long first.
+     */
+    static ScanSnapshot scan(StorageCleaner library) throws Exception {
+        Thread.sleep(5200);
+        int before = ((ScanSnapshot) library.scanSnapshot.getValue()).scanId;
+        library.operationDispatcher.trigger(OperationTrigger.Automatic);
+        for (int i = 0; i < 600; i++) {
+            ScanSnapshot now = (ScanSnapshot) library.scanSnapshot.getValue();
+            if (now.scanId > before && !(Boolean) library.refreshing.getValue()) {
+                Thread.sleep(50);
+                return (ScanSnapshot) library.scanSnapshot.getValue();
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no scan finished");
+    }
+
+    static List<String> names(List<CategoryItem> items) {
+        List<String> names = new ArrayList<>();
+        for (CategoryItem item : items) names.add(item.id.substring(item.id.lastIndexOf('/') + 1) + "=" + item.sizeBytes);
+        return names;
+    }
+
+}

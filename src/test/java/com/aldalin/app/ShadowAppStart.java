@@ -13,7 +13,9 @@ import org.robolectric.shadows.ShadowApplication;
  * Robolectric creates no content provider of the manifest; Android creates them before the
  * application's onCreate runs, and androidx.startup's InitializationProvider initialises WorkManager
  * there. This creates them when the application's onCreate calls Application.onCreate, before the
- * rest of it runs. Registered for every test in robolectric.properties.
+ * rest of it runs. It also points the update check at this machine ("updates.url"), so no run
+ * reaches out to the update server the code names. Registered for every test in
+ * robolectric.properties.
  */
 @Implements(Application.class)
 public class ShadowAppStart extends ShadowApplication {
@@ -22,6 +24,8 @@ public class ShadowAppStart extends ShadowApplication {
 
     @Implementation
     protected void onCreate() {
+        application.getSharedPreferences("aldalin", 0).edit()
+                .putString("updates.url", System.getProperty("aldalin.updates.url", "http://127.0.0.1:9/android.json")).commit();
         try {
             ProviderInfo[] providers = application.getPackageManager().getPackageInfo(application.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

@@ -70,7 +70,7 @@ public class UpdateTest extends TestDevice {
         return server;
     }
 
-    /** Waits for the automatic check that the start runs (at updates.example, which does not resolve). */
+    /** Waits for the automatic check that the start runs (at a closed port of this machine). */
     private static void settled(StorageCleaner library) throws Exception {
         for (int i = 0; i < 600; i++) {
             Object state = library.pendingUpdateOwner.getValue();

@@ -67,7 +67,7 @@ public final class WorkerTask
                 PendingAction pendingAction = (PendingAction) this.second;
                 // Every item is offered, but only the ids of items whose type is not excluded are
                 // preselected. An empty map gives an empty list and an empty set.
-                List AttributesUtils = CollectionsKt.toMutableList(map.values());
+                List AttributesUtils = CollectionsKt.flatten(map.values());
                 ArrayList arrayList = new ArrayList();
                 int size = AttributesUtils.size();
                 for (int i2 = 0; i2 < size; i2++) {

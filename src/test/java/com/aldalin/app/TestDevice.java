@@ -10,6 +10,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.CategoryItem;
@@ -80,6 +85,17 @@ public class TestDevice {
             Thread.sleep(50);
         }
         throw new AssertionError("no scan finished");
+    }
+
+    /**
+     * Ends the app's background work (such as the rescan a clean-up asks for) before Robolectric
+     * resets the device; work still running then would fix the next test's storage to this one's.
+     */
+    @After
+    public void endAppWork() throws Exception {
+        Job work = JobKt.getJob(library().operationDispatcher.scope.getCoroutineContext());
+        work.cancel(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> work.join(cont));
     }
 
     static List<String> names(List<CategoryItem> items) {

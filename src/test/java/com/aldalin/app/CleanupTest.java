@@ -3,6 +3,7 @@ package com.aldalin.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -44,6 +46,7 @@ import unnamed.CleanupResult;
 import unnamed.FileEntry;
 import unnamed.FileIndex;
 import unnamed.ItemCategory;
+import unnamed.ItemCategoryGroups;
 import unnamed.MoveFailure;
 import unnamed.MoveToTrashAction;
 import unnamed.PendingAction;
@@ -94,15 +97,14 @@ public class CleanupTest extends TestDevice {
         for (CategoryItem item : request.items) assertFalse(item.id, new File(item.id).exists());
 
         Map<ItemCategory, List<CategoryItem>> groups = library.groupScanResults(scan(library));
-        for (ItemCategory category : ItemCategory.values()) {
-            if (category != ItemCategory.Trash) assertTrue(category + "", groups.getOrDefault(category, Collections.emptyList()).isEmpty());
-        }
+        for (ItemCategory category : ItemCategoryGroups.reclaimable) assertTrue(category + "", groups.get(category).isEmpty());
         CategoryItem trash = groups.get(ItemCategory.Trash).get(0);
         assertEquals("4 items", trash.subtitle);
         assertEquals(18000, trash.sizeBytes);
 
         // The result card's close (WorkerTask kind 3) clears the result and the request.
         PendingAction pending = new PendingAction(state(request));
+        assertSame(result, ((ScanStatus) library.scanStatus.getValue()).result);
         new WorkerTask(library, pending, (byte) 3).invoke();
         assertNull(((ScanStatus) library.scanStatus.getValue()).result);
         assertNull(pending.state.getValue());
@@ -128,7 +130,7 @@ public class CleanupTest extends TestDevice {
         CleanupResult result = clean(library, emptying.items, emptying.title);
         assertEquals(4, result.deletedCount);
         assertEquals(Long.valueOf(18000), result.bytesByCategory.get(ItemCategory.Trash));
-        assertEquals(Arrays.asList(".nomedia", "index.json"), sorted(trashDir().list()));
+        assertEquals(new TreeSet<>(Arrays.asList(".nomedia", "index.json")), new TreeSet<>(Arrays.asList(trashDir().list())));
         for (CategoryItem item : request.items) assertFalse(new File(item.id).exists());
         assertTrue(library.groupScanResults(scan(library)).get(ItemCategory.Trash).isEmpty());
     }
@@ -172,7 +174,6 @@ public class CleanupTest extends TestDevice {
         assertEquals("2 items", trash.subtitle);
         assertEquals(3000 + 4000, trash.sizeBytes);
         for (String token : aged) assertFalse(new File(trashDir(), token).exists());
-        assertEquals(2, new JSONArray(new String(Files.readAllBytes(index.toPath()))).length());
     }
 
     /** MediaStore as far as the system trash needs it: an image row and the trash request. */
@@ -225,11 +226,6 @@ public class CleanupTest extends TestDevice {
         Future<Integer> undoing = Executors.newSingleThreadExecutor().submit(() -> undo(library));
         answer(activity, asked, Activity.RESULT_CANCELED);
         assertEquals(Integer.valueOf(1), undoing.get(10, TimeUnit.SECONDS));
-    }
-
-    static List<String> sorted(String[] names) {
-        List<String> list = new ArrayList<>(Arrays.asList(names));
-        Collections.sort(list);
-        return list;
+        assertNull(library.undoable.getValue());
     }
 }

@@ -11,12 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Trailing part of the "Deep scan" row: "On" once the app has All files access, otherwise an
- * "Allow" button that opens the system screen granting it (access is read again on resume).
+ * "Allow" button that opens the system screen granting it through the app root's actions (access
+ * is read again when that screen returns).
  */
 public final class DeepScanContent implements Function2 {
     public final PermissionState scanSettings;
@@ -53,7 +55,7 @@ public final class DeepScanContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1589900317);
-                ButtonKt.TextButton(new SettingsClick((byte) 2, this.context, null, null, null), null, true, null, null, null, null, null, null,
+                ButtonKt.TextButton((Function0) this.actions.openAllFilesAccess, null, true, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-1771563154, true, new ButtonLabel("Allow"), composer, 54), composer, 805306368, 510);
                 composer.endReplaceGroup();
             }

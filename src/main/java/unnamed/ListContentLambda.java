@@ -6,12 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -57,14 +55,7 @@ public final class ListContentLambda implements Function1 {
 
     public final void open(StorageEntry entry) {
         MaterialBridges.hapticTick(this.feedback);
-        if (!entry.children.isEmpty()) {
-            this.path.setValue(CollectionsKt.plus((Collection) this.path.getValue(), entry));
-            return;
-        }
-        Function0 onClick = entry.onClick;
-        if (onClick != null) {
-            onClick.invoke();
-        }
+        new WorkerTask(entry, this.path, (byte) 7).invoke();
     }
 
     // One level up; the root stays.

@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements Function2 {
                     java.lang.Object obj6 = composer2.rememberedValue();
                     if (changed4 || obj6 == durationConstant) {
                         obj6 = new ScreenActions(new LaunchAction(appRegistryReady, (byte) 1), new LaunchAction(relationshipCount, (byte) 2),
-                                new LaunchAction(pendingUpdates, (byte) 3), new ContextLaunchAction(extrasCount, pendingUpdates, (byte) 1),
+                                new LaunchAction(pendingUpdates, (byte) 3), new WorkerTask(extrasCount, pendingUpdates, (byte) 1),
                                 new ContextAction(extrasCount, (byte) 1), new LauncherCallback(pendingUpdates, (byte) 4),
                                 new LaunchAction(pendingUpdates, (byte) 0));
                         composer2.updateRememberedValue(obj6);

@@ -179,7 +179,7 @@ public final class WorkerTask
             case 6:
                 return ((Function1) this.first).invoke((WorkDatabase) this.second);
             case 7:
-                MenuItem workerManager = (MenuItem) this.first;
+                StorageEntry workerManager = (StorageEntry) this.first;
                 MutableState workers = (MutableState) this.second;
                 // An item with children is appended to a new list that replaces the stored one. A
                 // leaf runs its onClick, and a null onClick is ignored.

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs after an automation switch changes (kind 4: "Check for updates"): the background work is
- * scheduled again with the stored scan frequency, so it picks up the new setting.
+ * Runs after an automation switch changes (kind 4: "Check for updates"): the background scan is
+ * scheduled again as the stored settings ask, so it picks up the new setting.
  */
 public final class PrefsAction implements Function0 {
     public final byte kind;
@@ -28,7 +28,7 @@ public final class PrefsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.scanner.reschedule(this.context, PrefsReader.getInt(this.store, SettingsClick.FREQUENCY_KEY, 168));
+        this.scanner.reschedule(this.context, this.store);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -13,8 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Trailing part of the "Scheduled scans" row: a button naming the frequency (weekly, daily or
- * off). A tap moves to the next one, stores it and reschedules the background scan.
+ * Trailing part of the "Scheduled scans" row: a button naming the frequency (weekly or daily; a
+ * tap moves to the next one, stores it and reschedules the background scan) and the switch of
+ * automation.scheduledScans, whose change DispatchFunction stores and applies.
  */
 public final class ScheduleContent implements Function2 {
     public final int hours;
@@ -48,6 +50,15 @@ public final class ScheduleContent implements Function2 {
             String label = SettingsClick.frequencyLabel((Integer) current.getValue());
             ButtonKt.TextButton(new SettingsClick((byte) 3, this.store, this.scanner, this.context, current), null, true, null, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(711208627, true, new ButtonLabel(label), composer, 54), composer, 805306368, 510);
+            boolean storeChanged = composer.changed(this.store);
+            Object scheduled = composer.rememberedValue();
+            if (storeChanged || scheduled == Composer.Companion.getEmpty()) {
+                scheduled = SnapshotStateKt.mutableStateOf(PrefsReader.getBoolean(this.store, "automation.scheduledScans", false), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(scheduled);
+            }
+            MutableState on = (MutableState) scheduled;
+            SettingsClick toggle = new SettingsClick((byte) 5, on, new DispatchFunction(this.store, this.context, this.scanSettings, null, null, (byte) 6), null, null);
+            SwitchKt.Switch((Boolean) on.getValue(), toggle, null, null, false, null, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }

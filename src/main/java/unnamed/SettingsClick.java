@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 import androidx.compose.runtime.MutableState;
 
@@ -18,8 +15,9 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Taps of the settings rows; kind picks the action and the types of first to fourth.
  * 0: check for updates now (scope, cleaner). 1: download the update (scope, cleaner).
- * 2: open the All files access screen (context). 3: next scan frequency (store, scanner, context,
- * state of the hours). 4, as a Function1: a pref switch (store, key, state, onChanged).
+ * 3: next scan frequency (store, scanner, context, state of the hours). 4, as a Function1: a pref
+ * switch (store, key, state, onChanged). 5, as a Function1: the Scheduled scans switch (state,
+ * the switch's own change). 6: next low-storage percent (store, key, state of the percent).
  */
 public final class SettingsClick implements Function0, Function1 {
     public static final String FREQUENCY_KEY = "automation.scanFrequencyHours";
@@ -38,9 +36,14 @@ public final class SettingsClick implements Function0, Function1 {
         this.fourth = fourth;
     }
 
-    // Weekly, then daily, then off, then weekly again
+    // Weekly, then daily, then weekly again; the Scheduled scans switch turns them off
     public static int nextFrequency(int hours) {
-        return hours == 168 ? 24 : hours == 24 ? 0 : 168;
+        return hours == 168 ? 24 : 168;
+    }
+
+    // 5, 10, 15, 20, 25 percent, then 5 again
+    public static int nextPercent(int percent) {
+        return percent >= 25 ? 5 : (percent / 5 + 1) * 5;
     }
 
     public static String frequencyLabel(int hours) {
@@ -55,18 +58,18 @@ public final class SettingsClick implements Function0, Function1 {
                 BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new UpdateJob((StorageCleaner) this.second, this.kind, null));
                 break;
-            case 2: {
-                Context context = (Context) this.first;
-                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.getPackageName()));
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+            case 6: {
+                MutableState percent = (MutableState) this.third;
+                int next = nextPercent((Integer) percent.getValue());
+                ((SettingsStore) this.first).putString((String) this.second, String.valueOf(next));
+                percent.setValue(next);
                 break;
             }
             default: {
                 MutableState hours = (MutableState) this.fourth;
                 int next = nextFrequency((Integer) hours.getValue());
                 ((SettingsStore) this.first).putString(FREQUENCY_KEY, String.valueOf(next));
-                ((ScannerControl) this.second).reschedule((Context) this.third, next);
+                ((ScannerControl) this.second).reschedule((Context) this.third, (SettingsStore) this.first);
                 hours.setValue(next);
                 break;
             }
@@ -76,6 +79,10 @@ public final class SettingsClick implements Function0, Function1 {
 
     @Override
     public final Object invoke(Object checked) {
+        if (this.kind == 5) {
+            ((MutableState) this.first).setValue(checked);
+            return ((Function1) this.second).invoke(checked);
+        }
         boolean value = (Boolean) checked;
         ((SettingsStore) this.first).putString((String) this.second, String.valueOf(value));
         ((MutableState) this.third).setValue(value);

@@ -29,4 +29,23 @@ public abstract class SwitchRows {
         ExpenseCompositesKt.ListItem(title, subtitle, null, null, 0L, trailing, false, null, composer, 0, 216);
         composer.endReplaceGroup();
     }
+
+    /**
+     * A ListItem with a button naming the percent stored under key (defaultValue while unset). A
+     * tap stores the next step (SettingsClick.nextPercent).
+     */
+    public static final void percentRow(SettingsStore store, String key, int defaultValue, String title, String subtitle, Composer composer, int changed) {
+        composer.startReplaceGroup(-1493024181);
+        boolean keyChanged = composer.changed(store) | composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(PrefsReader.getInt(store, key, defaultValue), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState percent = (MutableState) remembered;
+        SettingsClick next = new SettingsClick((byte) 6, store, key, percent, null);
+        Function2 trailing = ComposableLambdaKt.rememberComposableLambda(-1011735523, true, new CycleButton(percent.getValue() + "%", next), composer, 54);
+        ExpenseCompositesKt.ListItem(title, subtitle, null, null, 0L, trailing, false, null, composer, 0, 216);
+        composer.endReplaceGroup();
+    }
 }

@@ -6,12 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Items of ScreenLists. Kind 0: the card linking the screens. Kind 1: the shared file. Kind 2: the
  * nudge switches. Kind 3: the link to the trash. Kinds 4 to 6: onboarding title, text and start
- * button. Kinds 10, 12 and 13 are the contents of the cards of kinds 0, 2 and 3.
+ * button. Kind 7: the Access label; kind 8: the access rows, each showing whether the access is
+ * granted and opening, on a tap, the system screen or request the app root's actions name. Kinds
+ * 10, 12, 13 and 14 are the contents of the cards of kinds 0, 2, 3 and 8.
  */
 public final class ScreenItems implements Function3 {
     public final ScreenLists list;
@@ -24,6 +27,10 @@ public final class ScreenItems implements Function3 {
 
     private ScreenAction open(String route) {
         return new ScreenAction(this.list.body, this.list.navigator, route, (byte) 2);
+    }
+
+    private static void accessRow(String title, boolean granted, Function0 open, Composer composer) {
+        ExpenseCompositesKt.ListItem(title, granted ? "Allowed" : "Not allowed", null, null, 0L, null, false, open, composer, 0, 56);
     }
 
     private void card(int key, byte contentKind, Composer composer) {
@@ -68,6 +75,24 @@ public final class ScreenItems implements Function3 {
                 ButtonKt.Button(new ScreenAction(this.list.body, this.list.navigator, null, (byte) 3), null, true, null, null, null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-248553601, true, new ButtonLabel("Get started"), composer, 54), composer, 805306368, 510);
                 break;
+            case 7:
+                ExpenseCompositesKt.UppercaseLabel("Access", null, composer, 6, 2);
+                break;
+            case 8:
+                card(-1597282272, (byte) 14, composer);
+                break;
+            case 14: {
+                PermissionState access = this.list.body.access;
+                ScreenActions actions = this.list.body.actions;
+                accessRow("Photos and videos", access.mediaAccess, actions.requestMedia, composer);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                accessRow("All files", access.fullAccess, actions.openAllFilesAccess, composer);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                accessRow("Usage access", access.usageAccess, actions.openUsageAccess, composer);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                accessRow("Notifications", access.notifications, access.notifications ? actions.openNotificationSettings : actions.requestNotifications, composer);
+                break;
+            }
             case 10:
                 ExpenseCompositesKt.ListItem("Storage", "What takes up the space", null, null, 0L, null, true, open("storage"), composer, 54, 56);
                 ExpenseCompositesKt.HorizontalSpacer(0, composer);
@@ -81,6 +106,8 @@ public final class ScreenItems implements Function3 {
                 SwitchRows.prefSwitch(store, "automation.weeklyDigest", false, "Weekly digest", "How much a clean-up would free, once a week.", null, composer, 0);
                 ExpenseCompositesKt.HorizontalSpacer(0, composer);
                 SwitchRows.prefSwitch(store, "automation.nudgeOnLowStorage", false, "Low storage", "A nudge when free space runs low.", null, composer, 0);
+                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                SwitchRows.percentRow(store, "automation.lowStoragePercent", 10, "Low means below", "Free space, as a share of the whole.", composer, 0);
                 ExpenseCompositesKt.HorizontalSpacer(0, composer);
                 SwitchRows.prefSwitch(store, "automation.nudgeOnNewOrphans", false, "New left-behind folders", "A nudge when removed apps leave folders.", null,
                         composer, 0);

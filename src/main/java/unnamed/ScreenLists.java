@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Lists of the app body. Kind 0: the home screen, links to the screens and the shared file, if
- * any. Kind 1: the settings, in sections (Scanning, Nudges, Trash, Protected, About). Kind 2: the
+ * any. Kind 1: the settings, in sections (Scanning, Access, Nudges, Trash, Protected, About). Kind 2: the
  * onboarding page.
  */
 public final class ScreenLists implements Function1 {
@@ -50,6 +50,8 @@ public final class ScreenLists implements Function1 {
                 PermissionState access = this.body.access;
                 list.item("scanning", null, item(-1185407216, new CleanupActions((byte) 23)));
                 list.item("scanning.card", null, item(-1185407215, new ScanScreenContent(cleaner, store, this.context, access, actions, this.scanner, (byte) 1)));
+                list.item("access", null, item(-1185407206, new ScreenItems(this, (byte) 7)));
+                list.item("access.card", null, item(-1185407205, new ScreenItems(this, (byte) 8)));
                 list.item("nudges", null, item(-1185407214, new CleanupActions((byte) 24)));
                 list.item("nudges.card", null, item(-1185407213, new ScreenItems(this, (byte) 2)));
                 list.item("trash", null, item(-1185407212, new CleanupActions((byte) 25)));

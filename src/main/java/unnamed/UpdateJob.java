@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// The update actions of the About card: kind 0 checks now (a manual check), kind 1 downloads.
+// The update actions of the About card: kind 0 checks now (a manual check), kind 1 downloads and
+// then installs the verified download (ApkInstaller; Android asks the user to confirm).
 public final class UpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageCleaner cleaner;
     public final byte kind;
@@ -47,6 +48,9 @@ public final class UpdateJob extends SuspendLambda implements Function2<Object, 
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (this.kind == 1) {
+            new ApkInstaller(this.cleaner, (byte) 3).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,13 @@ package com.aldalin.app;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -12,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 import unnamed.CategoryItem;
 import unnamed.OperationTrigger;
 import unnamed.ScanSnapshot;
@@ -38,6 +43,33 @@ public class TestDevice {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
                 .setMode(92, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Usage access, as the user grants it in the system settings. */
+    static void grantUsageAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The size and free space of the data volume, as StatFs reports them. */
+    static void volume(long totalBytes, long freeBytes) {
+        int blocks = (int) (freeBytes / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (totalBytes / ShadowStatFs.BLOCK_SIZE), blocks, blocks);
+    }
+
+    /** An installed app and the sizes StorageStatsManager reports for it. */
+    static void installApp(String packageName, long codeBytes, long dataBytes) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        StorageStats stats = new StorageStats();
+        stats.codeBytes = codeBytes;
+        stats.dataBytes = dataBytes;
+        Shadows.shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
     }
 
     /** Storage with one thing of each kind; returns the installed app's cache folder. */

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  * saves target/screen.png. Run with {@code mvn test -Dtest=Launcher} and, optionally,
  * {@code -Daldalin.files=DIR} (copied onto external storage first, with All files access), {@code -Daldalin.rescan=true},
  * {@code -Daldalin.destination=ROUTE}, {@code -Daldalin.share=FILE}, {@code -Daldalin.onboarded=true}
- * (onboarding.done is set first) or {@code -Daldalin.qualifiers=h1200dp} (the screen, as Robolectric
- * qualifiers).
+ * (onboarding.done is set first), {@code -Daldalin.qualifiers=h1200dp} (the screen, as Robolectric
+ * qualifiers) or {@code -Daldalin.device=true} (a volume and an installed app with sizes).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +51,11 @@ public class Launcher {
             app.getSharedPreferences("aldalin", 0).edit().putString("onboarding.done", "true").commit();
         }
         if (System.getProperty("aldalin.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("aldalin.qualifiers"));
+        if (Boolean.getBoolean("aldalin.device")) {
+            // A 64 GB volume with 20 GB free and an installed app of 50 MB, as Android reports them.
+            TestDevice.volume(64_000_000_000L, 20_000_000_000L);
+            TestDevice.installApp("com.example.big", 40_000_000, 10_000_000);
+        }
         ShadowLooper.idleMainLooper();
         Class<? extends Activity> main;
         try {
@@ -106,6 +111,7 @@ public class Launcher {
         if (from.isDirectory()) {
             to.mkdirs();
             for (File f : from.listFiles()) copy(f, new File(to, f.getName()));
+            to.setLastModified(from.lastModified());
         } else {
             java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             to.setLastModified(from.lastModified());

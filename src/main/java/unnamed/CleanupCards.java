@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Contents of the clean-up sheet's card: the progress of a running clean-up, its result, and the
@@ -28,7 +31,10 @@ public final class CleanupCards {
         composer.endReplaceGroup();
     }
 
-    /** What a finished clean-up moved and freed, the count it could not move, and Close. */
+    /**
+     * What a finished clean-up moved and freed, the count it could not move, Put back (the undo of
+     * the move, which then closes) and Close.
+     */
     public static void ResultCard(CleanupResult result, Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(1279845203);
         int moved = result.movedCount + result.deletedCount;
@@ -38,6 +44,13 @@ public final class CleanupCards {
             value = value + " \u00b7 " + failed + " could not be moved";
         }
         ExpenseCompositesKt.LabelValueRow(moved + " " + (moved == 1 ? "item" : "items") + " moved", value, null, composer, 0);
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.Companion.getEmpty()) {
+            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scope);
+        }
+        ButtonKt.TextButton(new UndoLastMove((CoroutineScope) scope, (StorageCleaner) composer.consume(StorageLocals.localCleaner), onClose), null, false, null, null, null, null,
+                null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1935162237, true, new CleanupActions((byte) 18), composer, 54), composer, 805306368, 510);
         ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1935162236, true, new CleanupActions((byte) 22), composer, 54),
                 composer, 805306368, 510);

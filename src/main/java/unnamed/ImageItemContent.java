@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Item content of the look-alike groups in the tidy list: the card of the group at the index
- * (CleanupScreenLambda case 1), with a selection remembered per group.
+ * (CleanupScreenLambda case 1), with a selection remembered per group, and Remove, which asks to
+ * move the picked files to the trash.
  */
 public final class ImageItemContent implements Function4 {
     public final List groups;
@@ -46,6 +50,17 @@ public final class ImageItemContent implements Function4 {
                     ComposableLambdaKt.rememberComposableLambda(-1842709150, true,
                             new CleanupScreenLambda(group, selection.selected(), selection, selection, (byte) 1), composer, 54),
                     composer, 384, 3);
+            // Remove asks to move the files picked to the trash.
+            ArrayList picked = new ArrayList();
+            for (Object file : group.files) {
+                if (selection.selected().contains(((FileEntry) file).path)) {
+                    picked.add(file);
+                }
+            }
+            MoveToTrashAction remove = new MoveToTrashAction((StorageCleaner) composer.consume(StorageLocals.localCleaner), picked,
+                    (PendingAction) composer.consume(StorageLocals.localPending), selection.selected, (byte) 0);
+            ButtonKt.TextButton(remove, null, !picked.isEmpty(), null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1842709151, true, new CleanupActions((byte) 15), composer, 54), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class ScreenBody implements Function2 {
 
     // The screens a destination can name; any other destination opens the home screen.
     public static String startRoute(String destination) {
-        if ("storage".equals(destination) || "trash".equals(destination) || "settings".equals(destination)) {
+        if ("storage".equals(destination) || "trash".equals(destination) || "settings".equals(destination) || CleanupScreens.category(destination) != null) {
             return destination;
         }
         return "home";

@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The pages of ScreenBody. Kind 0: onboarding or the scaffold (with Back handled by the
  * Navigator). Kind 1: the top bar, titled after the screen, with a back arrow below the first
  * screen. Kind 2 (a Function3 of the scaffold padding): the screen the Navigator shows.
  */
-public final class ScreenPage implements Function2, Function3 {
+public final class ScreenPage implements Function2, Function3, FunctionBase {
     public final ScreenBody body;
     public final Navigator navigator;
     public final ScannerControl scanner;
@@ -33,7 +34,16 @@ public final class ScreenPage implements Function2, Function3 {
         this.kind = kind;
     }
 
+    // The arity a composable lambda checks its block against: the scaffold's content takes the padding.
+    @Override
+    public final int getArity() {
+        return this.kind == 2 ? 3 : 2;
+    }
+
     public static String title(String route) {
+        if (CleanupScreens.category(route) != null) {
+            return CleanupCategories.titleOf(CleanupScreens.category(route));
+        }
         switch (route) {
             case "storage":
                 return "Storage";
@@ -90,6 +100,12 @@ public final class ScreenPage implements Function2, Function3 {
                     break;
                 case "trash":
                     StorageScreenKt.TrashSettings(padding, composer, 0);
+                    break;
+                case "home":
+                case "media":
+                case "installers":
+                case "orphans":
+                    CleanupScreens.screen(padding, route, this.body, navigator, this.scanner, composer);
                     break;
                 default: {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,13 +19,19 @@ import kotlinx.datetime.Instant;
  * Parts of the trash screen. Kind 0: the section label. Kind 1: the card. Kind 2: the card's rows.
  * As a Function0 (kind 3) it is the undo tap: the undo runs in the screen's scope.
  */
-public final class TrashRows implements Function3, Function0 {
+public final class TrashRows implements Function3, Function0, FunctionBase {
     public final TrashListContent list;
     public final byte kind;
 
     public TrashRows(TrashListContent list, byte kind) {
         this.list = list;
         this.kind = kind;
+    }
+
+    // The arity a composable lambda checks its block against; the undo tap takes no argument.
+    @Override
+    public final int getArity() {
+        return this.kind == 3 ? 0 : 3;
     }
 
     @Override

@@ -28,8 +28,10 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts the app under Robolectric as Android would: the Application from the manifest, then
  * MainActivity with an optional intent, lets the main looper run, prints the screen's texts and
  * saves target/screen.png. Run with {@code mvn test -Dtest=Launcher} and, optionally,
- * {@code -Daldalin.files=DIR} (copied onto external storage first), {@code -Daldalin.rescan=true},
- * {@code -Daldalin.destination=ROUTE} or {@code -Daldalin.share=FILE}.
+ * {@code -Daldalin.files=DIR} (copied onto external storage first, with All files access), {@code -Daldalin.rescan=true},
+ * {@code -Daldalin.destination=ROUTE}, {@code -Daldalin.share=FILE}, {@code -Daldalin.onboarded=true}
+ * (onboarding.done is set first) or {@code -Daldalin.qualifiers=h1200dp} (the screen, as Robolectric
+ * qualifiers).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +43,14 @@ public class Launcher {
         String files = System.getProperty("aldalin.files");
         if (files != null) {
             copy(new File(files), Environment.getExternalStorageDirectory());
+            // The files are scanned with All files access, once the start's file list is 5 s old.
+            TestDevice.grantAllFilesAccess();
+            Thread.sleep(5200);
         }
+        if (Boolean.getBoolean("aldalin.onboarded")) {
+            app.getSharedPreferences("aldalin", 0).edit().putString("onboarding.done", "true").commit();
+        }
+        if (System.getProperty("aldalin.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("aldalin.qualifiers"));
         ShadowLooper.idleMainLooper();
         Class<? extends Activity> main;
         try {
@@ -97,6 +106,7 @@ public class Launcher {
         if (from.isDirectory()) {
             to.mkdirs();
             for (File f : from.listFiles()) copy(f, new File(to, f.getName()));
+            to.setLastModified(from.lastModified());
         } else {
             java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             to.setLastModified(from.lastModified());

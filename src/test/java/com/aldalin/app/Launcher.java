@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * MainActivity with an optional intent, lets the main looper run, prints the screen's texts and
  * saves target/screen.png. Run with {@code mvn test -Dtest=Launcher} and, optionally,
  * {@code -Daldalin.files=DIR} (copied onto external storage first, with All files access), {@code -Daldalin.rescan=true},
- * {@code -Daldalin.destination=ROUTE}, {@code -Daldalin.share=FILE}, {@code -Daldalin.onboarded=true}
+ * {@code -Daldalin.destination=ROUTE}, {@code -Daldalin.share=FILE} (sent as another app's content Uri), {@code -Daldalin.onboarded=true}
  * (onboarding.done is set first) or {@code -Daldalin.qualifiers=h1200dp} (the screen, as Robolectric
  * qualifiers).
  */
@@ -63,7 +62,7 @@ public class Launcher {
         if (Boolean.getBoolean("aldalin.rescan")) intent.putExtra("aldalin.rescan", true);
         if (System.getProperty("aldalin.destination") != null) intent.putExtra("aldalin.destination", System.getProperty("aldalin.destination"));
         if (System.getProperty("aldalin.share") != null) {
-            intent.setAction(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(System.getProperty("aldalin.share"))));
+            intent.setAction(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, SharingApp.share(new File(System.getProperty("aldalin.share"))));
         }
         Activity activity = Robolectric.buildActivity(main, intent).setup().get();
         for (int i = 0; i < 20; i++) {

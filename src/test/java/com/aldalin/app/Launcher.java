@@ -82,17 +82,26 @@ public class Launcher {
     /** The texts of the Compose semantics tree under the activity's content, in tree order. */
     public static List<String> texts(Activity activity) throws Exception {
         List<String> out = new ArrayList<>();
+        SemanticsNode root = root(activity);
+        if (root != null) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    /** The root of the unmerged Compose semantics tree under the activity's content, if any. */
+    public static SemanticsNode root(Activity activity) throws Exception {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View compose = content.getChildCount() > 0 ? content.getChildAt(0) : null;
         if (compose instanceof ViewGroup && ((ViewGroup) compose).getChildCount() > 0) {
             View owner = ((ViewGroup) compose).getChildAt(0);
             Object semantics = owner.getClass().getMethod("getSemanticsOwner").invoke(owner);
-            collect((SemanticsNode) semantics.getClass().getMethod("getUnmergedRootSemanticsNode").invoke(semantics), out);
+            return (SemanticsNode) semantics.getClass().getMethod("getUnmergedRootSemanticsNode").invoke(semantics);
         }
-        return out;
+        return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
+    static void collect(SemanticsNode node, List<String> out) {
         for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : node.getConfig()) {
             if (e.getKey().getName().equals("Text") || e.getKey().getName().equals("ContentDescription")) {
                 for (Object text : (List<?>) e.getValue()) out.add(text.toString());

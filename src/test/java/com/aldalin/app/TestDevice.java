@@ -1,7 +1,9 @@
 package com.aldalin.app;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -10,8 +12,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.CategoryItem;
 import unnamed.OperationTrigger;
 import unnamed.ScanSnapshot;
@@ -88,4 +96,44 @@ public class TestDevice {
         return names;
     }
 
+    static Intent main() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    /** MainActivity as Android starts it with intent, after the onboarding, once its screen settled. */
+    static Activity start(Intent intent) throws Exception {
+        library().deviceStorage.settings.putString("onboarding.done", "true");
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the main looper and the work it waits for run for a second. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    static List<String> texts(Activity activity) throws Exception {
+        return Launcher.texts(activity);
+    }
+
+    /** Taps, as the user does, the innermost node that takes a tap and shows text. */
+    static void click(Activity activity, String text) throws Exception {
+        SemanticsNode node = tappable(Launcher.root(activity), text);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle();
+    }
+
+    private static SemanticsNode tappable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tappable(child, text);
+            if (found != null) return found;
+        }
+        List<String> shown = new ArrayList<>();
+        Launcher.collect(node, shown);
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown.contains(text) ? node : null;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
@@ -50,6 +51,8 @@ public final class ProtectedFoldersContent implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 column.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    // setPathProtected bumps refreshVersion; reading it redraws the rows after a change.
+                    SnapshotStateKt.collectAsState(viewModel.refreshVersion, null, composer2, 0, 1).getValue();
                     // Duplicates are removed and the paths sorted, so rows appear once and in a
                     // stable order.
                     List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.siblingSkillletNames()));

@@ -41,6 +41,9 @@ public final class ScreenPage implements Function2, Function3, FunctionBase {
     }
 
     public static String title(String route) {
+        if (CleanupScreens.category(route) != null) {
+            return CleanupCategories.titleOf(CleanupScreens.category(route));
+        }
         switch (route) {
             case "storage":
                 return "Storage";
@@ -97,6 +100,12 @@ public final class ScreenPage implements Function2, Function3, FunctionBase {
                     break;
                 case "trash":
                     StorageScreenKt.TrashSettings(padding, composer, 0);
+                    break;
+                case "home":
+                case "media":
+                case "installers":
+                case "orphans":
+                    CleanupScreens.screen(padding, route, this.body, navigator, this.scanner, composer);
                     break;
                 default: {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

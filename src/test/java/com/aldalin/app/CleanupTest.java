@@ -72,10 +72,14 @@ public class CleanupTest extends TestDevice {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** The "Clean up" request over the scan's categories (WorkerTask kind 0), all items picked. */
+    /** The "Clean up" request (WorkerTask kind 0) over every item of the scan's categories, picked by id. */
     static TrashOperation cleanUpRequest(StorageCleaner library, ScanSnapshot snapshot) {
         PendingAction pending = new PendingAction(state(null));
-        new WorkerTask(library.groupScanResults(snapshot), pending, (byte) 0).invoke();
+        java.util.Map<String, CategoryItem> picked = new java.util.LinkedHashMap<>();
+        for (List<CategoryItem> items : library.groupScanResults(snapshot).values()) {
+            for (CategoryItem item : items) picked.put(item.id, item);
+        }
+        new WorkerTask(picked, pending, (byte) 0).invoke();
         return (TrashOperation) pending.state.getValue();
     }
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * MainActivity with an optional intent, lets the main looper run, prints the screen's texts and
  * saves target/screen.png. Run with {@code mvn test -Dtest=Launcher} and, optionally,
  * {@code -Daldalin.files=DIR} (copied onto external storage first, with All files access), {@code -Daldalin.rescan=true},
- * {@code -Daldalin.destination=ROUTE}, {@code -Daldalin.share=FILE}, {@code -Daldalin.onboarded=true}
+ * {@code -Daldalin.destination=ROUTE}, {@code -Daldalin.share=FILE} (sent as another app's content Uri), {@code -Daldalin.onboarded=true}
  * (onboarding.done is set first), {@code -Daldalin.qualifiers=h1200dp} (the screen, as Robolectric
  * qualifiers) or {@code -Daldalin.device=true} (a volume and an installed app with sizes).
  */
@@ -68,7 +67,7 @@ public class Launcher {
         if (Boolean.getBoolean("aldalin.rescan")) intent.putExtra("aldalin.rescan", true);
         if (System.getProperty("aldalin.destination") != null) intent.putExtra("aldalin.destination", System.getProperty("aldalin.destination"));
         if (System.getProperty("aldalin.share") != null) {
-            intent.setAction(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(System.getProperty("aldalin.share"))));
+            intent.setAction(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, SharingApp.share(new File(System.getProperty("aldalin.share"))));
         }
         Activity activity = Robolectric.buildActivity(main, intent).setup().get();
         for (int i = 0; i < 20; i++) {
@@ -88,17 +87,26 @@ public class Launcher {
     /** The texts of the Compose semantics tree under the activity's content, in tree order. */
     public static List<String> texts(Activity activity) throws Exception {
         List<String> out = new ArrayList<>();
+        SemanticsNode root = root(activity);
+        if (root != null) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    /** The root of the unmerged Compose semantics tree under the activity's content, if any. */
+    public static SemanticsNode root(Activity activity) throws Exception {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View compose = content.getChildCount() > 0 ? content.getChildAt(0) : null;
         if (compose instanceof ViewGroup && ((ViewGroup) compose).getChildCount() > 0) {
             View owner = ((ViewGroup) compose).getChildAt(0);
             Object semantics = owner.getClass().getMethod("getSemanticsOwner").invoke(owner);
-            collect((SemanticsNode) semantics.getClass().getMethod("getUnmergedRootSemanticsNode").invoke(semantics), out);
+            return (SemanticsNode) semantics.getClass().getMethod("getUnmergedRootSemanticsNode").invoke(semantics);
         }
-        return out;
+        return null;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
+    static void collect(SemanticsNode node, List<String> out) {
         for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : node.getConfig()) {
             if (e.getKey().getName().equals("Text") || e.getKey().getName().equals("ContentDescription")) {
                 for (Object text : (List<?>) e.getValue()) out.add(text.toString());

@@ -3,6 +3,7 @@ package com.aldalin.app.surface
 import android.content.Context
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -27,7 +28,7 @@ class AldalinWidget : GlanceAppWidget() {
             val snapshot by library.scanSnapshot.collectAsState()
             val storage by library.cacheProgress.collectAsState()
             Column(
-                GlanceModifier.fillMaxSize().background(android.graphics.Color.WHITE).padding(12.dp)
+                GlanceModifier.fillMaxSize().background(Color.White).padding(12.dp)
                     .clickable(actionStartActivity<MainActivity>())
             ) {
                 Text("Aldalin")

@@ -4,16 +4,21 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Robolectric creates no content provider of the manifest; Android creates them before the
  * application's onCreate runs, and androidx.startup's InitializationProvider initialises WorkManager
  * there. This creates them when the application's onCreate calls Application.onCreate, before the
- * rest of it runs. Registered for every test in robolectric.properties.
+ * rest of it runs, each time in a new process as it were: tests share the library classes, so the
+ * singletons of the previous test's start (androidx.startup's, WorkManager's, bound to that test's
+ * application) are dropped first. Registered for every test in robolectric.properties.
  */
 @Implements(Application.class)
 public class ShadowAppStart extends ShadowApplication {
@@ -22,6 +27,9 @@ public class ShadowAppStart extends ShadowApplication {
 
     @Implementation
     protected void onCreate() {
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         try {
             ProviderInfo[] providers = application.getPackageManager().getPackageInfo(application.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;

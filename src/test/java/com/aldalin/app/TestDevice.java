@@ -5,13 +5,20 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.aldalin.app.automation.ScanWorker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.CategoryItem;
 import unnamed.OperationTrigger;
 import unnamed.ScanSnapshot;
@@ -80,6 +87,31 @@ public class TestDevice {
             Thread.sleep(50);
         }
         throw new AssertionError("no scan finished");
+    }
+
+    /**
+     * Lets the main thread (its clock too) and the background threads run, as on a device, until done
+     * holds. WorkManager starts workers on the main thread, and Glance renders there.
+     */
+    static void waitUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 600; i++) {
+            if (done.call()) return;
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Enqueues a ScanWorker as the app does and waits until WorkManager has run it once. */
+    static WorkInfo runScanWorker() throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(ScanWorker.class);
+        work.enqueue(request);
+        waitUntil(() -> {
+            WorkInfo info = work.getWorkInfoById(request.getId()).get();
+            return info.getRunAttemptCount() > 0 && info.getState() != WorkInfo.State.RUNNING;
+        });
+        return work.getWorkInfoById(request.getId()).get();
     }
 
     static List<String> names(List<CategoryItem> items) {

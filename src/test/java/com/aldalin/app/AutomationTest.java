@@ -6,12 +6,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.service.notification.StatusBarNotification;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 import unnamed.SettingsStore;
 
 /** Automation (job 9) and the uninstall watch (job 10): ScanWorker as WorkManager runs it, UninstallReceiver as Android calls it. */
@@ -52,11 +47,6 @@ public class AutomationTest extends TestDevice {
     private void removePackageAndWaitForScan(String name) throws Exception {
         removePackage(name);
         waitUntil(() -> work.getWorkInfosForUniqueWork("aldalin-scan-once").get().get(0).getState() == WorkInfo.State.SUCCEEDED);
-    }
-
-    /** The data partition with 100 blocks, of which so many are free. */
-    private static void freeBlocks(int free) {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, free, free);
     }
 
     /** What the notification shade shows, then cleared as the user does. */
@@ -94,7 +84,8 @@ public class AutomationTest extends TestDevice {
         assertEquals(WorkInfo.State.SUCCEEDED, runScanWorker().getState());
         assertEquals(Collections.emptyList(), shade());
 
-        // Everything holds, but the digest and the new-folder nudge are off.
+        // Everything holds, but the digest and the new-folder nudge are off. (A scan's file list is
+        // reused for 5 s.)
         Thread.sleep(5200);
         prepareStorage();
         freeBlocks(5);
@@ -122,7 +113,12 @@ public class AutomationTest extends TestDevice {
 
     @Test
     public void workerRetriesWhenTheScanTimesOut() throws Exception {
-        Robolectric.setupContentProvider(SlowMedia.class, "media");
+        // The media provider takes more than the scan's two minutes to answer.
+        Media.answer = () -> {
+            clock.skipped += 121_000_000_000L;
+            LockSupport.parkNanos(500_000_000L);
+        };
+        Robolectric.setupContentProvider(Media.class, "media");
         AbstractTimeSourceKt.mockTimeSource(clock);
         try {
             WorkInfo info = runScanWorker();
@@ -133,7 +129,7 @@ public class AutomationTest extends TestDevice {
         }
     }
 
-    /** The coroutines' clock, which the slow provider moves on. */
+    /** The coroutines' clock (kotlinx.coroutines' own test hook), which the slow provider moves on. */
     static final Clock clock = new Clock();
 
     static final class Clock extends AbstractTimeSource {
@@ -149,26 +145,5 @@ public class AutomationTest extends TestDevice {
         // Short naps, so a skip is seen at once.
         @Override public void parkNanos(Object blocker, long nanos) { LockSupport.parkNanos(blocker, Math.min(nanos, 10_000_000L)); }
         @Override public void unpark(Thread thread) { LockSupport.unpark(thread); }
-    }
-
-    /** A media provider that takes more than two minutes to answer the scan's trash query. */
-    public static final class SlowMedia extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            clock.skipped += 121_000_000_000L;
-            try {
-                Thread.sleep(500);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return null;
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -2,8 +2,12 @@ package com.aldalin.app;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -19,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import unnamed.CategoryItem;
 import unnamed.OperationTrigger;
 import unnamed.ScanSnapshot;
@@ -63,6 +68,11 @@ public class TestDevice {
         file("Download/tool.apk", 6000, (byte) 4, 0);
         file("Documents/a.bin", 1_100_000, (byte) 5, 0);
         file("Documents/b.bin", 1_100_000, (byte) 5, 0);
+    }
+
+    /** The data partition with 100 blocks, of which so many are free. */
+    static void freeBlocks(int free) {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, free, free);
     }
 
     static StorageCleaner library() {
@@ -120,4 +130,22 @@ public class TestDevice {
         return names;
     }
 
+    /**
+     * The system's media provider, as slow as a test makes it (register it with
+     * Robolectric.setupContentProvider(Media.class, "media")): a scan's last step, the system trash
+     * query, waits for answer.
+     */
+    public static final class Media extends ContentProvider {
+        static volatile Runnable answer;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            answer.run();
+            return null;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
 }

@@ -37,13 +37,16 @@ fun postNotification(context: Context, id: Int, title: String, message: String, 
     manager.notify(id, notification)
 }
 
-/** The periodic "aldalin-scan", as the "automation.scheduledScans" setting asks. */
+/**
+ * The periodic "aldalin-scan", as the "automation.scheduledScans" setting asks, every
+ * "automation.scanFrequencyHours" hours; 0 hours (the frequency row's "Off") stops it as well.
+ */
 object ScanSchedule {
     @JvmStatic
     fun apply(context: Context, settings: SettingsStore) {
         val workManager = WorkManager.getInstance(context)
-        if (PrefsReader.getBoolean(settings, "automation.scheduledScans", false)) {
-            val hours = PrefsReader.getInt(settings, "automation.scanFrequencyHours", 168).toLong()
+        val hours = PrefsReader.getInt(settings, "automation.scanFrequencyHours", 168).toLong()
+        if (PrefsReader.getBoolean(settings, "automation.scheduledScans", false) && hours > 0) {
             val request = PeriodicWorkRequest.Builder(ScanWorker::class.java, hours, TimeUnit.HOURS).build()
             workManager.enqueueUniquePeriodicWork("aldalin-scan", ExistingPeriodicWorkPolicy.UPDATE, request)
         } else {

@@ -6,11 +6,19 @@ import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.aldalin.app.automation.ScanWorker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -30,6 +38,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function0;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import unnamed.CategoryItem;
 import unnamed.OperationTrigger;
 import unnamed.ScanSnapshot;
@@ -103,6 +113,11 @@ public class TestDevice {
         file("Documents/b.bin", 1_100_000, (byte) 5, 0);
     }
 
+    /** The data partition with 100 blocks, of which so many are free. */
+    static void freeBlocks(int free) {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100, free, free);
+    }
+
     static StorageCleaner library() {
         return ((AldalinApplication) RuntimeEnvironment.getApplication()).getLibrary();
     }
@@ -136,6 +151,31 @@ public class TestDevice {
         Job work = JobKt.getJob(library().operationDispatcher.scope.getCoroutineContext());
         work.cancel(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> work.join(cont));
+    }
+
+    /**
+     * Lets the main thread (its clock too) and the background threads run, as on a device, until done
+     * holds. WorkManager starts workers on the main thread, and Glance renders there.
+     */
+    static void waitUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 600; i++) {
+            if (done.call()) return;
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Enqueues a ScanWorker as the app does and waits until WorkManager has run it once. */
+    static WorkInfo runScanWorker() throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        OneTimeWorkRequest request = OneTimeWorkRequest.from(ScanWorker.class);
+        work.enqueue(request);
+        waitUntil(() -> {
+            WorkInfo info = work.getWorkInfoById(request.getId()).get();
+            return info.getRunAttemptCount() > 0 && info.getState() != WorkInfo.State.RUNNING;
+        });
+        return work.getWorkInfoById(request.getId()).get();
     }
 
     static List<String> names(List<CategoryItem> items) {
@@ -183,5 +223,24 @@ public class TestDevice {
         List<String> shown = new ArrayList<>();
         Launcher.collect(node, shown);
         return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shown.contains(text) ? node : null;
+    }
+
+    /**
+     * The system's media provider, as slow as a test makes it (register it with
+     * Robolectric.setupContentProvider(Media.class, "media")): a scan's last step, the system trash
+     * query, waits for answer.
+     */
+    public static final class Media extends ContentProvider {
+        static volatile Runnable answer;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            answer.run();
+            return null;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

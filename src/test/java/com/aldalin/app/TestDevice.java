@@ -151,6 +151,9 @@ public class TestDevice {
         Job work = JobKt.getJob(library().operationDispatcher.scope.getCoroutineContext());
         work.cancel(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> work.join(cont));
+        // Work left queued on the main thread would be dropped with it, among it Compose's
+        // snapshot-apply loop, which is started once per process.
+        ShadowLooper.idleMainLooper();
     }
 
     /**

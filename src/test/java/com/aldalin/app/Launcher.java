@@ -39,6 +39,11 @@ public class Launcher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("APPLICATION: " + app.getClass().getName() + " created");
+        if (Boolean.getBoolean("aldalin.device")) {
+            // A 64 GB volume with 20 GB free and an installed app of 50 MB, as Android reports them.
+            TestDevice.volume(64_000_000_000L, 20_000_000_000L);
+            TestDevice.installApp("com.example.big", 40_000_000, 10_000_000);
+        }
         String files = System.getProperty("aldalin.files");
         if (files != null) {
             copy(new File(files), Environment.getExternalStorageDirectory());
@@ -50,11 +55,6 @@ public class Launcher {
             app.getSharedPreferences("aldalin", 0).edit().putString("onboarding.done", "true").commit();
         }
         if (System.getProperty("aldalin.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("aldalin.qualifiers"));
-        if (Boolean.getBoolean("aldalin.device")) {
-            // A 64 GB volume with 20 GB free and an installed app of 50 MB, as Android reports them.
-            TestDevice.volume(64_000_000_000L, 20_000_000_000L);
-            TestDevice.installApp("com.example.big", 40_000_000, 10_000_000);
-        }
         ShadowLooper.idleMainLooper();
         Class<? extends Activity> main;
         try {

@@ -18,7 +18,8 @@ import kotlin.jvm.internal.FunctionBase;
 /**
  * Items of CleanupLists. Kind 0: an item to pick, as a Function1 its checkbox. Kind 1: "Review &
  * clean up", as a Function0 the tap that asks to clean up the picked items (WorkerTask kind 0).
- * Kind 2: the card of the request (CleanupContent), its summary, progress or result.
+ * Kind 2: the card of the request (CleanupContent), its summary, progress or result. Kind 3: the
+ * home's "Review & clean up", whose tap asks to clean up every item of the clean-up card.
  */
 public final class CleanupItems implements Function3, Function1, Function0, FunctionBase {
     public final CleanupLists lists;
@@ -55,6 +56,9 @@ public final class CleanupItems implements Function3, Function1, Function0, Func
             case 1:
                 ExpenseCompositesKt.ReviewButton(!selection.selectedItems().isEmpty(), Modifier.Companion, this, composer, 0);
                 break;
+            case 3:
+                ExpenseCompositesKt.ReviewButton(!cardItems().isEmpty(), Modifier.Companion, this, composer, 0);
+                break;
             default: {
                 CleanupLists lists = this.lists;
                 ExpenseCompositesKt.ContentCard(null, null,
@@ -72,8 +76,23 @@ public final class CleanupItems implements Function3, Function1, Function0, Func
         return Unit.INSTANCE;
     }
 
+    // The items of the home's clean-up card by id, in the card's order.
+    private LinkedHashMap cardItems() {
+        LinkedHashMap items = new LinkedHashMap();
+        for (Object category : CleanupCategories.ALL) {
+            List group = (List) this.lists.summary.groups.get(category);
+            for (int i = 0; group != null && i < group.size(); i++) {
+                items.put(((CategoryItem) group.get(i)).id, group.get(i));
+            }
+        }
+        return items;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 3) {
+            return new WorkerTask(cardItems(), this.lists.pending, (byte) 0).invoke();
+        }
         LinkedHashMap picked = new LinkedHashMap();
         List items = this.lists.selection.selectedItems();
         for (int i = 0; i < items.size(); i++) {

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +14,8 @@ import kotlinx.datetime.Clock;
 
 /**
  * Lists of the clean-up screens. Kind 0: home, the app's links and shared file (ScreenLists kind
- * 0), the clean-up card whose rows open the categories, and the tidy list. Kind 1: a category, its
+ * 0), the clean-up card whose rows open the categories, its button that asks to clean up all
+ * their items, and the tidy list. Kind 1: a category, its
  * header, its items to pick or its empty text, and the button that asks to clean up the picked
  * ones. Kind 2: the request to confirm, its items under their categories' headers while nothing
  * runs, and the card with the summary, the progress or the result.
@@ -72,9 +72,9 @@ public final class CleanupLists implements Function1 {
                 this.screens.invoke(list);
                 list.item("cleanup.label", null, item(-1620429153, new CleanupActions((byte) 19)));
                 list.item("cleanup", null, item(-1620429154, new CleanupContent(this.summary.groups, this.scanState, open("installers"), open("media"), open("orphans"), open("trash"), (byte) 0)));
+                list.item("cleanup.review", null, item(-1620429159, new CleanupItems(this, null, (byte) 3)));
                 ScanSnapshot snapshot = this.snapshot;
-                // The scan keeps no list of received media.
-                new ItemSectionsContent(snapshot.oldScreenshots, CollectionsKt.emptyList(), snapshot.duplicates, snapshot.photoGroups, this.screens.body.actions, cleaner,
+                new ItemSectionsContent(snapshot.oldScreenshots, snapshot.receivedMedia(), snapshot.duplicates, snapshot.photoGroups, this.screens.body.actions, cleaner,
                         Clock.System.INSTANCE.now()).invoke(list);
                 break;
             }

@@ -156,6 +156,8 @@ data class ScanSnapshot(
     @JvmField val photoGroups: List<SimilarGroup>,
 ) {
     fun isEmpty(): Boolean = scannedAt == null
+
+    fun receivedMedia(): List<FileEntry> = oldDownloads.filter { it.source == FileSource.Received }
 }
 
 /** The scan roots, the package resolver and the folder-age rule of the leftover search. */

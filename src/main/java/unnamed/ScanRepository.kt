@@ -36,7 +36,8 @@ class ScanRepository(@JvmField val kind: Int) {
 
     suspend fun screenshots(): List<FileEntry> = listFiles(0L).filter { it.source == FileSource.Screenshots }
 
-    suspend fun downloads(): List<FileEntry> = listFiles(0L).filter { it.source == FileSource.Downloads }
+    /** Downloads and media received through messaging apps. */
+    suspend fun downloads(): List<FileEntry> = listFiles(0L).filter { it.source == FileSource.Downloads || it.source == FileSource.Received }
 
     /** Installer files, each marked installed when its package is among apps. */
     suspend fun apkFiles(apps: List<AppInfo>): List<FileEntry> {

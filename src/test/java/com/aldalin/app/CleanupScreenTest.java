@@ -1,5 +1,6 @@
 package com.aldalin.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import unnamed.CategoryItem;
 import unnamed.EqualityPolicy;
+import unnamed.ItemCategory;
 
 /** Clean-up (job 3), tidy (job 4) and protected folders (job 6) as the user meets them on screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,52 @@ public class CleanupScreenTest extends TestDevice {
         click(activity, "Put back");
         assertTrue(until(activity, "com.gone").contains("Review & clean up"));
         assertTrue(folder.exists());
+    }
+
+    @Test
+    public void homeButtonCleansUpEveryCategoryAndEmptiesTheTrashWhenPicked() throws Exception {
+        grantAllFilesAccess();
+        file("Download/report.pdf", 12_000, (byte) 1, 40 * DAY);
+        scan(library());
+        Activity activity = start(main());
+        click(activity, "Review & clean up");
+        click(activity, "Clean up");
+        until(activity, "1 item moved");
+        click(activity, "Close");
+        File cache = file("DCIM/.thumbnails/t1.jpg", 20_000, (byte) 2, 0);
+        File shot = file("Pictures/Screenshots/old.png", 5_000, (byte) 3, 40 * DAY);
+        scan(library());
+        settle();
+        click(activity, "Review & clean up");
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("CACHES", "OLD SCREENSHOTS AND DOWNLOADS", "TRASH", "2 items \u00b7 25.0 KB")));
+
+        // The summary follows the pick; confirming then empties the trash besides the move.
+        click(activity, "Trash");
+        assertTrue(texts(activity).contains("3 items \u00b7 37.0 KB"));
+        click(activity, "Clean up");
+        assertTrue(until(activity, "3 items moved").contains("37.0 KB freed"));
+        assertFalse(cache.exists() || shot.exists());
+        // Only the two moved files are left in the trash: report.pdf is gone for good.
+        CategoryItem trash = library().groupScanResults(scan(library())).get(ItemCategory.Trash).get(0);
+        assertEquals("2 items", trash.subtitle);
+        assertEquals(25_000, trash.sizeBytes);
+    }
+
+    @Test
+    public void oldReceivedMediaShowOnTheTidyListAndCountAsOldFiles() throws Exception {
+        grantAllFilesAccess();
+        file("WhatsApp/Media/WhatsApp Images/IMG-1.jpg", 3_000, (byte) 1, 40 * DAY);
+        file("Telegram/Telegram Video/v.mp4", 4_000, (byte) 2, 40 * DAY);
+        file("Download/report.pdf", 5_000, (byte) 3, 40 * DAY);
+        scan(library());
+        Activity activity = start(main());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("3 files older than 30 days", "Received media", "7.00 KB", "IMG-1.jpg", "v.mp4")));
+
+        click(activity, "Received media");
+        click(activity, "Select all");
+        List<String> request = texts(activity);
+        assertTrue(request.toString(), request.containsAll(Arrays.asList("IMG-1.jpg", "v.mp4", "2 items \u00b7 7.00 KB")));
+        assertFalse(request.contains("report.pdf"));
     }
 
     @Test

@@ -112,6 +112,22 @@ public class AutomationTest extends TestDevice {
     }
 
     @Test
+    public void everyRemovedPackageThatLeftFoldersIsToldOnce() throws Exception {
+        grantAllFilesAccess();
+        for (String path : Arrays.asList("Android/media/com.gone.app/saved.dat", "Android/media/com.old.tool/kept.dat")) {
+            file(path, path.contains("gone") ? 4000 : 2000, (byte) 2, 10 * DAY).getParentFile().setLastModified(System.currentTimeMillis() - 10 * DAY);
+        }
+        // A removal of yesterday not yet told (its scan was shared with another), then a new one.
+        settings.putString("uninstalls.recent", "[{\"pkg\":\"com.old.tool\",\"at\":" + (System.currentTimeMillis() - DAY) + "}]");
+        removePackageAndWaitForScan("com.gone.app");
+        assertEquals(Arrays.asList(
+                "4 app left 4.00 KB behind | 1 folder in shared storage. Review and move them to the trash, or keep them.",
+                "5 tool left 2.00 KB behind | 1 folder in shared storage. Review and move them to the trash, or keep them."), shade());
+        runScanWorker();
+        assertEquals(Collections.emptyList(), shade());
+    }
+
+    @Test
     public void workerRetriesWhenTheScanTimesOut() throws Exception {
         // The media provider takes more than the scan's two minutes to answer.
         Media.answer = () -> {

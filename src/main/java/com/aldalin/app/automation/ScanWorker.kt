@@ -108,20 +108,21 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
 
         // 4) Watch uninstalls — one notification per uninstalled package that left folders behind.
         if (PrefsReader.getBoolean(prefs, "automation.watchUninstalls", true) && uninstalled.isNotEmpty()) {
-            // Only the first uninstalled package is considered on each run.
-            val left = uninstalled.first()
-            if (left.leftovers.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${left.packageName}", null) == null) {
-                val leftBytes = left.leftovers.sumOf { it.size }
-                postNotification(
-                    context = ctx,
-                    id = 4,
-                    title = "${left.label.plus(" left ").plus(formatBytes(leftBytes)).plus(" behind")}",
-                    message = "${left.leftovers.size} ${"folder".takeIf { left.leftovers.size == 1 } ?: "folders"}" +
-                        " in shared storage. Review and move them to the trash, or keep them.",
-                    deepLinkRoute = null,
-                )
-                // This per-package marker stops the same orphanKey from being notified again.
-                prefs.putString("uninstall.notified.${left.packageName}", "1")
+            // Every uninstalled package is considered on each run, each with a notification id of its own.
+            for ((index, left) in uninstalled.withIndex()) {
+                if (left.leftovers.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${left.packageName}", null) == null) {
+                    val leftBytes = left.leftovers.sumOf { it.size }
+                    postNotification(
+                        context = ctx,
+                        id = 4 + index,
+                        title = "${left.label.plus(" left ").plus(formatBytes(leftBytes)).plus(" behind")}",
+                        message = "${left.leftovers.size} ${"folder".takeIf { left.leftovers.size == 1 } ?: "folders"}" +
+                            " in shared storage. Review and move them to the trash, or keep them.",
+                        deepLinkRoute = null,
+                    )
+                    // This per-package marker stops the same orphanKey from being notified again.
+                    prefs.putString("uninstall.notified.${left.packageName}", "1")
+                }
             }
         }
 

@@ -95,7 +95,7 @@ public final class ScreenPage implements Function2, Function3, FunctionBase {
             composer.startMovableGroup(1407355291, route);
             switch (route) {
                 case "storage":
-                    StorageScreenKt.StorageBreakdown(padding, new ScreenAction(this.body, navigator, null, (byte) 1), new ScreenAction(this.body, navigator, "media", (byte) 2),
+                    StorageScreenKt.StorageBreakdown(padding, new ScreenAction(this.body, navigator, null, (byte) 1), new ScreenAction(this.body, navigator, "home", (byte) 2),
                             new ScreenAction(this.body, navigator, "media", (byte) 2), composer, 0);
                     break;
                 case "trash":

@@ -107,7 +107,7 @@ public abstract class StorageScreenKt {
                     for (FileEntry fileEntry : (Iterable<FileEntry>) files) {
                         typeSize += fileEntry.size;
                     }
-                    arrayList3.add(new StorageEntry(label, typeSize, ChartColors.media, onAppsClick));
+                    arrayList3.add(new StorageEntry(label, typeSize, ChartColors.media, onMediaClick));
                 }
                 // Apps and Media sizes are the sums of their children, so each parent always
                 // matches its breakdown.

@@ -735,10 +735,8 @@ class TrashManager : Applier<Any?> {
     }
 
     fun isQueued(node: QueuedLayoutNode): Boolean {
-        val detached = node.lookaheadRoot == null
         val queued = ((index as DepthSortedNodeSet).set as TreeSet<*>).contains(node) || ((store as DepthSortedNodeSet).set as TreeSet<*>).contains(node)
-        // Detached nodes are never reported as queued.
-        return !detached && queued
+        return queued
     }
 
     override fun insertBottomUp(position: Int, node: Any?) {
@@ -914,13 +912,15 @@ class TrashManager : Applier<Any?> {
         if (!file.exists()) {
             return emptyList()
         }
-        // A corrupt file or an entry missing a key reads as an empty list, so the next updateIndex
-        // rewrites the file from that empty list.
+        // A corrupt file reads as an empty list, so the next updateIndex rewrites the file from that
+        // empty list. An entry missing a key is skipped and the others are kept.
         return runCatching {
             val array = JSONArray(file.readText())
-            (0 until array.length()).map { position ->
-                val json = array.getJSONObject(position)
-                TrashEntry(json.getString("token"), json.getString("originalPath"), json.getLong("bytes"), json.getLong("trashedAt"))
+            (0 until array.length()).mapNotNull { position ->
+                runCatching {
+                    val json = array.getJSONObject(position)
+                    TrashEntry(json.getString("token"), json.getString("originalPath"), json.getLong("bytes"), json.getLong("trashedAt"))
+                }.getOrNull()
             }
         }.getOrDefault(emptyList())
     }

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -172,12 +173,15 @@ public class CleanupTest extends TestDevice {
                 aged.add(entries.getJSONObject(i).getString("token"));
             }
         }
+        // An entry that lost its keys drops out alone; the others stay.
+        entries.put(new JSONObject().put("token", "lost"));
         Files.write(index.toPath(), entries.toString().getBytes());
 
         CategoryItem trash = library.groupScanResults(scan(library)).get(ItemCategory.Trash).get(0);
         assertEquals("2 items", trash.subtitle);
         assertEquals(3000 + 4000, trash.sizeBytes);
         for (String token : aged) assertFalse(new File(trashDir(), token).exists());
+        assertEquals(2, new JSONArray(new String(Files.readAllBytes(index.toPath()))).length());
     }
 
     /** MediaStore as far as the system trash needs it: an image row and the trash request. */

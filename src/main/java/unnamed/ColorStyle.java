@@ -61,7 +61,7 @@ public final class ColorStyle
                             isSame = optionsOther == null;
                         } else if ( optionsOther != null )
                         {
-                            isSame = optionsThis.equals( optionsOther );
+                            isSame = Arrays.equals( optionsThis, optionsOther );
                         } else
                         {
                             isSame = false;

@@ -32,7 +32,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
 
         SQLiteDatabase sqliteDb = dbObj;
 
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper.getPath());
 
         // A closed database cannot list attached files, so only its main file is deleted.
         if (!sqliteDb.isOpen()) {

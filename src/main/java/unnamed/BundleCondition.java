@@ -68,14 +68,14 @@ public final class BundleCondition implements Function1 {
             default:
                 TraversableNode traversed = (TraversableNode) value;
                 traversed.getClass();
-                py0 entry = ((ko2) traversed).s;
+                NodeValue entry = ((TraversableValueNode) traversed).value;
                 // The list is created on the first entry and appended to afterwards. Every node
                 // returns SkipSubtreeAndContinueTraversal.
                 List collected = (List) state.element;
                 if (collected != null) {
                     collected.add(entry);
                 } else {
-                    collected = CollectionsKt.mutableListOf(new py0[]{entry});
+                    collected = CollectionsKt.mutableListOf(new NodeValue[]{entry});
                 }
 
                 state.element = collected;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** The composable that ComposableWrapper2 restarts. */
+/** The composable that ClickableBoxRestartLambda restarts. */
 object ComposableFunctions {
     /**
      * Shows content in a box aligned by alignment that reacts to a click and a long click. The

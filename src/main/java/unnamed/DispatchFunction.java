@@ -85,24 +85,24 @@ public final class DispatchFunction implements Function1 {
         switch (kind) {
             case 0:
                 ActivityResultLauncherHolder focusEventNode = (ActivityResultLauncherHolder) focusComponent;
-                bq focusedChild2 = (bq) focusedChild;
+                ActivityResultRegistryState focusedChild2 = (ActivityResultRegistryState) focusedChild;
                 String tileTempPaths = (String) key;
                 ActivityResultContract tileSourceIndexes = (ActivityResultContract) partialVisibleItems;
                 MutableState maxCursor = (MutableState) partialVisibleFraction;
                 DisposableEffectScope leaseRenewalInterval = (DisposableEffectScope) realSetIdx;
-                u2 tileTempPathList = new u2(maxCursor, (byte) 0);
-                State tileSourceIndexes2 = (MutableState) tileTempPathList.f;
-                Bundle listIndexes = focusedChild2.g;
-                Map maxGridStatusCode = focusedChild2.a;
-                LinkedHashMap listsToDispatch = focusedChild2.f;
+                LatestResultCallback tileTempPathList = new LatestResultCallback(maxCursor, (byte) 0);
+                State tileSourceIndexes2 = (MutableState) tileTempPathList.currentOnResult;
+                Bundle listIndexes = focusedChild2.pendingResults;
+                Map maxGridStatusCode = focusedChild2.keyByRequestCode;
+                LinkedHashMap listsToDispatch = focusedChild2.parsedPendingResults;
                 // A null key throws NullPointerException here, before any map is changed.
                 tileTempPaths.getClass();
-                LinkedHashMap missingRefs = focusedChild2.b;
+                LinkedHashMap missingRefs = focusedChild2.requestCodeByKey;
                 // A key gets an int code only on its first call; later calls keep it.
                 // maxGridStatusCode maps code to key and missingRefs maps key to code, and both
                 // are written together.
                 if ((Integer) missingRefs.get(tileTempPaths) == null) {
-                    q2 collapsedSets = new q2((byte) 0);
+                    RequestCodeGenerator collapsedSets = new RequestCodeGenerator((byte) 0);
                     Sequence collapsedMissingRefs = SequencesKt.generateSequence(collapsedSets);
                     Iterator tileTempPath = SequencesKt.constrainOnce(collapsedMissingRefs).iterator();
                     Number coveredGridStatusCodes;
@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function1 {
                     missingRefs.put(tileTempPaths, sourceIsMissingRefs);
                 }
                 // A later call with the same key replaces this entry.
-                focusedChild2.e.put(tileTempPaths, new r2(tileTempPathList, tileSourceIndexes));
+                focusedChild2.callbackByKey.put(tileTempPaths, new CallbackAndContract(tileTempPathList, tileSourceIndexes));
                 // A value stored earlier under this key is removed before it is delivered, so it
                 // reaches the callback once.
                 if (listsToDispatch.containsKey(tileTempPaths)) {
@@ -150,8 +150,8 @@ public final class DispatchFunction implements Function1 {
                     Object subAdapterPosition = tileSourceIndexes.parseResult(subAdapterIndex, formerChildLatestBounds.getData());
                     ((Function1) tileSourceIndexes2.getValue()).invoke(subAdapterPosition);
                 }
-                focusEventNode.setLauncher(new s2(focusedChild2, tileTempPaths, tileSourceIndexes));
-                return new v2(focusEventNode, (byte) 0);
+                focusEventNode.setLauncher(new RegistryLauncher(focusedChild2, tileTempPaths, tileSourceIndexes));
+                return new EffectDisposer(focusEventNode, (byte) 0);
             case 1:
                 PopupLayout focusComponent2 = (PopupLayout) focusComponent;
                 Function0 focusedChild3 = (Function0) focusedChild;
@@ -162,55 +162,55 @@ public final class DispatchFunction implements Function1 {
                 // The view is added before updateParameters is called on it.
                 focusComponent2.show();
                 focusComponent2.updateParameters(focusedChild3, focusedInteraction, key2, partialVisibleFraction2);
-                return new v2(focusComponent2, (byte) 2);
+                return new EffectDisposer(focusComponent2, (byte) 2);
             case 2:
                 List splitBatches = (List) focusComponent;
-                uo1 simpleUiList = (uo1) focusedChild;
-                bd2 refreshingBatch = (bd2) key;
-                np0 mergedStatusCodes = (np0) partialVisibleItems;
+                ListScreenState simpleUiList = (ListScreenState) focusedChild;
+                StorageEntryList refreshingBatch = (StorageEntryList) key;
+                ListScreenContext mergedStatusCodes = (ListScreenContext) partialVisibleItems;
                 Function1 countedItemsByType = (Function1) partialVisibleFraction;
                 LazyListScope leaseRenewalInterval3 = (LazyListScope) realSetIdx;
                 leaseRenewalInterval3.getClass();
-                jc updatedSetIdx2 = new jc(simpleUiList, (byte) 0);
+                ListFirstItem updatedSetIdx2 = new ListFirstItem(simpleUiList, (byte) 0);
                 // These two entries are always emitted. Then emptyItem is emitted for an empty list,
                 // or one entry for the whole list.
                 leaseRenewalInterval3.item(null, null, (Function3) new ComposableLambdaImpl(-1625598030, true, updatedSetIdx2));
-                kc subAdapterIndex2 = new kc(refreshingBatch);
+                ListSecondItem subAdapterIndex2 = new ListSecondItem(refreshingBatch);
                 leaseRenewalInterval3.item(null, null, (Function3) new ComposableLambdaImpl(1082943579, true, subAdapterIndex2));
                 if (splitBatches.isEmpty()) {
                     leaseRenewalInterval3.item(null, null, ListSlotSingletons.emptyItem);
                 } else {
-                    lc subAdapterPosition2 = new lc(splitBatches, mergedStatusCodes, countedItemsByType, (byte) 0);
+                    ListBodyItem subAdapterPosition2 = new ListBodyItem(splitBatches, mergedStatusCodes, countedItemsByType, (byte) 0);
                     leaseRenewalInterval3.item(null, null, (Function3) new ComposableLambdaImpl(-1883369074, true, subAdapterPosition2));
                 }
                 return unit;
             case 3:
-                y91 mutationInterruptedException = (y91) focusComponent;
+                MouseWheelScrollState mutationInterruptedException = (MouseWheelScrollState) focusComponent;
                 Ref.ObjectRef acquired = (Ref.ObjectRef) focusedChild;
                 Ref.FloatRef next = (Ref.FloatRef) key;
                 ScrollAxisLogic offsetChanged = (ScrollAxisLogic) partialVisibleItems;
                 Ref.BooleanRef didDoFling = (Ref.BooleanRef) partialVisibleFraction;
                 // In kind 3 the argument must be a Float.
                 float delta = ((Float) realSetIdx).floatValue();
-                UsageStats2 doSuspendAnimation = y91.g(mutationInterruptedException.g);
+                MouseWheelScrollDelta doSuspendAnimation = MouseWheelScrollState.sumPendingDeltas(mutationInterruptedException.pendingDeltas);
                 if (doSuspendAnimation != null) {
-                    r4 doFlingAnimation = mutationInterruptedException.e;
-                    long w1 = doSuspendAnimation.peak;
+                    WheelVelocityTracker doFlingAnimation = mutationInterruptedException.velocityTracker;
+                    long w1 = doSuspendAnimation.timeMillis;
                     long w = doSuspendAnimation.offset;
-                    doFlingAnimation.e.addDataPoint(w1, Float.intBitsToFloat((int) (w >> 32)));
-                    doFlingAnimation.f.addDataPoint(w1, Float.intBitsToFloat((int) (4294967295L & w)));
-                    UsageStats2 updateControllers = ((UsageStats2) acquired.element).merge(doSuspendAnimation);
+                    doFlingAnimation.x.addDataPoint(w1, Float.intBitsToFloat((int) (w >> 32)));
+                    doFlingAnimation.y.addDataPoint(w1, Float.intBitsToFloat((int) (4294967295L & w)));
+                    MouseWheelScrollDelta updateControllers = ((MouseWheelScrollDelta) acquired.element).merge(doSuspendAnimation);
                     acquired.element = updateControllers;
                     next.element = offsetChanged.toFloat(offsetChanged.reverseIfNeeded(updateControllers.offset));
-                    didDoFling.element = !y91.isLowScrollingDelta(next.element - delta);
+                    didDoFling.element = !MouseWheelScrollState.isLowScrollingDelta(next.element - delta);
                 }
-                // Returns false when y91.g gives null, and nothing is updated in that case.
+                // Returns false when MouseWheelScrollState.sumPendingDeltas gives null, and nothing is updated in that case.
                 return Boolean.valueOf(!(doSuspendAnimation == null));
             case 4:
                 Ref.BooleanRef refreshKeepingGroupKey = (Ref.BooleanRef) focusComponent;
                 ArrayList availableContainerHeight = (ArrayList) focusedChild;
                 Ref.IntRef itemsForRecompositionAfterDrag = (Ref.IntRef) key;
-                uc1 reorderAdapter = (uc1) partialVisibleItems;
+                RestoringNavController reorderAdapter = (RestoringNavController) partialVisibleItems;
                 Bundle visibleSubKeys = (Bundle) partialVisibleFraction;
                 NavBackStackEntry item = (NavBackStackEntry) realSetIdx;
                 item.getClass();
@@ -229,25 +229,25 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     replaceWithEmptyList = EmptyList.INSTANCE;
                 }
-                reorderAdapter.a(item.getDestination(), visibleSubKeys, item, replaceWithEmptyList);
+                reorderAdapter.addEntryToBackStack(item.getDestination(), visibleSubKeys, item, replaceWithEmptyList);
                 return unit;
             case 5:
-                bd2 refreshingBatch2 = (bd2) focusComponent;
-                xz1 unmergedStatusCodes = (xz1) focusedChild;
-                q22 mergedStatusCodes2 = (q22) key;
-                np0 countedItemsByType2 = (np0) partialVisibleItems;
+                StorageEntryList refreshingBatch2 = (StorageEntryList) focusComponent;
+                StorageRowFirstValue unmergedStatusCodes = (StorageRowFirstValue) focusedChild;
+                StorageRowSecondValue mergedStatusCodes2 = (StorageRowSecondValue) key;
+                ListScreenContext countedItemsByType2 = (ListScreenContext) partialVisibleItems;
                 StorageCleaner viewModel = (StorageCleaner) partialVisibleFraction;
                 LazyListScope leaseRenewalInterval4 = (LazyListScope) realSetIdx;
                 leaseRenewalInterval4.getClass();
-                // header is always emitted, and emptyHint only when d is empty. Then there is one entry
+                // header is always emitted, and emptyHint only when there are no entries. Then there is one entry
                 // per StorageEntry, keyed by its label.
                 leaseRenewalInterval4.item(null, null, ListSlotSingletons.header);
-                if (refreshingBatch2.d.isEmpty()) {
+                if (refreshingBatch2.entries.isEmpty()) {
                     leaseRenewalInterval4.item(null, null, ListSlotSingletons.emptyHint);
                 }
-                for (StorageEntry it : (List<StorageEntry>) refreshingBatch2.d) {
+                for (StorageEntry it : (List<StorageEntry>) refreshingBatch2.entries) {
                     String sourceDisplay = it.name;
-                    xl1 unmergedSourceDisplaysList = new xl1(it, unmergedStatusCodes, mergedStatusCodes2, countedItemsByType2, viewModel, (byte) 1);
+                    StorageEntryRow unmergedSourceDisplaysList = new StorageEntryRow(it, unmergedStatusCodes, mergedStatusCodes2, countedItemsByType2, viewModel, (byte) 1);
                     leaseRenewalInterval4.item(sourceDisplay, null, (Function3) new ComposableLambdaImpl(-43314293, true, unmergedSourceDisplaysList));
                 }
                 return unit;
@@ -255,8 +255,8 @@ public final class DispatchFunction implements Function1 {
                 SettingsStore leaseRenewalManager = (SettingsStore) focusComponent;
                 Context context = (Context) focusedChild;
                 PermissionState primary = (PermissionState) key;
-                cq1 scope = (cq1) partialVisibleItems;
-                uo1 simpleUiList2 = (uo1) partialVisibleFraction;
+                ScheduleScope scope = (ScheduleScope) partialVisibleItems;
+                ListScreenState simpleUiList2 = (ListScreenState) partialVisibleFraction;
                 // The flag is stored before apply runs.
                 leaseRenewalManager.putString("automation.scheduledScans", String.valueOf((Boolean) realSetIdx));
                 ScanSchedule.apply(context, leaseRenewalManager);

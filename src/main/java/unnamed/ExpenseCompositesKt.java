@@ -130,7 +130,7 @@ public abstract class ExpenseCompositesKt {
             // The semantics object captures amount. It is rebuilt when amount's group reads 4 or
             // when nothing is stored yet, and otherwise reused as is.
             if (amountChanged || semantics == Composer.Companion.getEmpty()) {
-                semantics = new vi(amount, (byte) 1);
+                semantics = new SpokenBytesSemantics(amount, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(currentModifier, true, (Function1) semantics);
@@ -195,7 +195,7 @@ public abstract class ExpenseCompositesKt {
         if (scope != null) {
             // The scope receives the resolved amount, modifier, large and color, together with the
             // original changed and defaults masks.
-            scope.updateScope(new pq(amount, currentModifier, large, color, changed, defaults));
+            scope.updateScope(new AmountTitleRowRestartLambda(amount, currentModifier, large, color, changed, defaults));
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class ExpenseCompositesKt {
             Object toggleValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (toggleChanged || toggleValue == emptyMarker) {
-                toggleValue = new f(haptics, onCheckedChange, (byte) 9);
+                toggleValue = new HapticToggle(haptics, onCheckedChange, (byte) 9);
                 composer.updateRememberedValue(toggleValue);
             }
             Function1 toggle = (Function1) toggleValue;
@@ -257,20 +257,20 @@ public abstract class ExpenseCompositesKt {
             boolean clickChanged = toggleIsChanged | checkedFlags == 2048;
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == emptyMarker) {
-                clickValue = new sm(toggle, checked, (byte) 1);
+                clickValue = new ToggleOnTap(toggle, checked, (byte) 1);
                 composer.updateRememberedValue(clickValue);
             }
             Modifier clickable = ModifierBridges.clickable(fillWidth, (Function0) clickValue);
             Object deltaValue = composer.rememberedValue();
             if (deltaValue == emptyMarker) {
-                deltaValue = new o(dragOffset, (byte) 9);
+                deltaValue = new DragOffsetUpdater(dragOffset, (byte) 9);
                 composer.updateRememberedValue(deltaValue);
             }
             Function1 onDelta = (Function1) deltaValue;
             State updatedOnDelta = SnapshotStateKt.rememberUpdatedState(onDelta, composer, 0);
             Object dragValue = composer.rememberedValue();
             if (dragValue == emptyMarker) {
-                e40 deltaHandler = new e40(updatedOnDelta, (byte) 0);
+                DragDeltaForwarder deltaHandler = new DragDeltaForwarder(updatedOnDelta, (byte) 0);
                 DraggableState draggable = DraggableKt.DraggableState(deltaHandler);
                 composer.updateRememberedValue(draggable);
                 dragValue = draggable;
@@ -281,7 +281,7 @@ public abstract class ExpenseCompositesKt {
             if (stopChanged || stopValue == emptyMarker) {
                 // The drag-stop handler captures toggle, the current checked value and the shared
                 // offset. It is rebuilt under the same conditions as the click handler.
-                stopValue = new f4(toggle, checked, dragOffset, null);
+                stopValue = new SwipeToggleOnDragStopped(toggle, checked, dragOffset, null);
                 composer.updateRememberedValue(stopValue);
             }
             Function3 onDragStopped = (Function3) stopValue;
@@ -291,7 +291,7 @@ public abstract class ExpenseCompositesKt {
             boolean checkedChanged = checkedFlags == 2048;
             Object semantics = composer.rememberedValue();
             if (checkedChanged || semantics == emptyMarker) {
-                semantics = new rq(checked);
+                semantics = new SelectedSemantics(checked);
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = ModifierBridges.padding(SemanticsModifierKt.semantics(dragModifier, true, (Function1) semantics), 4.0F, 4.0F, 16.0F, 4.0F);
@@ -365,7 +365,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sq(title, subtitle, size, checked, enabled, currentLeading, onCheckedChange, changed, defaults));
+            scope.updateScope(new LabeledAmountCardRestartLambda(title, subtitle, size, checked, enabled, currentLeading, onCheckedChange, changed, defaults));
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c6(label, value, currentModifier, changed, (byte) 2));
+            scope.updateScope(new LabelValueRowRestartLambda(label, value, currentModifier, changed, (byte) 2));
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class ExpenseCompositesKt {
             // enabled button keeps both at full alpha.
             float gradientAlpha = enabled ? 1.0F : 0.4F;
             interactionSource.getClass();
-            pc pressEffect = new pc(interactionSource, (byte) 3);
+            PressScaleModifier pressEffect = new PressScaleModifier(interactionSource, (byte) 3);
             Modifier.Companion empty = Modifier.Companion;
             Modifier pressModifier = ComposedModifierKt.composed(empty, InspectableValueKt.getNoInspectorInfo(), pressEffect);
             Modifier shadowModifier;
@@ -487,7 +487,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oc(enabled, currentModifier, onClick, changed));
+            scope.updateScope(new ReviewButtonRestartLambda(enabled, currentModifier, onClick, changed));
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nq(title, subtitle, currentModifier, currentIcon, tint, currentTrailing, showChevron, currentOnClick, changed, defaults));
+            scope.updateScope(new ListItemRestartLambda(title, subtitle, currentModifier, currentIcon, tint, currentTrailing, showChevron, currentOnClick, changed, defaults));
         }
     }
 
@@ -793,7 +793,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mq(currentModifier, currentPadding, content, changed, defaults));
+            scope.updateScope(new ContentCardRestartLambda(currentModifier, currentPadding, content, changed, defaults));
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qq(text, color, currentModifier, changed, defaults));
+            scope.updateScope(new AmountLabelRestartLambda(text, color, currentModifier, changed, defaults));
         }
     }
 
@@ -853,7 +853,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zo(changed, (byte) 6));
+            scope.updateScope(new HorizontalSpacerRestartLambda(changed, (byte) 6));
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oq(text, currentModifier, changed, defaults));
+            scope.updateScope(new UppercaseLabelRestartLambda(text, currentModifier, changed, defaults));
         }
     }
 
@@ -917,7 +917,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lq(currentModifier, width, height, changed));
+            scope.updateScope(new ShimmerPlaceholderRestartLambda(currentModifier, width, height, changed));
         }
     }
 
@@ -1005,7 +1005,7 @@ public abstract class ExpenseCompositesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kq(segments, total, currentModifier, changed));
+            scope.updateScope(new WeightedBarChartRestartLambda(segments, total, currentModifier, changed));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 return Unit.INSTANCE;
             case 2:
                 Function0 clockSource = (Function0) this.target;
-                Object tapResult = xj2.d(scope, new ActionTapHandler(clockSource, (byte) 2), continuation);
+                Object tapResult = TapGestures.detectTaps(scope, new ActionTapHandler(clockSource, (byte) 2), continuation);
                 if (tapResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return tapResult;
                 }
@@ -51,7 +51,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             default:
                 // Any other kind lands here, and the call's result is returned as it is, marker
                 // included.
-                return xj2.d(scope, new ActionTapHandler((ScreenActions) this.target, (byte) 1), continuation);
+                return TapGestures.detectTaps(scope, new ActionTapHandler((ScreenActions) this.target, (byte) 1), continuation);
         }
     }
 }

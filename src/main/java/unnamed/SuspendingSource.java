@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Owner of SuspendContinuation2: a suspend function without arguments, re-entered with the
+ * Owner of AwaitResultContinuation: a suspend function without arguments, re-entered with the
  * continuation when it resumes.
  */
 public interface SuspendingSource {

@@ -109,11 +109,11 @@ class TrashManager : Applier<Any?> {
         journal = undoStore
     }
 
-    constructor(owner: hx1) {
+    constructor(owner: TrackedOwner) {
         kind = 17
-        index = ue(0)
-        store = kf()
-        journal = u4(this, owner, 28.toByte())
+        index = TrackedOwnerIndex(0)
+        store = TrackedOwnerStore()
+        journal = TrackedOwnerCallback(this, owner, 28.toByte())
     }
 
     constructor(service: SystemForegroundService) {
@@ -142,7 +142,7 @@ class TrashManager : Applier<Any?> {
         index = itemCount
     }
 
-    constructor(scope: pl) {
+    constructor(scope: CanvasDrawScopeState) {
         kind = 4
         journal = scope
         index = DrawContextTransform(this)
@@ -164,7 +164,7 @@ class TrashManager : Applier<Any?> {
         }
     }
 
-    constructor(metadata: eg, spanFactory: EmojiCompat.SpanFactory, glyphChecker: yx, exceptions: Set<*>) {
+    constructor(metadata: EmojiMetadata, spanFactory: EmojiCompat.SpanFactory, glyphChecker: GlyphChecker, exceptions: Set<*>) {
         kind = 6
         index = spanFactory
         store = metadata
@@ -174,7 +174,7 @@ class TrashManager : Applier<Any?> {
         if (!exceptions.isEmpty()) {
             for (codePoints in exceptions as Set<IntArray>) {
                 val text = String(codePoints, 0, codePoints.size)
-                val callback = me0(text, 5.toByte())
+                val callback = MarkExclusionCallback(text, 5.toByte())
                 process(text, 0, text.length, 1, true, callback)
             }
         }
@@ -192,8 +192,8 @@ class TrashManager : Applier<Any?> {
         mapOf(*arrayOf<Pair<Any?, Any?>>())
         index = owner
         store = "androidx.navigation.NavControllerViewModel"
-        val factory = yn1(this, 22.toByte())
-        journal = vi2(factory)
+        val factory = NavViewModelFactory(this, 22.toByte())
+        journal = NavViewModelProvider(factory)
     }
 
     constructor(root: Any?) {
@@ -207,23 +207,23 @@ class TrashManager : Applier<Any?> {
         kind = 23
         index = source
         store = ReentrantLock()
-        journal = WeakHashMap<Activity, hx2>()
+        journal = WeakHashMap<Activity, WindowLayout>()
     }
 
     constructor(matcher: Matcher, input: CharSequence) {
         kind = 12
         index = matcher
         store = input
-        journal = w51(this, 0.toByte())
+        journal = MatchGroupCollection(this, 0.toByte())
     }
 
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
             3 -> {
-                index = q41(16)
+                index = SizedIndex(16)
                 store = MutableScatterMap<Any?, Any?>()
-                journal = oa1(27.toByte())
+                journal = DefaultJournal(27.toByte())
             }
             5 -> {
                 index = DepthSortedNodeSet()
@@ -238,7 +238,7 @@ class TrashManager : Applier<Any?> {
             }
             19 -> index = MutableScatterMap<Any?, Any?>()
             24 -> {
-                index = AtomicReference<Any?>(rl2.EMPTY)
+                index = AtomicReference<Any?>(ThreadMap.EMPTY)
                 store = Any()
             }
             27 -> {
@@ -246,12 +246,12 @@ class TrashManager : Applier<Any?> {
                 store = WeakHashMap<Any, Any>()
                 journal = WeakHashMap<Any, Any>()
             }
-            else -> journal = oa1(27.toByte())
+            else -> journal = DefaultJournal(27.toByte())
         }
     }
 
     fun drawSize(): Long {
-        return (journal as pl).e.d
+        return (journal as CanvasDrawScopeState).drawParams.size
     }
 
     fun itemCount(): Int {
@@ -262,10 +262,10 @@ class TrashManager : Applier<Any?> {
         // emoji.hasGlyph caches the result: 0 unknown, 1 no glyph, 2 has glyph. The
         // font is only queried while it is 0.
         if (emoji.hasGlyph == 0) {
-            val glyphChecker = journal as yx
+            val glyphChecker = journal as GlyphChecker
             emoji.sdkAdded
             // One builder per thread, reused and cleared on each call.
-            val cache = yx.b as ThreadLocal<StringBuilder?>
+            val cache = GlyphChecker.stringBuilder as ThreadLocal<StringBuilder?>
             if (cache.get() == null) {
                 cache.set(StringBuilder())
             }
@@ -274,7 +274,7 @@ class TrashManager : Applier<Any?> {
             for (position in start until end) {
                 builder.append(sequence[position])
             }
-            val hasGlyph = glyphChecker.a.hasGlyph(builder.toString())
+            val hasGlyph = glyphChecker.textPaint.hasGlyph(builder.toString())
             // Keeps bit 4 and replaces the two result bits.
             emoji.setHasGlyph(hasGlyph)
         }
@@ -313,8 +313,8 @@ class TrashManager : Applier<Any?> {
         return null
     }
 
-    fun onLayoutChanged(activity: Activity, info: hx2) {
-        val infos = journal as WeakHashMap<Activity, hx2>
+    fun onLayoutChanged(activity: Activity, info: WindowLayout) {
+        val infos = journal as WeakHashMap<Activity, WindowLayout>
         val guard = store as ReentrantLock
         guard.lock()
         // The lock covers only the map; listeners run outside it. A repeated, equal info is
@@ -327,19 +327,19 @@ class TrashManager : Applier<Any?> {
         } finally {
             guard.unlock()
         }
-        val iterator = ((index as WindowBackendSource).f as ja2).b.iterator()
+        val iterator = ((index as WindowBackendSource).backend as WindowLayoutListeners).listeners.iterator()
         while (iterator.hasNext()) {
-            val listener = iterator.next() as ia2
-            if (listener.a != activity) {
+            val listener = iterator.next() as WindowLayoutListener
+            if (listener.activity != activity) {
                 continue
             }
-            listener.c = info
-            listener.b.accept(info)
+            listener.lastLayout = info
+            listener.consumer.accept(info)
         }
     }
 
     // Replays the recorded operations onto the given applier.
-    fun playTo(applier: Applier<Any?>, observers: hy1) {
+    fun playTo(applier: Applier<Any?>, observers: RememberEventDispatcher) {
         // Opcodes and operands are read back in exactly the order the recording methods (up, down,
         // remove, move, clear, insertBottomUp, insertTopDown, apply, reuse) wrote
         // them: 0, 4 and 8 take no operand, 1 one instance, 2 two ints, 3 three ints, 5 and 6 one
@@ -385,7 +385,7 @@ class TrashManager : Applier<Any?> {
                         8 -> {
                             val current = applier.current
                             if (current is ComposeNodeLifecycleCallback) {
-                                if (observers.f.contains(current)) {
+                                if (observers.releasing.contains(current)) {
                                     current.onDeactivate()
                                 }
                             }
@@ -397,7 +397,7 @@ class TrashManager : Applier<Any?> {
                 // Every recorded instance must have been consumed; a leftover means the opcode and
                 // instance streams fell out of step.
                 if (instance != instances.size) {
-                    hs.a("Applier operation size mismatch")
+                    ComposeErrors.runtimeError("Applier operation size mismatch")
                 }
                 // Both buffers are cleared after a full replay, so the same recording is never
                 // applied twice.
@@ -406,7 +406,7 @@ class TrashManager : Applier<Any?> {
             } catch (e: Exception) {
                 // position - 1 is the last int read, so the error points at the opcode or operand
                 // being handled when the failure happened.
-                throw mr(instances, reused, instructions, position - 1, e)
+                throw RecordedOperationException(instances, reused, instructions, position - 1, e)
             }
         } finally {
             // Runs even when replay fails.
@@ -417,9 +417,9 @@ class TrashManager : Applier<Any?> {
     fun dispatch(update: Lifecycle.Event) {
         // Any previously posted task is run here, on the calling thread, before the new one
         // replaces it.
-        val pending = journal as i72?
+        val pending = journal as LifecycleDispatchRunnable?
         pending?.run()
-        val task = i72(index as LifecycleRegistry, update)
+        val task = LifecycleDispatchRunnable(index as LifecycleRegistry, update)
         journal = task
         (store as Handler).postAtFrontOfQueue(task)
     }
@@ -431,9 +431,9 @@ class TrashManager : Applier<Any?> {
         end: Int,
         maxEmojiCount: Int,
         replaceAll: Boolean,
-        callback: r60
+        callback: EmojiProcessCallback
     ): Any? {
-        val state = s60((store as eg).g as n71)
+        val state = EmojiWalkState((store as EmojiMetadata).root as EmojiTrieNode)
         var position = start
         // Reads a code point before the loop, so start must be below sequence.length; an empty
         // sequence or an empty exception array throws here.
@@ -443,52 +443,52 @@ class TrashManager : Applier<Any?> {
         var emojiStart = position
         // The constructor passes 1 here, so at most one emoji is reported per exception text.
         while (position < end && emojiCount < maxEmojiCount && proceed) {
-            val nextNode = state.c.a.get(codePoint) as n71?
+            val nextNode = state.currentNode.children.get(codePoint) as EmojiTrieNode?
             val action: Int
-            // state.a == 2 means a partial match is in progress.
-            if (state.a != 2) {
+            // state.state == 2 means a partial match is in progress.
+            if (state.state != 2) {
                 if (nextNode == null) {
-                    state.a()
+                    state.reset()
                     action = 1
                 } else {
-                    state.a = 2
-                    state.c = nextNode
-                    state.f = 1
+                    state.state = 2
+                    state.currentNode = nextNode
+                    state.depth = 1
                     action = 2
                 }
             } else if (nextNode != null) {
-                state.c = nextNode
-                state.f++
+                state.currentNode = nextNode
+                state.depth++
                 action = 2
             } else if (codePoint == 65038) {
-                state.a()
+                state.reset()
                 action = 1
             } else if (codePoint != 65039) {
-                val current = state.c
-                if (current.b != null) {
-                    // A one-code-point match only counts as an emoji when state.b() accepts it.
-                    if (state.f == 1) {
-                        if (!state.b()) {
-                            state.a()
+                val current = state.currentNode
+                if (current.emoji != null) {
+                    // A one-code-point match only counts as an emoji when state.isEmojiPresentation() accepts it.
+                    if (state.depth == 1) {
+                        if (!state.isEmojiPresentation()) {
+                            state.reset()
                             action = 1
                         } else {
-                            state.d = state.c
-                            state.a()
+                            state.flushNode = state.currentNode
+                            state.reset()
                             action = 3
                         }
                     } else {
-                        state.d = current
-                        state.a()
+                        state.flushNode = current
+                        state.reset()
                         action = 3
                     }
                 } else {
-                    state.a()
+                    state.reset()
                     action = 1
                 }
             } else {
                 action = 2
             }
-            state.e = codePoint
+            state.lastCodePoint = codePoint
             when (action) {
                 1 -> {
                     // Restarts one code point after emojiStart, so a failed multi-code-point match
@@ -506,8 +506,8 @@ class TrashManager : Applier<Any?> {
                     }
                 }
                 3 -> {
-                    if (replaceAll || !hasGlyph(sequence, emojiStart, position, state.d.b)) {
-                        proceed = callback.i(sequence, emojiStart, position, state.d.b)
+                    if (replaceAll || !hasGlyph(sequence, emojiStart, position, state.flushNode.emoji)) {
+                        proceed = callback.handleEmoji(sequence, emojiStart, position, state.flushNode.emoji)
                         emojiCount++
                     }
                     // position is not advanced, so the code point that ended the match is read
@@ -518,12 +518,12 @@ class TrashManager : Applier<Any?> {
         }
         // A match still open at end is reported here; its callback result is not checked against
         // proceed.
-        if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && proceed &&
-            (replaceAll || !hasGlyph(sequence, emojiStart, position, state.c.b))
+        if (state.state == 2 && state.currentNode.emoji != null && (state.depth > 1 || state.isEmojiPresentation()) && emojiCount < maxEmojiCount && proceed &&
+            (replaceAll || !hasGlyph(sequence, emojiStart, position, state.currentNode.emoji))
         ) {
-            callback.i(sequence, emojiStart, position, state.c.b)
+            callback.handleEmoji(sequence, emojiStart, position, state.currentNode.emoji)
         }
-        return callback.a()
+        return callback.getResult()
     }
 
     suspend fun restore(moves: List<TrashMove>): List<MoveFailure> {
@@ -608,41 +608,41 @@ class TrashManager : Applier<Any?> {
     }
 
     /**
-     * The thread vl2.a uses the journal field without locking; other threads keep values in rl2,
+     * The thread MainThreadId.value uses the journal field without locking; other threads keep values in ThreadMap,
      * which is replaced through the AtomicReference rather than edited in place, so get can read
      * it without the lock.
      */
     fun set(value: Any?) {
         val thread = Thread.currentThread().id
-        if (thread == vl2.a) {
+        if (thread == MainThreadId.value) {
             journal = value
             return
         }
         synchronized(store as Any) {
-            val values = (index as AtomicReference<rl2>).get()
-            val slot = values.a(thread)
+            val values = (index as AtomicReference<ThreadMap>).get()
+            val slot = values.find(thread)
             if (slot >= 0) {
-                values.c[slot] = value
+                values.values[slot] = value
                 return
             }
-            (index as AtomicReference<rl2>).set(values.b(thread, value))
+            (index as AtomicReference<ThreadMap>).set(values.newWith(thread, value))
         }
     }
 
     fun setDrawCanvas(canvas: Canvas) {
-        (journal as pl).e.c = canvas
+        (journal as CanvasDrawScopeState).drawParams.canvas = canvas
     }
 
     fun setDrawDensity(density: Density) {
-        (journal as pl).e.a = density
+        (journal as CanvasDrawScopeState).drawParams.density = density
     }
 
     fun setDrawLayoutDirection(direction: LayoutDirection) {
-        (journal as pl).e.b = direction
+        (journal as CanvasDrawScopeState).drawParams.layoutDirection = direction
     }
 
     fun setDrawSize(size: Long) {
-        (journal as pl).e.d = size
+        (journal as CanvasDrawScopeState).drawParams.size = size
     }
 
     // Moves media into (toTrash) or out of the system trash after the user confirms.
@@ -713,7 +713,7 @@ class TrashManager : Applier<Any?> {
         (journal as File).writeText(array.toString())
     }
 
-    fun schedule(node: QueuedLayoutNode, reason: zr0) {
+    fun schedule(node: QueuedLayoutNode, reason: Invalidation) {
         val first = index as DepthSortedNodeSet
         val second = store as DepthSortedNodeSet
         val third = journal as DepthSortedNodeSet
@@ -927,13 +927,13 @@ class TrashManager : Applier<Any?> {
 
     fun get(): Any? {
         val thread = Thread.currentThread().id
-        if (thread == vl2.a) {
+        if (thread == MainThreadId.value) {
             return journal
         }
-        val values = (index as AtomicReference<rl2>).get()
-        val slot = values.a(thread)
+        val values = (index as AtomicReference<ThreadMap>).get()
+        val slot = values.find(thread)
         if (slot >= 0) {
-            return values.c[slot]
+            return values.values[slot]
         }
         // A thread that never called set reads null.
         return null
@@ -944,21 +944,21 @@ class TrashManager : Applier<Any?> {
     }
 
     fun drawCanvas(): Canvas {
-        return (journal as pl).e.c
+        return (journal as CanvasDrawScopeState).drawParams.canvas
     }
 
     fun firstVisibleIndex(): Int {
         // -1 when nothing is laid out.
-        if (layoutInfo().a.isEmpty()) {
+        if (layoutInfo().visibleItems.isEmpty()) {
             return -1
         }
-        // Long arithmetic, clamped at 0: first item 2 with h 5 gives -3, so 0.
-        val first = (layoutInfo().a.first() as h61).a.toLong() - layoutInfo().h
+        // Long arithmetic, clamped at 0: first item 2 with beyondBoundsItemCount 5 gives -3, so 0.
+        val first = (layoutInfo().visibleItems.first() as VisibleItem).index.toLong() - layoutInfo().beyondBoundsItemCount
         return (if (first < 0L) 0L else first).toInt()
     }
 
     fun hasVisibleItems(): Boolean {
-        return !layoutInfo().a.isEmpty()
+        return !layoutInfo().visibleItems.isEmpty()
     }
 
     override fun toString(): String {
@@ -995,33 +995,33 @@ class TrashManager : Applier<Any?> {
     }
 
     fun lastVisibleIndex(): Int {
-        if (layoutInfo().a.isEmpty()) {
+        if (layoutInfo().visibleItems.isEmpty()) {
             return -1
         }
-        // Clamped to the last item: last 40, h 5, itemCount 42 gives 45, so 41.
-        val last = (layoutInfo().a.last() as h61).a.toLong() + layoutInfo().h
+        // Clamped to the last item: last 40, beyondBoundsItemCount 5, itemCount 42 gives 45, so 41.
+        val last = (layoutInfo().visibleItems.last() as VisibleItem).index.toLong() + layoutInfo().beyondBoundsItemCount
         val lastIndex = itemCount() - 1L
         return (if (last > lastIndex) lastIndex else last).toInt()
     }
 
-    fun layoutInfo(): tn1 {
+    fun layoutInfo(): ListLayoutInfo {
         // Throws until store holds layout info.
-        return store as tn1? ?: throw UninitializedPropertyAccessException("lateinit property layoutInfo has not been initialized")
+        return store as ListLayoutInfo? ?: throw UninitializedPropertyAccessException("lateinit property layoutInfo has not been initialized")
     }
 
     fun endOffset(): Int {
-        if (layoutInfo().a.isEmpty()) {
+        if (layoutInfo().visibleItems.isEmpty()) {
             return 0
         }
-        return abs((layoutInfo().a.last() as h61).j + layoutInfo().b + layoutInfo().c - layoutInfo().g)
+        return abs((layoutInfo().visibleItems.last() as VisibleItem).offset + layoutInfo().lastItemSize + layoutInfo().itemSpacing - layoutInfo().viewportEndOffset)
     }
 
     fun startOffset(): Int {
-        if (layoutInfo().a.isEmpty()) {
+        if (layoutInfo().visibleItems.isEmpty()) {
             return 0
         }
-        // Only a negative offset counts: j 10 and f 30 give -20, reported as 20.
-        val offset = (layoutInfo().a.first() as h61).j + -layoutInfo().f
+        // Only a negative offset counts: offset 10 and viewportStartOffset 30 give -20, reported as 20.
+        val offset = (layoutInfo().visibleItems.first() as VisibleItem).offset + -layoutInfo().viewportStartOffset
         return abs(if (offset <= 0) offset else 0)
     }
 

@@ -89,14 +89,14 @@ public final class WidgetModifierFunction implements Function1 {
                     ArrayList boxModifiers = new ArrayList<>();
                     ArrayList nodeModifiers = new ArrayList<>();
                     GlanceModifier modifier = node.getModifier();
-                    boolean hasRetained = modifier.any(r7.i);
+                    boolean hasRetained = modifier.any(GlanceElementMatcher.BACKGROUND);
                     GlanceModifier empty = GlanceModifier.Companion;
                     Pair retainedSplit;
-                    // When r7.i elements are present, a fold from (null, empty) separates the background
+                    // When GlanceElementMatcher.BACKGROUND elements are present, a fold from (null, empty) separates the background
                     // element from the rest. Otherwise the whole modifier counts as the rest.
                     if (hasRetained) {
                         Pair initial = new Pair(null, empty);
-                        retainedSplit = (Pair) modifier.foldIn(initial, bi1.f);
+                        retainedSplit = (Pair) modifier.foldIn(initial, GlanceElementSplitter.BACKGROUND);
                     } else {
                         retainedSplit = new Pair(null, modifier);
                     }
@@ -112,14 +112,14 @@ public final class WidgetModifierFunction implements Function1 {
                     Integer zero = 0;
                     // Counting more than one clickable only logs a warning, and wrapping
                     // continues.
-                    if (((Number) rest.foldIn(zero, new eg1((byte) 1))).intValue() > 1) {
+                    if (((Number) rest.foldIn(zero, new GlanceModifierFold((byte) 1))).intValue() > 1) {
                         Log.w("GlanceAppWidget",
                                 "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                     }
                     Pair actionSplit;
-                    if (rest.any(r7.j)) {
+                    if (rest.any(GlanceElementMatcher.ACTION)) {
                         Pair initial = new Pair(null, empty);
-                        actionSplit = (Pair) rest.foldIn(initial, bi1.g);
+                        actionSplit = (Pair) rest.foldIn(initial, GlanceElementSplitter.ACTION);
                     } else {
                         actionSplit = new Pair(null, rest);
                     }
@@ -139,17 +139,17 @@ public final class WidgetModifierFunction implements Function1 {
                     } else {
                         ripple = null;
                     }
-                    fa0 sizeSplit;
+                    SizeModifierSplit sizeSplit;
                     // Type 2 matches width, height and corner-radius elements. Their split sends part a to the box
-                    // and part b to the node. Without them, fa0(remaining, 1) is used instead.
+                    // and part b to the node. Without them, SizeModifierSplit(remaining, 1) is used instead.
                     if (remaining.any(new WidgetModifierFunction((byte) 2))) {
-                        fa0 initial = new fa0(null, 3);
-                        sizeSplit = (fa0) remaining.foldIn(initial, new eg1((byte) 2));
+                        SizeModifierSplit initial = new SizeModifierSplit(null, 3);
+                        sizeSplit = (SizeModifierSplit) remaining.foldIn(initial, new GlanceModifierFold((byte) 2));
                     } else {
-                        sizeSplit = new fa0(remaining, 1);
+                        sizeSplit = new SizeModifierSplit(remaining, 1);
                     }
-                    GlanceModifier outer = sizeSplit.a;
-                    GlanceModifier inner = sizeSplit.b;
+                    GlanceModifier outer = sizeSplit.size;
+                    GlanceModifier inner = sizeSplit.rest;
                     boxModifiers.add(outer);
                     // The node always gets fill width and fill height appended after its own inner
                     // modifiers.
@@ -300,21 +300,21 @@ public final class WidgetModifierFunction implements Function1 {
                 return !rect.isValidOwnerScope();
             }
             case 16: {
-                yq1 softKeyboardDelegate = (yq1) obj;
+                IgnoredArgument softKeyboardDelegate = (IgnoredArgument) obj;
                 return unit;
             }
             case 17: {
-                uz1 pointerId = (uz1) obj;
+                IgnoredPointerArgument pointerId = (IgnoredPointerArgument) obj;
                 return unit;
             }
             case 18: {
-                of0 item = (of0) obj;
+                QuotedPair item = (QuotedPair) obj;
                 StringBuilder sb = new StringBuilder();
                 // The format is 'a' b. For example, a = x and b = y gives 'x' y.
                 sb.append('\'');
-                sb.append(item.a());
+                sb.append(item.first());
                 sb.append("' ");
-                sb.append(item.b());
+                sb.append(item.second());
                 return sb.toString();
             }
             case 19: {
@@ -374,17 +374,17 @@ public final class WidgetModifierFunction implements Function1 {
                 return !StringsKt.endsWith(subDir.getCanonicalPath().name(), ".class", true);
             }
             case 26: {
-                cx classContext = (cx) obj;
+                ThrowingKindArgument classContext = (ThrowingKindArgument) obj;
                 // This type always throws and never returns.
-                throw new di1(0);
+                throw new UnsupportedKindException(0);
             }
             case 27: {
-                yq1 softKeyboardDelegate = (yq1) obj;
+                IgnoredArgument softKeyboardDelegate = (IgnoredArgument) obj;
                 return unit;
             }
             case 28: {
                 Map map = (Map) obj;
-                return new d22(map);
+                return new MapValue(map);
             }
             default:
                 return obj;

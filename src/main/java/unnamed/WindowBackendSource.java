@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The source whose window-layout changes TrashManager kind 23 passes on: f is its backend, which
+ * The source whose window-layout changes TrashManager kind 23 passes on: backend is its backend, which
  * holds the registered callbacks. (It is not the app's settings store.)
  */
 public final class WindowBackendSource {
-    public final ja2 f;
+    public final WindowLayoutListeners backend;
 
-    public WindowBackendSource(ja2 f) {
-        this.f = f;
+    public WindowBackendSource(WindowLayoutListeners backend) {
+        this.backend = backend;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The argument type of a WidgetModifierFunction kind that ignores it. The first commit only casts
+ * to it.
+ */
+public final class IgnoredPointerArgument {
+}

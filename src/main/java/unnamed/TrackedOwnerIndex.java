@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Index of TrashManager kind 17, built with an initial int (unidentified library type).
+ */
+public final class TrackedOwnerIndex {
+    public final int initial;
+
+    public TrackedOwnerIndex(int initial) {
+        this.initial = initial;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Store of TrashManager kind 17 (unidentified library type; no members used).
- */
-public final class kf {
-}

@@ -16,6 +16,6 @@ public final class AccessReference extends PropertyReference0Impl {
 
     @Override
     public final Object get() {
-        return ((DeviceStorage) this.receiver).volumeSummary();
+        return ((DeviceStorage) this.receiver).getAccess();
     }
 }

@@ -413,10 +413,10 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                 for (int i = 0; i < size; i++) {
                     Object item = content[i];
                     item.getClass();
-                    MultiMaps.removeValue(scopes, (StateObject) item, new EqualsPredicate(scope, (byte) 1));
+                    MultiMaps.removeValue(scopes, (StateObject) item, new IdentityPredicate(scope, (byte) 1));
                 }
             } else {
-                MultiMaps.removeValue(scopes, (StateObject) value, new EqualsPredicate(scope, (byte) 1));
+                MultiMaps.removeValue(scopes, (StateObject) value, new IdentityPredicate(scope, (byte) 1));
             }
         }
     }
@@ -446,12 +446,12 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     @Override
     public List items(Integer num) {
         List list = ((Collection2) this.first).items(null);
-        Cache cache = (Cache) this.second;
-        int position = cache.position;
+        TextCursor cursor = (TextCursor) this.second;
+        int position = cursor.position;
         if (position < 0) {
             return list;
         }
-        return CollectionsKt.plus(Cache.entriesAt(cache, num, position, cache.tokenEnd(cache.text, position)), list);
+        return CollectionsKt.plus(TextCursor.entriesAt(cursor, num, position, cursor.tokenEnd(cursor.text, position)), list);
     }
 
     @Override
@@ -1653,7 +1653,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         return (CoroutineScope) ((Lazy) this.second).getValue();
     }
 
-    public Set<String> siblingSkillletNames() {
+    public Set<String> paths() {
         // Read once from the "protect.paths" preference as a JSON list and cached as a mutable
         // set, so later changes to the preference are not seen by this instance. A missing
         // preference gives an empty set.
@@ -1705,7 +1705,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     public boolean isProtected(String str) {
         str.getClass();
         String normalized = parentPath(str);
-        Iterable iterable = (Iterable) siblingSkillletNames();
+        Iterable iterable = (Iterable) paths();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String protectedPath : (Iterable<String>) iterable) {
                 if (!StringsKt.equals(normalized, protectedPath, true)) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.AmountLabel with the arguments it was called with.
+// Restarts CommonComposablesKt.AmountLabel with the arguments it was called with.
 public final class AmountLabelRestartLambda implements Function2 {
     public final String text;
     public final long color;
@@ -26,7 +26,7 @@ public final class AmountLabelRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.AmountLabel(this.text, this.color, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonComposablesKt.AmountLabel(this.text, this.color, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

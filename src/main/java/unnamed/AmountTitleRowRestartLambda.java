@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.AmountTitleRow with the arguments it was called with.
+// Restarts CommonComposablesKt.AmountTitleRow with the arguments it was called with.
 public final class AmountTitleRowRestartLambda implements Function2 {
     public final long amount;
     public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class AmountTitleRowRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.AmountTitleRow(this.amount, this.modifier, this.large, this.color, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonComposablesKt.AmountTitleRow(this.amount, this.modifier, this.large, this.color, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -52,16 +52,16 @@ public final class ApkInstaller implements Function0 {
                     StorageCleaner.requestRefresh(viewModel);
                     return unit;
                 default:
-                    Object value = viewModel.pendingUpdateOwner.getValue();
+                    Object value = viewModel.updateStatus.getValue();
                     DownloadComplete update = null;
                     if (value instanceof DownloadComplete) {
                         update = (DownloadComplete) value;
                     }
 
-                    // Nothing happens unless pendingUpdateOwner holds a DownloadComplete and
-                    // pendingOperation is non-null.
+                    // Nothing happens unless updateStatus holds a DownloadComplete and
+                    // updateManager is non-null.
                     if (update != null) {
-                        TrashManager viewCache = viewModel.pendingOperation;
+                        TrashManager viewCache = viewModel.updateManager;
                         if (viewCache != null) {
                             File file = update.file;
                             Context context = (AldalinApplication) viewCache.index;

@@ -47,7 +47,7 @@ public final class AutofillTreeApplier {
         // The size is read once, so entries appended while this loop runs are not visited in this
         // pass.
         for (int i = 0; i < size; i++) {
-            ChangeEntry entry = (ChangeEntry) items[i];
+            AutofillListener entry = (AutofillListener) items[i];
             entry.getClass();
 
             SemanticsConfiguration newConfig = node.getSemanticsConfiguration();

@@ -65,7 +65,7 @@ class StartupTask(
         val library = application.getLibrary()
         when (kind.toInt()) {
             0 -> library.checkForUpdates(false)
-            else -> library.refreshVolumeInfo()
+            else -> library.refreshAccess()
         }
     }
 

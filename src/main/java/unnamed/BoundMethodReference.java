@@ -18,7 +18,7 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        ((StorageCleaner) this.receiver).refreshVolumeInfo();
+        ((StorageCleaner) this.receiver).refreshAccess();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CacheLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(this.cacheBytes), 0L, null, composer, 0, 6);
+            CommonComposablesKt.AmountLabel(EqualityPolicy.formatBytes(this.cacheBytes), 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of a tidy category card (ComposeHelpers.categoryCard): one row with the title, the
+ * Content of a tidy category card (CategoryCard.categoryCard): one row with the title, the
  * summary, the byte total on the right and a chevron; tapping it runs onClick.
  */
 public final class CategoryCardContent implements Function3 {
@@ -31,7 +31,7 @@ public final class CategoryCardContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ExpenseCompositesKt.ListItem(this.title, this.summary, null, null, 0L,
+            CommonComposablesKt.ListItem(this.title, this.summary, null, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1530214406, true, new CategorySizeLabel(null, null, this.bytes), composer, 54),
                     true, this.onClick, composer, 196608, 28);
         } else {

@@ -29,10 +29,10 @@ public final class CategorySizeLabel implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (this.scanState != null && this.scanState.isScanning()) {
                 composer.startReplaceGroup(-1208412340);
-                ExpenseCompositesKt.ShimmerPlaceholder(Modifier.Companion, 48.0F, 14.0F, composer, 0);
+                CommonComposablesKt.ShimmerPlaceholder(Modifier.Companion, 48.0F, 14.0F, composer, 0);
             } else {
                 composer.startReplaceGroup(-1208407120);
-                ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(this.bytes), 0L, null, composer, 0, 6);
+                CommonComposablesKt.AmountLabel(EqualityPolicy.formatBytes(this.bytes), 0L, null, composer, 0, 6);
             }
             composer.endReplaceGroup();
         } else {

@@ -48,7 +48,7 @@ public final class CleanupActions implements Function3 {
                 Placeable size = Measurer.measure((Measurable) obj2, obj3);
                 int i = size.getWidth();
                 int i2 = size.getHeight();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider((byte) 14);
+                NoRulers itemKeyProvider = new NoRulers((byte) 14);
                 ItemContentProvider itemContentProvider = new ItemContentProvider(size, (byte) 3);
                 return layoutScope.layout(i, i2, MapsKt.emptyMap(), itemKeyProvider, itemContentProvider);
             case 1:
@@ -61,7 +61,7 @@ public final class CleanupActions implements Function3 {
                 // fails, nothing is emitted and the composer skips to the group end instead. Every
                 // later case except 4 repeats this same check.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ExpenseCompositesKt.LabelValueRow("Nothing here", "Every app has been opened in the last month.", null, composer, 54);
+                    CommonComposablesKt.LabelValueRow("Nothing here", "Every app has been opened in the last month.", null, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("Shared folders", null, composer3, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("Shared folders", null, composer3, 6, 2);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ExpenseCompositesKt.LabelValueRow("Nothing large or stale", "No installers and no files over 500 MB.", null, composer4, 54);
+                    CommonComposablesKt.LabelValueRow("Nothing large or stale", "No installers and no files over 500 MB.", null, composer4, 54);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    ExpenseCompositesKt.LabelValueRow("Nothing to tidy", "No old screenshots, received media, duplicates or look-alikes.", null, composer7, 54);
+                    CommonComposablesKt.LabelValueRow("Nothing to tidy", "No old screenshots, received media, duplicates or look-alikes.", null, composer7, 54);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    ExpenseCompositesKt.LabelValueRow("No orphans", "Every folder belongs to an installed app.", null, composer13, 54);
+                    CommonComposablesKt.LabelValueRow("No orphans", "Every folder belongs to an installed app.", null, composer13, 54);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -258,7 +258,7 @@ public final class CleanupActions implements Function3 {
                     // Variants 19 and 20 differ from the other headers. They pass a decorated
                     // modifier (1 and 3 respectively) and 0 as the last argument, where the plain
                     // headers pass null and 2.
-                    ExpenseCompositesKt.UppercaseLabel("What a clean-up would move", ModifierFactory.decorate(Modifier.Companion, 1), composer18, 6, 0);
+                    CommonComposablesKt.UppercaseLabel("What a clean-up would move", ModifierFactory.decorate(Modifier.Companion, 1), composer18, 6, 0);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("Worth a look", ModifierFactory.decorate(Modifier.Companion, 3), composer19, 6, 0);
+                    CommonComposablesKt.UppercaseLabel("Worth a look", ModifierFactory.decorate(Modifier.Companion, 3), composer19, 6, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -298,7 +298,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("Scanning", null, composer22, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("Scanning", null, composer22, 6, 2);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("Nudges", null, composer23, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("Nudges", null, composer23, 6, 2);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("Trash", null, composer24, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("Trash", null, composer24, 6, 2);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("Protected", null, composer25, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("Protected", null, composer25, 6, 2);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class CleanupActions implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    ExpenseCompositesKt.UppercaseLabel("About", null, composer27, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("About", null, composer27, 6, 2);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class CleanupCards {
         if (currentItem != null) {
             value = value + " \u00b7 " + currentItem;
         }
-        ExpenseCompositesKt.LabelValueRow("Moving to trash", value, null, composer, 6);
+        CommonComposablesKt.LabelValueRow("Moving to trash", value, null, composer, 6);
         composer.endReplaceGroup();
     }
 
@@ -43,7 +43,7 @@ public final class CleanupCards {
         if (failed > 0) {
             value = value + " \u00b7 " + failed + " could not be moved";
         }
-        ExpenseCompositesKt.LabelValueRow(moved + " " + (moved == 1 ? "item" : "items") + " moved", value, null, composer, 0);
+        CommonComposablesKt.LabelValueRow(moved + " " + (moved == 1 ? "item" : "items") + " moved", value, null, composer, 0);
         Object scope = composer.rememberedValue();
         if (scope == Composer.Companion.getEmpty()) {
             scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -66,7 +66,7 @@ public final class CleanupCards {
             bytes += ((CategoryItem) picked.get(i)).sizeBytes;
         }
         int count = picked.size();
-        ExpenseCompositesKt.LabelValueRow(selection.title, count + " " + (count == 1 ? "item" : "items") + " \u00b7 " + EqualityPolicy.formatBytes(bytes), null, composer, 0);
+        CommonComposablesKt.LabelValueRow(selection.title, count + " " + (count == 1 ? "item" : "items") + " \u00b7 " + EqualityPolicy.formatBytes(bytes), null, composer, 0);
         // Nothing picked leaves the button disabled.
         ButtonKt.Button(onConfirm, null, count > 0, null, null, null, null, null, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(2106645571, true, new LambdaHolder(selection.title, (byte) 6), composer, 54),

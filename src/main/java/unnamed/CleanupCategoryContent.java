@@ -69,10 +69,10 @@ public final class CleanupCategoryContent implements Function3 {
 						// The click lambda is rebuilt only when the list instance changes or on
 						// first composition. A new handler alone keeps the old lambda.
 						if (itemsChanged || onClick == empty) {
-							onClick = new CategoryClickLambda(items, handler, (byte) 1);
+							onClick = new OpenCategoryReview(items, handler, (byte) 1);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Installers", totalSize, summary, (Function0) onClick, composer, 6);
+						CategoryCard.categoryCard("Installers", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -93,10 +93,10 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new CategoryClickLambda(items, handler, (byte) 0);
+							onClick = new OpenCategoryReview(items, handler, (byte) 0);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Large files", totalSize, "Over 500 MB, biggest first",
+						CategoryCard.categoryCard("Large files", totalSize, "Over 500 MB, biggest first",
 								(Function0) onClick, composer, 390);
 					} else {
 						composer.skipToGroupEnd();
@@ -123,10 +123,10 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new CategoryClickLambda(items, handler, (byte) 5);
+							onClick = new OpenCategoryReview(items, handler, (byte) 5);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Screenshots", totalSize, summary, (Function0) onClick, composer, 6);
+						CategoryCard.categoryCard("Screenshots", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -147,10 +147,10 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new CategoryClickLambda(items, handler, (byte) 2);
+							onClick = new OpenCategoryReview(items, handler, (byte) 2);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Received media", totalSize, "WhatsApp and Telegram, older than 30 days",
+						CategoryCard.categoryCard("Received media", totalSize, "WhatsApp and Telegram, older than 30 days",
 								(Function0) onClick, composer, 390);
 					} else {
 						composer.skipToGroupEnd();
@@ -202,10 +202,10 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new CategoryClickLambda(items, handler, (byte) 4);
+							onClick = new OpenCategoryReview(items, handler, (byte) 4);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Look-alikes", totalSize, summary, (Function0) onClick, composer, 6);
+						CategoryCard.categoryCard("Look-alikes", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -229,10 +229,10 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new CategoryClickLambda(items, handler, (byte) 3);
+							onClick = new OpenCategoryReview(items, handler, (byte) 3);
 							composer.updateRememberedValue(onClick);
 						}
-						ComposeHelpers.categoryCard("Duplicates", totalSize, summary, (Function0) onClick, composer, 6);
+						CategoryCard.categoryCard("Duplicates", totalSize, summary, (Function0) onClick, composer, 6);
 					} else {
 						composer.skipToGroupEnd();
 					}

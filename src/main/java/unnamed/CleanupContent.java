@@ -73,7 +73,7 @@ public final class CleanupContent implements Function3 {
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // The card content is kind 1 built from the same six captures in the same
                     // order, so kinds 0 and 1 must keep matching field layouts.
-                    ExpenseCompositesKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-2093856260, true, new CleanupContent(choiceCounts, scanState, onRows, onLargeUnused, onOldFiles, onVerboseLogs, (byte) 1), composer, 54), composer, 384, 2);
+                    CommonComposablesKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-2093856260, true, new CleanupContent(choiceCounts, scanState, onRows, onLargeUnused, onOldFiles, onVerboseLogs, (byte) 1), composer, 54), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,9 +92,9 @@ public final class CleanupContent implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                // Renders one row per category in CleanupCategories.ALL order, tracking the row
+                // Renders one row per category in CleanupCategories.CARD_ROWS order, tracking the row
                 // index in i4.
-                Iterator it = CleanupCategories.ALL.iterator();
+                Iterator it = CleanupCategories.CARD_ROWS.iterator();
                 int i4 = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -111,7 +111,7 @@ public final class CleanupContent implements Function3 {
                     // identities.
                     if (i4 > 0) {
                         composer2.startReplaceGroup(258014475);
-                        ExpenseCompositesKt.HorizontalSpacer(0, composer2);
+                        CommonComposablesKt.HorizontalSpacer(0, composer2);
                     } else {
                         composer2.startReplaceGroup(-591474333);
                     }
@@ -224,7 +224,7 @@ public final class CleanupContent implements Function3 {
                     int clickOrdinal = itemCategory.ordinal();
                     // Click handlers by ordinal: 1 gets onLargeUnused2, 2 onRows2, 3 onOldFiles2,
                     // 4 onVerboseLogs2, anything else null.
-                    ExpenseCompositesKt.ListItem(title, str, null, icon, color, sizeLabel, selectable,
+                    CommonComposablesKt.ListItem(title, str, null, icon, color, sizeLabel, selectable,
                             clickOrdinal != 1
                             ? clickOrdinal != 2 ? clickOrdinal != 3 ? clickOrdinal != 4 ? null : onVerboseLogs2 : onOldFiles2 : onRows2
                             : onLargeUnused2,
@@ -233,7 +233,7 @@ public final class CleanupContent implements Function3 {
                 }
                 return unit;
             default:
-                ScanStatus status = (ScanStatus) first;
+                CleanupStatus status = (CleanupStatus) first;
                 SelectionModel chooser = (SelectionModel) second;
                 CleanupResult message = (CleanupResult) third;
                 StorageCleaner runner = (StorageCleaner) fourth;

@@ -50,18 +50,18 @@ public final class CleanupItems implements Function3, Function1, Function0, Func
         switch (this.kind) {
             case 0: {
                 boolean checked = ((Set) selection.selectedIds.getValue()).contains(this.row.id);
-                ExpenseCompositesKt.LabeledAmountCard(this.row.title, this.row.subtitle, this.row.sizeBytes, checked, true, null, this, composer, 0, 32);
+                CommonComposablesKt.LabeledAmountCard(this.row.title, this.row.subtitle, this.row.sizeBytes, checked, true, null, this, composer, 0, 32);
                 break;
             }
             case 1:
-                ExpenseCompositesKt.ReviewButton(!selection.selectedItems().isEmpty(), Modifier.Companion, this, composer, 0);
+                CommonComposablesKt.ReviewButton(!selection.selectedItems().isEmpty(), Modifier.Companion, this, composer, 0);
                 break;
             case 3:
-                ExpenseCompositesKt.ReviewButton(!cardItems().isEmpty(), Modifier.Companion, this, composer, 0);
+                CommonComposablesKt.ReviewButton(!cardItems().isEmpty(), Modifier.Companion, this, composer, 0);
                 break;
             default: {
                 CleanupLists lists = this.lists;
-                ExpenseCompositesKt.ContentCard(null, null,
+                CommonComposablesKt.ContentCard(null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-1620429158, true, new CleanupContent(lists.status, selection, lists.status.result,
                                 lists.screens.body.cleaner, lists.pending, lists.scope, (byte) 2), composer, 54), composer, 384, 3);
                 break;
@@ -79,7 +79,7 @@ public final class CleanupItems implements Function3, Function1, Function0, Func
     // The items of the home's clean-up card by id, in the card's order.
     private LinkedHashMap cardItems() {
         LinkedHashMap items = new LinkedHashMap();
-        for (Object category : CleanupCategories.ALL) {
+        for (Object category : CleanupCategories.CARD_ROWS) {
             List group = (List) this.lists.summary.groups.get(category);
             for (int i = 0; group != null && i < group.size(); i++) {
                 items.put(((CategoryItem) group.get(i)).id, group.get(i));

@@ -27,13 +27,13 @@ public final class CleanupLists implements Function1 {
     public final ScanSnapshot snapshot;
     public final ItemCategory category;
     public final SelectionModel selection;
-    public final ScanStatus status;
+    public final CleanupStatus status;
     public final PendingAction pending;
     public final CoroutineScope scope;
     public final byte kind;
 
     public CleanupLists(ScreenLists screens, CategorySummary summary, ScanState scanState, ScanSnapshot snapshot, ItemCategory category, SelectionModel selection,
-            ScanStatus status, PendingAction pending, CoroutineScope scope, byte kind) {
+            CleanupStatus status, PendingAction pending, CoroutineScope scope, byte kind) {
         this.screens = screens;
         this.summary = summary;
         this.scanState = scanState;

@@ -13,12 +13,12 @@ object ItemCategoryGroups {
 object CleanupCategories {
     /** The rows of the clean-up card, in order. */
     @JvmField
-    val ALL: List<ItemCategory> =
+    val CARD_ROWS: List<ItemCategory> =
         listOf(ItemCategory.Caches, ItemCategory.Media, ItemCategory.Installers, ItemCategory.Orphans, ItemCategory.Trash)
 
     /** The categories whose items are moved one group at a time; the trash is emptied instead. */
     @JvmField
-    val all: List<ItemCategory> =
+    val MOVED_BY_GROUP: List<ItemCategory> =
         listOf(ItemCategory.Caches, ItemCategory.Media, ItemCategory.Installers, ItemCategory.Orphans, ItemCategory.Files)
 
     @JvmStatic
@@ -46,7 +46,7 @@ data class CategoryItem(
 data class CategorySummary(@JvmField val groups: Map<ItemCategory, List<CategoryItem>>)
 
 /** A clean-up to confirm: the items offered, those picked in advance. */
-data class TrashOperation(
+data class CleanupRequest(
     @JvmField val title: String,
     @JvmField val items: List<CategoryItem>,
     @JvmField val preselected: Set<String>,
@@ -56,7 +56,7 @@ data class TrashOperation(
 data class CleanupProgress(@JvmField val done: Int, @JvmField val total: Int, @JvmField val bytes: Long, @JvmField val current: String?)
 
 /** A clean-up run: running, its progress, and its result once done. */
-data class ScanStatus(
+data class CleanupStatus(
     @JvmField val isRunning: Boolean = false,
     @JvmField val result: CleanupResult? = null,
     @JvmField val progress: CleanupProgress? = null,

@@ -300,7 +300,7 @@ public final class CleanupScreenLambda implements Function3 {
                     final String title = prefix.concat(count);
                     final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     MaterialBridges.text(title, new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-                    ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(group.saveableBytes()).concat(" saveable"), CategoryColors.accent, null, composer, 0, 4);
+                    CommonComposablesKt.AmountLabel(EqualityPolicy.formatBytes(group.saveableBytes()).concat(" saveable"), CategoryColors.accent, null, composer, 0, 4);
                     composer.endNode();
                     int anyKept;
                     // anyKept becomes 1 when at least one file path is in keepers. An empty list,
@@ -351,7 +351,7 @@ public final class CleanupScreenLambda implements Function3 {
                         if (clickChanged || clickSlot == empty) {
                             // The click lambda is rebuilt only when the controller, callback, file
                             // or group instance changes.
-                            clickSlot = new SelectionLambda(controller, onToggle, file, group, (byte) 4);
+                            clickSlot = new PickKeeper(controller, onToggle, file, group, (byte) 4);
                             composer.updateRememberedValue(clickSlot);
                         }
                         final Modifier clickable = ModifierBridges.clickable(textOptions, (Function0) clickSlot);
@@ -398,7 +398,7 @@ public final class CleanupScreenLambda implements Function3 {
                             // The two branches use different group keys, so the composer can tell
                             // a badge from no badge at this position.
                             composer.startReplaceGroup(-793792160);
-                            ExpenseCompositesKt.AmountLabel("Keep", CategoryColors.label, ModifierBridges.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topStart), 6.0f), composer, 6, 0);
+                            CommonComposablesKt.AmountLabel("Keep", CategoryColors.label, ModifierBridges.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topStart), 6.0f), composer, 6, 0);
                         } else {
                             composer.startReplaceGroup(1162316010);
                         }
@@ -542,7 +542,7 @@ public final class CleanupScreenLambda implements Function3 {
                     final Integer hashKey = hashCode;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mergeModifier);
-                    ExpenseCompositesKt.UppercaseLabel(CleanupCategories.titleOf(kind), new LayoutWeightElement(1.0f, true), composer, 0, 0);
+                    CommonComposablesKt.UppercaseLabel(CleanupCategories.titleOf(kind), new LayoutWeightElement(1.0f, true), composer, 0, 0);
                     // noneSelected becomes true only when no item id is in the current selected
                     // set. An empty list also gives true.
                     found: {
@@ -567,14 +567,14 @@ public final class CleanupScreenLambda implements Function3 {
                             | composer.changed(selected) | composer.changedInstance(items);
                     Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new CategoryLambda(actions, noneSelected, items, selected);
+                        actionSlot = new SelectAllToggle(actions, noneSelected, items, selected);
                         composer.updateRememberedValue(actionSlot);
                     }
                     ButtonKt.TextButton((Function0) actionSlot, null, false, null, null, null, null, null, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(1213571799, true, new BooleanLambda((byte) 1, noneSelected), composer, 54), composer,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1213571799, true, new SelectAllLabel((byte) 1, noneSelected), composer, 54), composer,
                             805306368, 510);
                     composer.endNode();
-                    final List titles = CleanupCategories.ALL;
+                    final List titles = CleanupCategories.CARD_ROWS;
                     String description;
                     // Descriptions are chosen by ordinal, so the order of CategoryKind constants
                     // must match these cases. An ordinal above 6 reaches throwUnreachable.
@@ -630,19 +630,19 @@ public final class CleanupScreenLambda implements Function3 {
                         final AppInfo pkg = (AppInfo) app;
                         // An app counts as idle whenever its usage state is anything other than
                         // Active for the configured threshold.
-                        if (UsageChecker.isActive(pkg, AppUsageSource.value.threshold()) != UsageState.Active) {
+                        if (UsageChecker.isActive(pkg, IdleThreshold.value.threshold()) != UsageState.Active) {
                             idleApps.add(app);
                         }
                     }
                     final int size = idleApps.size();
                     // For example, 2 idle apps give the subtitle "2 apps idle for over a month",
                     // and 1 gives "1 app idle for over a month".
-                    ExpenseCompositesKt.ListItem("Apps you don't open",
+                    CommonComposablesKt.ListItem("Apps you don't open",
                             (size + " " + (size == 1 ? "app" : "apps")).concat(" idle for over a month"), null,
                             StorageScreenKt.widgetsIcon(), CategoryColors.sectionTitle,
                             ComposableLambdaKt.rememberComposableLambda(964790194, true, new SectionLambda(scanResults, idleApps, (byte) 27), composer, 54), true,
                             onAppsClick, composer, 1769478, 4);
-                    ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                    CommonComposablesKt.HorizontalSpacer(0, composer);
                     final Iterator iterator = scanResults.apps.iterator();
                     // Summed as a long so large per-app caches do not overflow. With no apps the
                     // total stays 0.
@@ -650,14 +650,14 @@ public final class CleanupScreenLambda implements Function3 {
                     while (iterator.hasNext()) {
                         cacheBytes += ((AppInfo) iterator.next()).cacheBytes;
                     }
-                    ExpenseCompositesKt.ListItem("App caches the system can free", "Android clears these itself when asked", null,
+                    CommonComposablesKt.ListItem("App caches the system can free", "Android clears these itself when asked", null,
                             CachesIcon.get(), CategoryColors.caption,
                             ComposableLambdaKt.rememberComposableLambda(-1127675557, true, new CacheLambda(scanResults, cacheBytes), composer, 54), true,
                             themeColors.cacheAction, composer, 1769526, 4);
-                    ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                    CommonComposablesKt.HorizontalSpacer(0, composer);
                     // For example, 1 file gives "1 file over 500 MB".
                     final int fileCount = scanResults.largeFiles.size();
-                    ExpenseCompositesKt.ListItem("Large files",
+                    CommonComposablesKt.ListItem("Large files",
                             (fileCount + " " + (fileCount == 1 ? "file" : "files")).concat(" over 500 MB"), null,
                             Images.largeFileIcon(), CategoryColors.label,
                             ComposableLambdaKt.rememberComposableLambda(-224459718, true, new LargeFilesLambda(scanResults, (byte) 17), composer, 54), true,

@@ -53,8 +53,8 @@ public final class CleanupScreens implements Function2 {
         StorageCleaner cleaner = body.cleaner;
         ScanSnapshot snapshot = (ScanSnapshot) SnapshotStateKt.collectAsState(cleaner.scanSnapshot, null, composer, 0, 1).getValue();
         boolean refreshing = (Boolean) SnapshotStateKt.collectAsState(cleaner.refreshing, null, composer, 0, 1).getValue();
-        CategorySummary summary = (CategorySummary) SnapshotStateKt.collectAsState(cleaner.messageBus, null, composer, 0, 1).getValue();
-        ScanStatus status = (ScanStatus) SnapshotStateKt.collectAsState(cleaner.scanStatus, null, composer, 0, 1).getValue();
+        CategorySummary summary = (CategorySummary) SnapshotStateKt.collectAsState(cleaner.categories, null, composer, 0, 1).getValue();
+        CleanupStatus status = (CleanupStatus) SnapshotStateKt.collectAsState(cleaner.cleanupStatus, null, composer, 0, 1).getValue();
         Object empty = Composer.Companion.getEmpty();
         Object pending = composer.rememberedValue();
         if (pending == empty) {
@@ -67,7 +67,7 @@ public final class CleanupScreens implements Function2 {
             composer.updateRememberedValue(scope);
         }
         PendingAction request = (PendingAction) pending;
-        TrashOperation operation = (TrashOperation) request.state.getValue();
+        CleanupRequest operation = (CleanupRequest) request.state.getValue();
         ItemCategory category = category(route);
         List items = category == null ? null : (List) summary.groups.get(category);
         if (category != null && items == null) {

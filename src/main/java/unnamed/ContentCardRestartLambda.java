@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.ContentCard with the arguments it was called with.
+// Restarts CommonComposablesKt.ContentCard with the arguments it was called with.
 public final class ContentCardRestartLambda implements Function2 {
     public final Modifier modifier;
     public final PaddingValues contentPadding;
@@ -28,7 +28,7 @@ public final class ContentCardRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.ContentCard(this.modifier, this.contentPadding, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonComposablesKt.ContentCard(this.modifier, this.contentPadding, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // store and its file in the trash. The result of delete is ignored.
                             File trashFile = new File(trashRoot, trashName);
                             trashFile.delete();
-                            store.updateIndex(new EntryOperation(entry, (byte)16));
+                            store.updateIndex(new DropIndexEntry(entry, (byte)16));
                         }
                         // The list holds only MoveFailure objects. An empty list means every
                         // move was restored.

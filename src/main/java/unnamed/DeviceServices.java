@@ -4,9 +4,9 @@ package unnamed;
  * The platform services StorageCleaner reads through DeviceStorage.
  */
 public interface DeviceServices {
-    PermissionState volumeSummary();
+    PermissionState getAccess();
 
-    Progress storageStats();
+    StorageSpace storageStats();
 
     String displayPath(String absolutePath);
 }

@@ -70,7 +70,7 @@ public final class DeviceStorage implements DeviceServices {
         return result.length() == 0 ? "/" : result;
     }
 
-    public final PermissionState volumeSummary() {
+    public final PermissionState getAccess() {
         // 0 is PERMISSION_GRANTED. Any one of the three media grants counts, including
         // user-selected partial access.
         boolean hasMedia =
@@ -93,10 +93,10 @@ public final class DeviceStorage implements DeviceServices {
         return new PermissionState(hasMedia, usageStats, allFiles, notifications);
     }
 
-    public final Progress storageStats() {
+    public final StorageSpace storageStats() {
         // These figures are for the data partition, not the external root used elsewhere in this
         // class. Available bytes are those apps can use.
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-        return new Progress(stat.getTotalBytes(), stat.getAvailableBytes());
+        return new StorageSpace(stat.getTotalBytes(), stat.getAvailableBytes());
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.HorizontalSpacer (kind 6) with the flags it was called with.
+// Restarts CommonComposablesKt.HorizontalSpacer (kind 6) with the flags it was called with.
 public final class HorizontalSpacerRestartLambda implements Function2 {
     public final int changed;
     public final byte kind;
@@ -19,7 +19,7 @@ public final class HorizontalSpacerRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.HorizontalSpacer(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg);
+        CommonComposablesKt.HorizontalSpacer(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ImageItemContent implements Function4 {
                 composer.updateRememberedValue(controller);
             }
             GroupController selection = (GroupController) controller;
-            ExpenseCompositesKt.ContentCard(null, null,
+            CommonComposablesKt.ContentCard(null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1842709150, true,
                             new CleanupScreenLambda(group, selection.selected(), selection, selection, (byte) 1), composer, 54),
                     composer, 384, 3);

@@ -17,7 +17,7 @@ public final class ItemRows {
 
     public static void row(String name, boolean enabled, Function0 onClick, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Modifier modifier, TrashManager payload, Composer composer, int changed) {
         composer.startReplaceGroup(-1290618436);
-        ExpenseCompositesKt.ListItem(name, null, modifier, null, 0L, trailing, false, enabled ? onClick : null, composer, 0, 26);
+        CommonComposablesKt.ListItem(name, null, modifier, null, 0L, trailing, false, enabled ? onClick : null, composer, 0, 26);
         composer.endReplaceGroup();
     }
 }

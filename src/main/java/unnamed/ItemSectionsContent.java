@@ -66,7 +66,7 @@ public final class ItemSectionsContent implements Function1 {
 
         if (!folders.isEmpty()) {
             scope.item(null, null, (Function3) new ComposableLambdaImpl(-1983010942, true, new CleanupCategoryContent(folders, this.callbacks, (byte) 5)));
-            scope.item(null, null, (Function3) new ComposableLambdaImpl(1437686763, true, new CleanupListContent(folders, this.config, this.callbacks, (byte) 1)));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(1437686763, true, new DuplicateGroupsCard(folders, this.config, this.callbacks, (byte) 1)));
         }
 
         if (!recent.isEmpty()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// The name of a treemap entry (kind 14), for the joined semantics label of LabelList.
+// The name of a treemap entry (kind 14), for the joined semantics label of StorageTreemap.
 public final class LabelTransform implements Function1 {
     public final byte kind;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.LabelValueRow (kind 2) with the arguments it was called with.
+// Restarts CommonComposablesKt.LabelValueRow (kind 2) with the arguments it was called with.
 public final class LabelValueRowRestartLambda implements Function2 {
     public final String label;
     public final String value;
@@ -26,7 +26,7 @@ public final class LabelValueRowRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.LabelValueRow(this.label, this.value, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CommonComposablesKt.LabelValueRow(this.label, this.value, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.LabeledAmountCard with the arguments it was called with.
+// Restarts CommonComposablesKt.LabeledAmountCard with the arguments it was called with.
 public final class LabeledAmountCardRestartLambda implements Function2 {
     public final String title;
     public final String subtitle;
@@ -34,7 +34,7 @@ public final class LabeledAmountCardRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.LabeledAmountCard(this.title, this.subtitle, this.size, this.checked, this.enabled, this.leading, this.onCheckedChange, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonComposablesKt.LabeledAmountCard(this.title, this.subtitle, this.size, this.checked, this.enabled, this.leading, this.onCheckedChange, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LargeFilesLambda implements Function2 {
             for (int i = 0; i < files.size(); i++) {
                 bytes += ((FileEntry) files.get(i)).size;
             }
-            ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(bytes), 0L, null, composer, 0, 6);
+            CommonComposablesKt.AmountLabel(EqualityPolicy.formatBytes(bytes), 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class LazyValueSupplier implements Function0 {
         DeviceStorage storage = this.source;
         switch (kind) {
             case 0:
-                return storage.volumeSummary().fullAccess;
+                return storage.getAccess().fullAccess;
             default:
                 return storage.cache;
         }

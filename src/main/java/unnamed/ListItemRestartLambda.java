@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.ListItem with the arguments it was called with.
+// Restarts CommonComposablesKt.ListItem with the arguments it was called with.
 public final class ListItemRestartLambda implements Function2 {
     public final String title;
     public final String subtitle;
@@ -38,7 +38,7 @@ public final class ListItemRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.ListItem(this.title, this.subtitle, this.modifier, this.icon, this.tint, this.trailing, this.showChevron, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonComposablesKt.ListItem(this.title, this.subtitle, this.modifier, this.icon, this.tint, this.trailing, this.showChevron, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Restarts StorageScreenKt.LabelList (kind 12) with the arguments it was called with.
+// Restarts StorageScreenKt.StorageTreemap (kind 12) with the arguments it was called with.
 public final class ListRestartLambda implements Function2 {
     public final List list;
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class ListRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        StorageScreenKt.LabelList(this.list, this.modifier, this.navigate, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        StorageScreenKt.StorageTreemap(this.list, this.modifier, this.navigate, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -161,9 +161,9 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                     // and otherwise MediaStore is queried.
                     if (((PermissionState) settings.get()).fullAccess) {
                         File root = new File(index.rootPath);
-                        WalkCallback walkCallback = new WalkCallback(root, (byte) 27);
+                        WalkEnterFilter walkCallback = new WalkEnterFilter(root, (byte) 27);
                         FileTreeWalk walker = new FileTreeWalk(root, FileWalkDirection.TOP_DOWN).onEnter(walkCallback).maxDepth(12);
-                        ScopeMarker rootMarker = new ScopeMarker((byte) 4);
+                        RegularFileFilter rootMarker = new RegularFileFilter((byte) 4);
                         FilteringSequence files = new FilteringSequence(walker, true, rootMarker);
                         ScanMapper mapper = new ScanMapper(repository, (byte) 0);
                         List walked = SequencesKt.toList(SequencesKt.mapNotNull(files, mapper));
@@ -173,7 +173,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                         List mediaFiles = EmptyList.INSTANCE;
                         if (mediaDir.isDirectory()) {
                             FileTreeWalk mediaWalker = new FileTreeWalk(mediaDir, FileWalkDirection.TOP_DOWN).maxDepth(10);
-                            ScopeMarker mediaMarker = new ScopeMarker((byte) 5);
+                            RegularFileFilter mediaMarker = new RegularFileFilter((byte) 5);
                             FilteringSequence mediaSequence = new FilteringSequence(mediaWalker, true, mediaMarker);
                             ScanMapper mediaMapper = new ScanMapper(repository, (byte) 1);
                             mediaFiles = SequencesKt.toList(SequencesKt.mapNotNull(mediaSequence, mediaMapper));

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts StorageScreenKt.TrashSettings (kind 4) with the paddings it was called with.
+// Restarts StorageScreenKt.TrashScreen (kind 4) with the paddings it was called with.
 public final class PaddingRestartLambda implements Function2 {
     public final PaddingValues paddings;
     public final int changed;
@@ -22,7 +22,7 @@ public final class PaddingRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        StorageScreenKt.TrashSettings(this.paddings, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        StorageScreenKt.TrashScreen(this.paddings, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class PendingAction {
     }
 
     public final void request(String label, List items, Set preselectedIds) {
-        this.state.setValue(new TrashOperation(label, items, preselectedIds));
+        this.state.setValue(new CleanupRequest(label, items, preselectedIds));
     }
 }

@@ -40,7 +40,7 @@ public final class ProtectedFoldersContent implements Function3 {
                 // The first argument is true unless the masked flags equal 16. For example, 16
                 // gives false while 17 or 0 give true.
                 if (composer.shouldExecute(((intValue & 17) != 16) ? true : alwaysRun, intValue & 1)) {
-                    ExpenseCompositesKt.ContentCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1652026943, true, new ProtectedFoldersContent(viewModel, (byte) 1), composer, 54), composer, 384, 3);
+                    CommonComposablesKt.ContentCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1652026943, true, new ProtectedFoldersContent(viewModel, (byte) 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,12 +55,12 @@ public final class ProtectedFoldersContent implements Function3 {
                     SnapshotStateKt.collectAsState(viewModel.refreshVersion, null, composer2, 0, 1).getValue();
                     // Duplicates are removed and the paths sorted, so rows appear once and in a
                     // stable order.
-                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.siblingSkillletNames()));
+                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.paths()));
                     if (paths.isEmpty()) {
                         // Each branch opens a group with its own key, closed by the single
                         // endReplaceGroup below. Both branches must open one.
                         composer2.startReplaceGroup(1540010624);
-                        ExpenseCompositesKt.ListItem("Nothing protected yet", "Protect a folder from an app's page, or long-press any row.", null, null, 0L, null, false, null, composer2, 54, 252);
+                        CommonComposablesKt.ListItem("Nothing protected yet", "Protect a folder from an app's page, or long-press any row.", null, null, 0L, null, false, null, composer2, 54, 252);
                     } else {
                         composer2.startReplaceGroup(495780385);
                     }
@@ -80,12 +80,12 @@ public final class ProtectedFoldersContent implements Function3 {
                         // A spacer goes before every row except the first.
                         if (index > 0) {
                             composer2.startReplaceGroup(-441362925);
-                            ExpenseCompositesKt.HorizontalSpacer(0, composer2);
+                            CommonComposablesKt.HorizontalSpacer(0, composer2);
                         } else {
                             composer2.startReplaceGroup(-797337253);
                         }
                         composer2.endReplaceGroup();
-                        ExpenseCompositesKt.ListItem(viewModel.deviceStorage.displayPath(str), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(viewModel, str), composer2, 54), false, null, composer2, 196656, 220);
+                        CommonComposablesKt.ListItem(viewModel.deviceStorage.displayPath(str), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(viewModel, str), composer2, 54), false, null, composer2, 196656, 220);
                         index = nextIndex;
                     }
                 } else {

@@ -24,7 +24,7 @@ public final class ResumeRefresh implements Function1 {
         if (this.kind != 1) {
             return Unit.INSTANCE;
         }
-        this.viewModel.refreshVolumeInfo();
+        this.viewModel.refreshAccess();
         return ((LifecycleResumePauseEffectScope) scope).onPauseOrDispose(new ResumeRefresh(this.viewModel, (byte) 2));
     }
 }

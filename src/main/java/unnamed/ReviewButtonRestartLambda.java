@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.ReviewButton with the arguments it was called with.
+// Restarts CommonComposablesKt.ReviewButton with the arguments it was called with.
 public final class ReviewButtonRestartLambda implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
@@ -25,7 +25,7 @@ public final class ReviewButtonRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.ReviewButton(this.enabled, this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CommonComposablesKt.ReviewButton(this.enabled, this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

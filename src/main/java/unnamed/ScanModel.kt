@@ -181,7 +181,7 @@ data class PermissionState(
 )
 
 /** Total and free bytes of a volume. */
-data class Progress(@JvmField val totalBytes: Long, @JvmField val freeBytes: Long)
+data class StorageSpace(@JvmField val totalBytes: Long, @JvmField val freeBytes: Long)
 
 /** A file shared into the app. */
 data class SharedFile(@JvmField val size: Long, @JvmField val displayName: String, @JvmField val mimeType: String?)

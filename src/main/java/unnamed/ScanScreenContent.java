@@ -62,7 +62,7 @@ public final class ScanScreenContent implements Function3 {
                         // scanState field; DeepScanContent receives both.
                         ScreenActions scanState = (ScreenActions) composer.consume(ActionLocals.localActions);
                         StorageCleaner prefs = this.prefs;
-                        PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(prefs.fileIndexSummary, null, composer, 0, 1).getValue();
+                        PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(prefs.access, null, composer, 0, 1).getValue();
                         PermissionState scanSettings;
                         ScannerControl scanner;
                         ScreenActions scanStateLocal;
@@ -70,16 +70,16 @@ public final class ScanScreenContent implements Function3 {
                         SettingsStore updater;
                         // The subtitle follows hasFullAccess from the collected volume state, so
                         // it changes when that state changes.
-                        ExpenseCompositesKt.ListItem("Deep scan",
+                        CommonComposablesKt.ListItem("Deep scan",
                                 volumeInfo.fullAccess ? "Walks all of shared storage, not only media."
                                 : "Needs All files access, granted in Android Settings.", null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-1457944109, true,
                                 new DeepScanContent(scanSettings = this.scanSettings, volumeInfo, prefs, updater = this.updater, scanner = this.scanner, scanStateLocal = this.scanState, scanState, context = this.context), composer, 54),
                                 false, null, composer, 196614, 220);
-                        ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                        CommonComposablesKt.HorizontalSpacer(0, composer);
                         // 168 hours, one week, applies when no frequency has been saved.
                         int scanFrequencyHours = PrefsReader.getInt(updater, "automation.scanFrequencyHours", 168);
-                        ExpenseCompositesKt.ListItem("Scheduled scans", "Only measure and notify. Never remove anything.", null, null, 0L,
+                        CommonComposablesKt.ListItem("Scheduled scans", "Only measure and notify. Never remove anything.", null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(1177372234, true, new ScheduleContent(scanFrequencyHours, scanSettings, updater, scanner, scanStateLocal, context), composer, 54), false, null, composer, 196662, 220);
                     } else {
                         composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ScanScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
                         // A new ScanScreenContent with the same fields is built on each run, and
                         // only the mode differs: 0 here, 3 in case 2.
-                        ExpenseCompositesKt.ContentCard(null, null,
+                        CommonComposablesKt.ContentCard(null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1254905991, true, new ScanScreenContent(this.prefs, this.updater, this.context, this.scanSettings, this.scanState, this.scanner, (byte) 0), composer, 54),
                                 composer, 384, 3);
                     } else {
@@ -110,7 +110,7 @@ public final class ScanScreenContent implements Function3 {
                     int changed = (Integer) changedValue;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
-                        ExpenseCompositesKt.ContentCard(null, null,
+                        CommonComposablesKt.ContentCard(null, null,
                                 ComposableLambdaKt.rememberComposableLambda(242306943, true, new ScanScreenContent(this.prefs, this.updater, this.context, this.scanSettings, this.scanState, this.scanner, (byte) 3), composer, 54),
                                 composer, 384, 3);
                     } else {
@@ -126,9 +126,9 @@ public final class ScanScreenContent implements Function3 {
                     receiver.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         StorageCleaner prefs = this.prefs;
-                        UpdateStatus status = (UpdateStatus) SnapshotStateKt.collectAsState(prefs.pendingUpdateOwner, null, composer, 0, 1).getValue();
+                        UpdateStatus status = (UpdateStatus) SnapshotStateKt.collectAsState(prefs.updateStatus, null, composer, 0, 1).getValue();
                         // The scope is created once, on the first run while the slot is still
-                        // empty, and reused afterwards. Work launched through SettingsLambda is
+                        // empty, and reused afterwards. Work launched through UpdateButton is
                         // therefore not tied to a single run.
                         Object saved = composer.rememberedValue();
                         Object emptySlot = Composer.Companion.getEmpty();
@@ -137,8 +137,8 @@ public final class ScanScreenContent implements Function3 {
                             composer.updateRememberedValue(saved);
                         }
                         CoroutineScope scope = (CoroutineScope) saved;
-                        ExpenseCompositesKt.ListItem("Trimly for Android", "0.1.0 \u00b7 free, no accounts, no data leaves the phone", null,
-                                null, 0L, ComposableLambdaKt.rememberComposableLambda(1824424139, true, new SettingsLambda(status, scope, prefs, (byte) 10), composer, 54), false, null, composer, 196614,
+                        CommonComposablesKt.ListItem("Trimly for Android", "0.1.0 \u00b7 free, no accounts, no data leaves the phone", null,
+                                null, 0L, ComposableLambdaKt.rememberComposableLambda(1824424139, true, new UpdateButton(status, scope, prefs, (byte) 10), composer, 54), false, null, composer, 196614,
                                 220);
                         boolean isAvailable = status instanceof UpdateAvailable;
                         Modifier.Companion modifier = Modifier.Companion;
@@ -188,7 +188,7 @@ public final class ScanScreenContent implements Function3 {
                             composer.startReplaceGroup(928809635);
                             composer.endReplaceGroup();
                         }
-                        ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                        CommonComposablesKt.HorizontalSpacer(0, composer);
                         Context context = this.context;
                         boolean changedContext = composer.changed(context);
                         SettingsStore updater = this.updater;

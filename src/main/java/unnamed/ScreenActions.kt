@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The access and settings actions of the app root, as SettingsScreenContent builds them; the
+ * The access and settings actions of the app root, as AppContent builds them; the
  * screens below it read them from ActionLocals.
  */
 class ScreenActions(

@@ -30,11 +30,11 @@ public final class ScreenItems implements Function3 {
     }
 
     private static void accessRow(String title, boolean granted, Function0 open, Composer composer) {
-        ExpenseCompositesKt.ListItem(title, granted ? "Allowed" : "Not allowed", null, null, 0L, null, false, open, composer, 0, 56);
+        CommonComposablesKt.ListItem(title, granted ? "Allowed" : "Not allowed", null, null, 0L, null, false, open, composer, 0, 56);
     }
 
     private void card(int key, byte contentKind, Composer composer) {
-        ExpenseCompositesKt.ContentCard(null, null,
+        CommonComposablesKt.ContentCard(null, null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, new ScreenItems(this.list, contentKind), composer, 54), composer, 384, 3);
     }
 
@@ -52,7 +52,7 @@ public final class ScreenItems implements Function3 {
                 break;
             case 1: {
                 SharedFile file = this.list.body.sharedFile;
-                ExpenseCompositesKt.ListItem(file.displayName, EqualityPolicy.formatBytes(file.size) + " \u00b7 shared with this app", null, null, 0L, null, false, null,
+                CommonComposablesKt.ListItem(file.displayName, EqualityPolicy.formatBytes(file.size) + " \u00b7 shared with this app", null, null, 0L, null, false, null,
                         composer, 0, 248);
                 break;
             }
@@ -76,7 +76,7 @@ public final class ScreenItems implements Function3 {
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-248553601, true, new ButtonLabel("Get started"), composer, 54), composer, 805306368, 510);
                 break;
             case 7:
-                ExpenseCompositesKt.UppercaseLabel("Access", null, composer, 6, 2);
+                CommonComposablesKt.UppercaseLabel("Access", null, composer, 6, 2);
                 break;
             case 8:
                 card(-1597282272, (byte) 14, composer);
@@ -85,39 +85,39 @@ public final class ScreenItems implements Function3 {
                 PermissionState access = this.list.body.access;
                 ScreenActions actions = this.list.body.actions;
                 accessRow("Photos and videos", access.mediaAccess, actions.requestMedia, composer);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 accessRow("All files", access.fullAccess, actions.openAllFilesAccess, composer);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 accessRow("Usage access", access.usageAccess, actions.openUsageAccess, composer);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 accessRow("Notifications", access.notifications, access.notifications ? actions.openNotificationSettings : actions.requestNotifications, composer);
                 break;
             }
             case 10:
-                ExpenseCompositesKt.ListItem("Storage", "What takes up the space", null, null, 0L, null, true, open("storage"), composer, 54, 56);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
-                ExpenseCompositesKt.ListItem("Trash", "What a clean-up moved, and undo", null, null, 0L, null, true, open("trash"), composer, 54, 56);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
-                ExpenseCompositesKt.ListItem("Settings", "Scanning, nudges and updates", null, null, 0L, null, true, open("settings"), composer, 54, 56);
+                CommonComposablesKt.ListItem("Storage", "What takes up the space", null, null, 0L, null, true, open("storage"), composer, 54, 56);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.ListItem("Trash", "What a clean-up moved, and undo", null, null, 0L, null, true, open("trash"), composer, 54, 56);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.ListItem("Settings", "Scanning, nudges and updates", null, null, 0L, null, true, open("settings"), composer, 54, 56);
                 break;
             case 12: {
                 SettingsStore store = (SettingsStore) this.list.body.cleaner.deviceStorage.settings;
                 PrefsAction reschedule = new PrefsAction((byte) 4, this.list.body.access, store, this.list.scanner, this.list.body.actions, this.list.context);
                 SwitchRows.prefSwitch(store, "automation.weeklyDigest", false, "Weekly digest", "How much a clean-up would free, once a week.", null, composer, 0);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 SwitchRows.prefSwitch(store, "automation.nudgeOnLowStorage", false, "Low storage", "A nudge when free space runs low.", null, composer, 0);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 SwitchRows.percentRow(store, "automation.lowStoragePercent", 10, "Low means below", "Free space, as a share of the whole.", composer, 0);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 SwitchRows.prefSwitch(store, "automation.nudgeOnNewOrphans", false, "New left-behind folders", "A nudge when removed apps leave folders.", null,
                         composer, 0);
-                ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                CommonComposablesKt.HorizontalSpacer(0, composer);
                 SwitchRows.prefSwitch(store, "automation.watchUninstalls", true, "Watch uninstalls", "Look for leftovers right after an app is removed.", reschedule,
                         composer, 0);
                 break;
             }
             default:
-                ExpenseCompositesKt.ListItem("Trash", "Retention and the last clean-up", null, null, 0L, null, true, open("trash"), composer, 54, 56);
+                CommonComposablesKt.ListItem("Trash", "Retention and the last clean-up", null, null, 0L, null, true, open("trash"), composer, 54, 56);
                 break;
         }
         return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class ScreenPage implements Function2, Function3, FunctionBase {
                             new ScreenAction(this.body, navigator, "media", (byte) 2), composer, 0);
                     break;
                 case "trash":
-                    StorageScreenKt.TrashSettings(padding, composer, 0);
+                    StorageScreenKt.TrashScreen(padding, composer, 0);
                     break;
                 case "home":
                 case "media":

@@ -42,7 +42,7 @@ public final class SectionLambda implements Function2 {
                     for (int i = 0; i < idleApps.size(); i++) {
                         bytes += ((AppInfo) idleApps.get(i)).totalSize();
                     }
-                    ExpenseCompositesKt.AmountLabel(EqualityPolicy.formatBytes(bytes), 0L, null, composer, 0, 6);
+                    CommonComposablesKt.AmountLabel(EqualityPolicy.formatBytes(bytes), 0L, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class SectionListContent implements Function3 {
             case 3:
                 LazyItemScope scope = (LazyItemScope) scopeArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ExpenseCompositesKt.ContentCard(null, null,
+                    CommonComposablesKt.ContentCard(null, null,
                             ComposableLambdaKt.rememberComposableLambda(394115921, true,
                                     new SectionListContent(this.files, this.now, this.callbacks, (byte) 4), composer, 54),
                             composer, 384, 3);
@@ -54,12 +54,12 @@ public final class SectionListContent implements Function3 {
                         // A spacer goes before every row except the first.
                         if (i > 0) {
                             composer.startReplaceGroup(-311502843);
-                            ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                            CommonComposablesKt.HorizontalSpacer(0, composer);
                         } else {
                             composer.startReplaceGroup(-311500619);
                         }
                         composer.endReplaceGroup();
-                        ExpenseCompositesKt.ListItem(file.displayName(), age(file.modifiedAt), null, null, 0L,
+                        CommonComposablesKt.ListItem(file.displayName(), age(file.modifiedAt), null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-1061237542, true, new CategorySizeLabel(null, null, file.size), composer, 54),
                                 false, null, composer, 196608, 220);
                     }

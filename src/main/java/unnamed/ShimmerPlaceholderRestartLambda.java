@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.ShimmerPlaceholder with the arguments it was called with.
+// Restarts CommonComposablesKt.ShimmerPlaceholder with the arguments it was called with.
 public final class ShimmerPlaceholderRestartLambda implements Function2 {
     public final Modifier modifier;
     public final float width;
@@ -24,7 +24,7 @@ public final class ShimmerPlaceholderRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.ShimmerPlaceholder(this.modifier, this.width, this.height, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CommonComposablesKt.ShimmerPlaceholder(this.modifier, this.width, this.height, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class StateChangeHandler implements Function1 {
                 SemanticsPropertyReceiver propertyBuilder = (SemanticsPropertyReceiver) obj;
                 // When disabled, no actions are added at all.
                 if (this.enabled) {
-                    ClockAction dismissAction = new ClockAction(onDismiss, (byte) 1);
+                    DismissAction dismissAction = new DismissAction(onDismiss, (byte) 1);
                     propertyBuilder.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(dismissLabel, dismissAction));
                     SheetValue currentValue = (SheetValue) anchoredState.getCurrentValue();
                     SheetValue partial = SheetValue.PartiallyExpanded;

@@ -34,18 +34,18 @@ public class StorageCleaner(
     appScope: CoroutineScope
 ) {
     @JvmField
-    public var pendingOperation: TrashManager? = null
+    public var updateManager: TrashManager? = null
 
     @JvmField
     public val protectedPaths: AccessibilityDelegate =
         AccessibilityDelegate().apply { first = deviceStorage.settings }
     @JvmField
-    public val scanStateHolder: UndoStore = UndoStore(deviceStorage.settings)
+    public val undoStore: UndoStore = UndoStore(deviceStorage.settings)
     @JvmField
     public val pathCategorizer: PathCategorizer = PathCategorizer(protectedPaths, deviceStorage)
     @JvmField
     public val trashManager: TrashManager =
-        TrashManager(deviceStorage.trash, protectedPaths, scanStateHolder)
+        TrashManager(deviceStorage.trash, protectedPaths, undoStore)
     @JvmField
     public val folderScanner: FolderScanner = FolderScanner(
         deviceStorage.mediaFiles,
@@ -69,20 +69,20 @@ public class StorageCleaner(
     @JvmField
     public val refreshing: MutableStateFlow<Boolean> = refreshingOwner
     @JvmField
-    public val cacheProgressOwner: MutableStateFlow<Progress> = MutableStateFlow(Progress(0L, 0L))
+    public val storageSpaceOwner: MutableStateFlow<StorageSpace> = MutableStateFlow(StorageSpace(0L, 0L))
     @JvmField
-    public val cacheProgress: MutableStateFlow<Progress> = cacheProgressOwner
+    public val storageSpace: MutableStateFlow<StorageSpace> = storageSpaceOwner
     @JvmField
     public val statusTextOwner: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField
     public val statusText: MutableStateFlow<String?> = statusTextOwner
     @JvmField
-    public val scanStatusOwner: MutableStateFlow<ScanStatus> = MutableStateFlow(ScanStatus())
+    public val cleanupStatusOwner: MutableStateFlow<CleanupStatus> = MutableStateFlow(CleanupStatus())
     @JvmField
-    public val scanStatus: MutableStateFlow<ScanStatus> = scanStatusOwner
+    public val cleanupStatus: MutableStateFlow<CleanupStatus> = cleanupStatusOwner
     @JvmField
     public val undoableOwner: MutableStateFlow<UndoableOperation?> =
-        MutableStateFlow(scanStateHolder.lastOperation())
+        MutableStateFlow(undoStore.lastOperation())
     @JvmField
     public val undoable: MutableStateFlow<UndoableOperation?> = undoableOwner
     @JvmField
@@ -92,16 +92,16 @@ public class StorageCleaner(
 
     // Recomputed whenever a scan finishes or the set of protected paths changes.
     @JvmField
-    public val messageBus: StateFlow<CategorySummary> =
+    public val categories: StateFlow<CategorySummary> =
         combine(scanSnapshot, refreshVersion) { snapshot, _ -> snapshot }
             .map { snapshot -> CategorySummary(groupScanResults(snapshot)) }
             .stateIn(appScope, SharingStarted.Eagerly, CategorySummary(emptyMap()))
 
     @JvmField
-    public val fileIndexSummaryOwner: MutableStateFlow<PermissionState> =
-        MutableStateFlow(deviceStorage.volumeSummary())
+    public val accessOwner: MutableStateFlow<PermissionState> =
+        MutableStateFlow(deviceStorage.getAccess())
     @JvmField
-    public val fileIndexSummary: MutableStateFlow<PermissionState> = fileIndexSummaryOwner
+    public val access: MutableStateFlow<PermissionState> = accessOwner
 
     init {
         val settings = deviceStorage.settings
@@ -116,7 +116,7 @@ public class StorageCleaner(
     }
 
     @JvmField
-    public val pendingUpdateOwner: MutableStateFlow<Any> = MutableStateFlow(UpdateIdle)
+    public val updateStatus: MutableStateFlow<Any> = MutableStateFlow(UpdateIdle)
 
     @JvmField
     public val operationDispatcher: OperationDispatcher = OperationDispatcher().apply {
@@ -136,11 +136,11 @@ public class StorageCleaner(
         lock = Any()
     }
 
-    public fun refreshVolumeInfo() {
-        val current = deviceStorage.volumeSummary()
-        // A rescan is triggered only when the volume summary actually changed.
-        if (current != fileIndexSummaryOwner.value) {
-            fileIndexSummaryOwner.value = current
+    public fun refreshAccess() {
+        val current = deviceStorage.getAccess()
+        // A rescan is triggered only when the access state actually changed.
+        if (current != accessOwner.value) {
+            accessOwner.value = current
             operationDispatcher.trigger(OperationTrigger.Automatic)
         }
     }
@@ -148,23 +148,23 @@ public class StorageCleaner(
     public fun setPathProtected(path: String, isProtected: Boolean) {
         val normalized = AccessibilityDelegate.parentPath(path)
         if (isProtected) {
-            protectedPaths.siblingSkillletNames().add(normalized)
+            protectedPaths.paths().add(normalized)
         } else {
             // Removal ignores case, so a stored path is removed whatever its letter case.
-            protectedPaths.siblingSkillletNames().removeAll { s -> s.equals(normalized, ignoreCase = true) }
+            protectedPaths.paths().removeAll { s -> s.equals(normalized, ignoreCase = true) }
         }
         val repo = protectedPaths.first as SettingsStore
-        val currentSet = protectedPaths.siblingSkillletNames()
+        val currentSet = protectedPaths.paths()
         // The whole set is rewritten as a JSON array on every change.
         val newSet = Json.encodeToString(currentSet.toList())
         repo.putString("protect.paths", newSet)
-        // Bumping the version makes messageBus regroup the current snapshot without running a new
+        // Bumping the version makes categories regroup the current snapshot without running a new
         // scan.
         refreshVersionOwner.update { it + 1 }
     }
 
     public suspend fun checkForUpdates(isManual: Boolean) {
-        val operation = pendingOperation ?: return
+        val operation = updateManager ?: return
         val now = Clock.System.now().toEpochMilliseconds()
         if (!isManual) {
             val repo = operation.store as SettingsStore
@@ -177,29 +177,29 @@ public class StorageCleaner(
             if (now - lastCheck <= 86_400_000L) return
         }
         // UpdateChecking is published before the IO call so observers see the check in progress.
-        pendingUpdateOwner.value = UpdateChecking
-        pendingUpdateOwner.value = withContext(Dispatchers.IO) { operation.checkForUpdate(now) }
+        updateStatus.value = UpdateChecking
+        updateStatus.value = withContext(Dispatchers.IO) { operation.checkForUpdate(now) }
     }
 
     public suspend fun downloadUpdate() {
-        val operation = pendingOperation ?: return
-        val checkState = pendingUpdateOwner.value
+        val operation = updateManager ?: return
+        val checkState = updateStatus.value
         // A download starts only from the UpdateAvailable state. Any other state leaves the state
         // unchanged.
         if (checkState !is UpdateAvailable) return
         val release = checkState.release
-        pendingUpdateOwner.value = DownloadProgress(release, 0.0f)
+        updateStatus.value = DownloadProgress(release, 0.0f)
         val onProgress = { progress: Float ->
-            pendingUpdateOwner.value = DownloadProgress(release, progress)
+            updateStatus.value = DownloadProgress(release, progress)
         }
-        pendingUpdateOwner.value = withContext(Dispatchers.IO) {
+        updateStatus.value = withContext(Dispatchers.IO) {
             operation.downloadUpdate(release, onProgress)
         }
     }
 
-    public suspend fun countRefreshedItems(): Int {
+    public suspend fun undoLastMove(): Int {
         val items = trashManager.undo()
-        val operation: UndoableOperation? = scanStateHolder.lastOperation()
+        val operation: UndoableOperation? = undoStore.lastOperation()
         undoableOwner.value = operation
         // The undo result and the new undoable state are published before the rescan is triggered.
         operationDispatcher.trigger(OperationTrigger.Automatic)
@@ -308,7 +308,7 @@ public class StorageCleaner(
         return cleanupCategories.sumOf { it.sizeBytes }
     }
 
-    public fun buildTrashRequest(list: ArrayList<FileEntry>): TrashOperation {
+    public fun buildTrashRequest(list: ArrayList<FileEntry>): CleanupRequest {
         val categorizerPaths = pathCategorizer.protectedPaths as AccessibilityDelegate
         val categorizerStorage = pathCategorizer.storage as DeviceStorage
         // Protected files are dropped from the request without notice.
@@ -323,24 +323,24 @@ public class StorageCleaner(
                     sizeBytes = file.size,
                 )
             }
-        return TrashOperation("Move to trash", eligible, emptySet())
+        return CleanupRequest("Move to trash", eligible, emptySet())
     }
 
     public suspend fun deleteItems(list: ArrayList<CategoryItem>, label: String): CleanupResult {
-        scanStatusOwner.value = ScanStatus(isRunning = true)
+        cleanupStatusOwner.value = CleanupStatus(isRunning = true)
         try {
             val result = trashManager.clean(list, label) {
-                scanStatusOwner.value = ScanStatus(isRunning = true, progress = it)
-                cacheProgressOwner.value = deviceStorage.storageStats()
+                cleanupStatusOwner.value = CleanupStatus(isRunning = true, progress = it)
+                storageSpaceOwner.value = deviceStorage.storageStats()
             }
-            scanStatusOwner.value = ScanStatus(false, result)
-            undoableOwner.value = scanStateHolder.lastOperation()
+            cleanupStatusOwner.value = CleanupStatus(false, result)
+            undoableOwner.value = undoStore.lastOperation()
             operationDispatcher.trigger(OperationTrigger.Automatic)
             return result
         } catch (e: Throwable) {
             // On failure the running flag is cleared and the error is rethrown. The undoable state
             // and the rescan are then skipped.
-            scanStatusOwner.value = ScanStatus(isRunning = false)
+            cleanupStatusOwner.value = CleanupStatus(isRunning = false)
             throw e
         }
     }
@@ -362,7 +362,7 @@ public class StorageCleaner(
         val settings = storage.settings
         val catalog = storage.mediaCatalog
 
-        cacheProgressOwner.value = storage.storageStats()
+        storageSpaceOwner.value = storage.storageStats()
 
         // Purge app trash entries older than the retention period.
         if (trash != null) {
@@ -669,7 +669,7 @@ public class StorageCleaner(
         }
         val photoGroups = similarGroups + bursts.sortedByDescending { group -> group.files.sumOf { it.size } }
 
-        cacheProgressOwner.value = storage.storageStats()
+        storageSpaceOwner.value = storage.storageStats()
         statusTextOwner.value = null
         val scannedAt = Clock.System.now()
         val appTrashEntries = trash.appTrash.readIndex()

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * has none; as a Function1 (the treemap's navigate) it opens the tapped entry.
  */
 public final class StorageRowAction implements Function0, Function1 {
-    public final ListContentLambda list;
+    public final StorageBreakdownList list;
     public final StorageEntry entry;
 
-    public StorageRowAction(ListContentLambda list, StorageEntry entry) {
+    public StorageRowAction(StorageBreakdownList list, StorageEntry entry) {
         this.list = list;
         this.entry = entry;
     }

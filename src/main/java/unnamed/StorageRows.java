@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * tap that goes one level up. Kind 1: the treemap of its parts. Kind 2: one part.
  */
 public final class StorageRows implements Function3 {
-    public final ListContentLambda list;
+    public final StorageBreakdownList list;
     public final StorageEntry entry;
     public final byte kind;
 
-    public StorageRows(ListContentLambda list, StorageEntry entry, byte kind) {
+    public StorageRows(StorageBreakdownList list, StorageEntry entry, byte kind) {
         this.list = list;
         this.entry = entry;
         this.kind = kind;
@@ -33,19 +33,19 @@ public final class StorageRows implements Function3 {
             switch (this.kind) {
                 case 0: {
                     boolean nested = ((List) this.list.path.getValue()).size() > 1;
-                    ExpenseCompositesKt.ListItem(current.name, EqualityPolicy.formatBytes(current.bytes), null, null, 0L, null, false,
+                    CommonComposablesKt.ListItem(current.name, EqualityPolicy.formatBytes(current.bytes), null, null, 0L, null, false,
                             nested ? new StorageRowAction(this.list, null) : null, composer, 0, 120);
                     break;
                 }
                 case 1: {
                     Modifier chart = ModifierBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 280.0F);
-                    StorageScreenKt.LabelList(this.list.visibleParts(), chart, new StorageRowAction(this.list, null), composer, 0);
+                    StorageScreenKt.StorageTreemap(this.list.visibleParts(), chart, new StorageRowAction(this.list, null), composer, 0);
                     break;
                 }
                 default: {
                     StorageEntry part = this.entry;
                     boolean opens = !part.children.isEmpty() || part.onClick != null;
-                    ExpenseCompositesKt.ListItem(part.name, EqualityPolicy.formatBytes(part.bytes), null, null, 0L, null, !part.children.isEmpty(),
+                    CommonComposablesKt.ListItem(part.name, EqualityPolicy.formatBytes(part.bytes), null, null, 0L, null, !part.children.isEmpty(),
                             opens ? new StorageRowAction(this.list, part) : null, composer, 0, 56);
                     break;
                 }

@@ -65,7 +65,7 @@ public abstract class StorageScreenKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
             ScanSnapshot scanResult = (ScanSnapshot) SnapshotStateKt.collectAsState(storageCleaner.scanSnapshot, null, composer, 0, 1).getValue();
-            Progress progress = (Progress) SnapshotStateKt.collectAsState(storageCleaner.cacheProgress, null, composer, 0, 1).getValue();
+            StorageSpace storageSpace = (StorageSpace) SnapshotStateKt.collectAsState(storageCleaner.storageSpace, null, composer, 0, 1).getValue();
             boolean scanChanged = composer.changed(scanResult);
             Object rememberedRoot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -131,15 +131,15 @@ public abstract class StorageScreenKt {
                 long usedSize = appsItem.bytes + mediaItem.bytes + orphanedSize;
                 // Whatever the total minus free does not account for is counted as System & other.
                 // For example, total 100, free 30 and used 80 gives -10, which is clamped to 0.
-                long otherSize = progress.totalBytes - progress.freeBytes - usedSize;
+                long otherSize = storageSpace.totalBytes - storageSpace.freeBytes - usedSize;
                 long systemSize = otherSize < 0L ? 0L : otherSize;
                 StorageEntry[] sections = new StorageEntry[5];
                 sections[0] = appsItem;
                 sections[1] = mediaItem;
                 sections[2] = orphanedItem;
                 sections[3] = new StorageEntry("System & other", systemSize, ChartColors.system, null, noChildren);
-                sections[4] = new StorageEntry("Free", progress.freeBytes, ChartColors.free, null, noChildren);
-                long total = progress.totalBytes;
+                sections[4] = new StorageEntry("Free", storageSpace.freeBytes, ChartColors.free, null, noChildren);
+                long total = storageSpace.totalBytes;
                 long rootFill = ColorConstants.GRAY;
                 Iterable allSections = CollectionsKt.listOf(sections);
                 ArrayList visibleSections = new ArrayList<>();
@@ -175,7 +175,7 @@ public abstract class StorageScreenKt {
             boolean contentChanged = composer.changed(stateHolder) | composer.changedInstance(countedItem3) | composer.changedInstance(feedback);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                listContent = new ListContentLambda(countedItem3, stateHolder, feedback, (byte) 19);
+                listContent = new StorageBreakdownList(countedItem3, stateHolder, feedback, (byte) 19);
                 composer.updateRememberedValue(listContent);
             }
             LazyDslKt.LazyColumn(null, null, insets, false, arrangement, null, null, true, null, (Function1) listContent, composer, 24576, 491);
@@ -190,7 +190,7 @@ public abstract class StorageScreenKt {
         }
     }
 
-    public static final void TrashSettings(PaddingValues paddings, Composer composer, int i) {
+    public static final void TrashScreen(PaddingValues paddings, Composer composer, int i) {
         composer.startRestartGroup(-1514521144);
         int dirty = (composer.changed(paddings) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -236,7 +236,7 @@ public abstract class StorageScreenKt {
         }
     }
 
-    public static final void LabelList(List list, Modifier modifier, Function1 navigate, Composer composer, int i) {
+    public static final void StorageTreemap(List list, Modifier modifier, Function1 navigate, Composer composer, int i) {
         composer.startRestartGroup(207330414);
         // Only list and navigate contribute changed bits. The modifier slot depends on i alone.
         int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(navigate) ? 256 : 128);
@@ -278,7 +278,7 @@ public abstract class StorageScreenKt {
             boolean drawChanged = (dirty & 0xe) == 4 | composer.changed(lineWidthPx) | composer.changed(labelTextPx);
             Object labelDrawer = composer.rememberedValue();
             if (drawChanged || labelDrawer == empty) {
-                labelDrawer = new PieSliceLayout(list, lineWidthPx, labelTextPx, stateHolder);
+                labelDrawer = new TreemapDrawing(list, lineWidthPx, labelTextPx, stateHolder);
                 composer.updateRememberedValue(labelDrawer);
             }
             CanvasKt.Canvas(modifier3, (Function1) labelDrawer, composer, 0);
@@ -451,7 +451,7 @@ public abstract class StorageScreenKt {
      * The result is the larger of max·s²/S² and S²/(s²·min), where S is the sum of the values and
      * s is the slope. For [1, 2, 3] with slope 2, S² = 36, and the result is max(0.33, 9) = 9.
      */
-    public static final float computeSpreadRatio(ArrayList subgroup, float regressionSlope) {
+    public static final float worstAspectRatio(ArrayList subgroup, float regressionSlope) {
         float averageIndividualStandardDeviation = 0.0F;
         int sampleSize = subgroup.size();
 

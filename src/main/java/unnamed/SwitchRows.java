@@ -26,7 +26,7 @@ public abstract class SwitchRows {
         MutableState checked = (MutableState) remembered;
         SettingsClick toggle = new SettingsClick((byte) 4, store, key, checked, onChanged);
         Function2 trailing = ComposableLambdaKt.rememberComposableLambda(-1011735522, true, new SwitchTrailing(checked, toggle), composer, 54);
-        ExpenseCompositesKt.ListItem(title, subtitle, null, null, 0L, trailing, false, null, composer, 0, 216);
+        CommonComposablesKt.ListItem(title, subtitle, null, null, 0L, trailing, false, null, composer, 0, 216);
         composer.endReplaceGroup();
     }
 
@@ -45,7 +45,7 @@ public abstract class SwitchRows {
         MutableState percent = (MutableState) remembered;
         SettingsClick next = new SettingsClick((byte) 6, store, key, percent, null);
         Function2 trailing = ComposableLambdaKt.rememberComposableLambda(-1011735523, true, new CycleButton(percent.getValue() + "%", next), composer, 54);
-        ExpenseCompositesKt.ListItem(title, subtitle, null, null, 0L, trailing, false, null, composer, 0, 216);
+        CommonComposablesKt.ListItem(title, subtitle, null, null, 0L, trailing, false, null, composer, 0, 216);
         composer.endReplaceGroup();
     }
 }

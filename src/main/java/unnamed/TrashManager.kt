@@ -558,7 +558,7 @@ class TrashManager : Applier<Any?> {
             bytes += emptied.first
             report(null)
         }
-        for (category in CleanupCategories.all) {
+        for (category in CleanupCategories.MOVED_BY_GROUP) {
             val remaining = ArrayList<CategoryItem>()
             for (item in items.filter { it.category == category }) {
                 // Items handled directly count as done but never enter moved, so undo cannot bring

@@ -216,7 +216,7 @@ public final class TrashMoveCoroutine extends SuspendLambda implements Function2
                                         }
                                         // The index is written only after a successful rename,
                                         // with the final size.
-                                        trashManager.updateIndex(new IndexEntry(randomUUID, str, longValue, trashManager, (byte) 1));
+                                        trashManager.updateIndex(new AppendIndexEntry(randomUUID, str, longValue, trashManager, (byte) 1));
                                         resultRecord = new TrashMove(longValue, str, randomUUID);
                                     }
                                 }

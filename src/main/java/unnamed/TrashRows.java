@@ -41,25 +41,25 @@ public final class TrashRows implements Function3, Function0, FunctionBase {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             switch (this.kind) {
                 case 0:
-                    ExpenseCompositesKt.UppercaseLabel("Trash", null, composer, 6, 2);
+                    CommonComposablesKt.UppercaseLabel("Trash", null, composer, 6, 2);
                     break;
                 case 1:
-                    ExpenseCompositesKt.ContentCard(null, null,
+                    CommonComposablesKt.ContentCard(null, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1953017045, true, new TrashRows(this.list, (byte) 2), composer, 54),
                             composer, 384, 3);
                     break;
                 default: {
                     TrashSummary trash = this.list.trash;
-                    ExpenseCompositesKt.ListItem("In the trash", trash.itemCount + " items \u00b7 " + EqualityPolicy.formatBytes(trash.sizeBytes), null, null, 0L,
+                    CommonComposablesKt.ListItem("In the trash", trash.itemCount + " items \u00b7 " + EqualityPolicy.formatBytes(trash.sizeBytes), null, null, 0L,
                             null, false, null, composer, 6, 248);
-                    ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                    CommonComposablesKt.HorizontalSpacer(0, composer);
                     long days = (long) DurationMath.toUnit(this.list.retention, DurationUnit.DAYS);
-                    ExpenseCompositesKt.ListItem("Kept for " + days + " days", "Then deleted for good.", null, null, 0L, null, false, null, composer, 48, 248);
+                    CommonComposablesKt.ListItem("Kept for " + days + " days", "Then deleted for good.", null, null, 0L, null, false, null, composer, 48, 248);
                     UndoableOperation operation = this.list.lastOperation;
                     if (operation != null) {
-                        ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                        CommonComposablesKt.HorizontalSpacer(0, composer);
                         String when = EqualityPolicy.Kind1.relativeTimeLabel(Instant.Companion.fromEpochMilliseconds(operation.epochMillis), this.list.now);
-                        ExpenseCompositesKt.ListItem("Undo \u201c" + operation.label + "\u201d", EqualityPolicy.formatBytes(operation.bytes) + " \u00b7 " + when,
+                        CommonComposablesKt.ListItem("Undo \u201c" + operation.label + "\u201d", EqualityPolicy.formatBytes(operation.bytes) + " \u00b7 " + when,
                                 null, null, 0L, null, false, new TrashRows(this.list, (byte) 3), composer, 0, 120);
                     }
                     break;

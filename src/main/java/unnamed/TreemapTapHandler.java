@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handling of the treemap: a tap hits the slice whose published rectangle holds it (the layout
- * PieSliceLayout publishes, pairs of StorageEntry and Rect) and calls navigate with that entry.
+ * TreemapDrawing publishes, pairs of StorageEntry and Rect) and calls navigate with that entry.
  */
 public final class TreemapTapHandler implements PointerInputEventHandler, Function1 {
     public final MutableState layout;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// Puts the last move to the trash back (StorageCleaner.countRefreshedItems undoes it and rescans).
+// Puts the last move to the trash back (StorageCleaner.undoLastMove undoes it and rescans).
 public final class UndoMove extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageCleaner cleaner;
     public int label;
@@ -34,7 +34,7 @@ public final class UndoMove extends SuspendLambda implements Function2<Object, O
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.cleaner.countRefreshedItems(this) == suspended) {
+                if (this.cleaner.undoLastMove(this) == suspended) {
                     return suspended;
                 }
                 break;

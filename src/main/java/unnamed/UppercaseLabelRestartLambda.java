@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.UppercaseLabel with the arguments it was called with.
+// Restarts CommonComposablesKt.UppercaseLabel with the arguments it was called with.
 public final class UppercaseLabelRestartLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
@@ -24,7 +24,7 @@ public final class UppercaseLabelRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.UppercaseLabel(this.text, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CommonComposablesKt.UppercaseLabel(this.text, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restarts ExpenseCompositesKt.WeightedBarChart with the arguments it was called with.
+// Restarts CommonComposablesKt.WeightedBarChart with the arguments it was called with.
 public final class WeightedBarChartRestartLambda implements Function2 {
     public final List segments;
     public final long total;
@@ -26,7 +26,7 @@ public final class WeightedBarChartRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        ExpenseCompositesKt.WeightedBarChart(this.segments, this.total, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CommonComposablesKt.WeightedBarChart(this.segments, this.total, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

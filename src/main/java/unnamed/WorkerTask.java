@@ -143,13 +143,13 @@ public final class WorkerTask
             case 3:
                 StorageCleaner ciphers1 = (StorageCleaner) this.first;
                 PendingAction pendingAction2 = (PendingAction) this.second;
-                MutableStateFlow future = ciphers1.scanStatusOwner;
+                MutableStateFlow future = ciphers1.cleanupStatusOwner;
                 // Retries until the status swap succeeds against the value just read, so
                 // concurrent writers are not lost. The pending state is cleared only after the
                 // swap.
                 do {
                     Object value = future.getValue();
-                    if (future.compareAndSet(value, ((ScanStatus) value).copy(((ScanStatus) value).isRunning, null, ((ScanStatus) value).progress))) {
+                    if (future.compareAndSet(value, ((CleanupStatus) value).copy(((CleanupStatus) value).isRunning, null, ((CleanupStatus) value).progress))) {
                         break;
                     }
                 } while (true);

@@ -47,7 +47,7 @@ public final class AldalinApplication extends Application {
         getLibrary().operationDispatcher.trigger(OperationTrigger.Automatic);
         // Preferences are initialized before TrashManager is built on the same prefs.
         ScanSchedule.apply(this, getLibrary().deviceStorage.settings);
-        getLibrary().pendingOperation = new TrashManager(this, getLibrary().deviceStorage.settings);
+        getLibrary().updateManager = new TrashManager(this, getLibrary().deviceStorage.settings);
         // Launched last, after prefs and settings exist. Only the second launch passes
         // Dispatchers.getDefault().
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null, (byte) 0));

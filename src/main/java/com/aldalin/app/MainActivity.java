@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 import unnamed.AccessibilityDelegate;
-import unnamed.SettingsScreenContent;
+import unnamed.AppContent;
 import unnamed.SharedFile;
 import unnamed.StorageCleaner;
 
@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
             }
         }
 
-        ComposableLambdaImpl content = new ComposableLambdaImpl(525960766, true, new SettingsScreenContent(library, destination, sharedFile, (byte) 0));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(525960766, true, new AppContent(library, destination, sharedFile, (byte) 0));
         // Reuses a ComposeView already at the content root and only swaps its content.
         // Otherwise a new one is built and attached.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -124,7 +124,7 @@ public class CleanupScreenTest extends TestDevice {
 
         click(activity, "Unprotect");
         assertTrue(texts(activity).contains("Nothing protected yet"));
-        assertTrue(library().protectedPaths.siblingSkillletNames().isEmpty());
+        assertTrue(library().protectedPaths.paths().isEmpty());
     }
 
     /** The screen's texts once text shows, within 10 s. */

@@ -52,9 +52,9 @@ import unnamed.MoveFailure;
 import unnamed.MoveToTrashAction;
 import unnamed.PendingAction;
 import unnamed.ScanSnapshot;
-import unnamed.ScanStatus;
+import unnamed.CleanupStatus;
 import unnamed.StorageCleaner;
-import unnamed.TrashOperation;
+import unnamed.CleanupRequest;
 import unnamed.WorkerTask;
 
 /** Clean up (job 3): a scan's items go to the trash, come back on undo, or go for good. */
@@ -66,7 +66,7 @@ public class CleanupTest extends TestDevice {
     }
 
     static int undo(StorageCleaner library) throws Exception {
-        return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> library.countRefreshedItems(cont));
+        return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> library.undoLastMove(cont));
     }
 
     static MutableState state(Object value) {
@@ -74,14 +74,14 @@ public class CleanupTest extends TestDevice {
     }
 
     /** The "Clean up" request (WorkerTask kind 0) over every item of the scan's categories, picked by id. */
-    static TrashOperation cleanUpRequest(StorageCleaner library, ScanSnapshot snapshot) {
+    static CleanupRequest cleanUpRequest(StorageCleaner library, ScanSnapshot snapshot) {
         PendingAction pending = new PendingAction(state(null));
         java.util.Map<String, CategoryItem> picked = new java.util.LinkedHashMap<>();
         for (List<CategoryItem> items : library.groupScanResults(snapshot).values()) {
             for (CategoryItem item : items) picked.put(item.id, item);
         }
         new WorkerTask(picked, pending, (byte) 0).invoke();
-        return (TrashOperation) pending.state.getValue();
+        return (CleanupRequest) pending.state.getValue();
     }
 
     static File trashDir() {
@@ -92,7 +92,7 @@ public class CleanupTest extends TestDevice {
     public void movedItemsLeaveTheirPlacesShowAsTrashAndUndoPutsThemBack() throws Exception {
         prepareStorage();
         StorageCleaner library = library();
-        TrashOperation request = cleanUpRequest(library, scan(library));
+        CleanupRequest request = cleanUpRequest(library, scan(library));
         assertEquals("Clean up", request.title);
         assertEquals(4, request.preselected.size());
         CleanupResult result = clean(library, request.items, request.title);
@@ -109,9 +109,9 @@ public class CleanupTest extends TestDevice {
 
         // The result card's close (WorkerTask kind 3) clears the result and the request.
         PendingAction pending = new PendingAction(state(request));
-        assertSame(result, ((ScanStatus) library.scanStatus.getValue()).result);
+        assertSame(result, ((CleanupStatus) library.cleanupStatus.getValue()).result);
         new WorkerTask(library, pending, (byte) 3).invoke();
-        assertNull(((ScanStatus) library.scanStatus.getValue()).result);
+        assertNull(((CleanupStatus) library.cleanupStatus.getValue()).result);
         assertNull(pending.state.getValue());
 
         assertEquals(0, undo(library));
@@ -124,10 +124,10 @@ public class CleanupTest extends TestDevice {
     public void emptyingTheTrashDeletesForGoodAndReportsBytesAndCount() throws Exception {
         prepareStorage();
         StorageCleaner library = library();
-        TrashOperation request = cleanUpRequest(library, scan(library));
+        CleanupRequest request = cleanUpRequest(library, scan(library));
         clean(library, request.items, request.title);
         // The trash is offered but not picked in advance.
-        TrashOperation emptying = cleanUpRequest(library, scan(library));
+        CleanupRequest emptying = cleanUpRequest(library, scan(library));
         assertEquals(1, emptying.items.size());
         assertEquals("trash", emptying.items.get(0).id);
         assertTrue(emptying.preselected.isEmpty());
@@ -150,7 +150,7 @@ public class CleanupTest extends TestDevice {
         PendingAction pending = new PendingAction(state(null));
         MutableState picked = state(null);
         new MoveToTrashAction(library, new ArrayList<>(copies), pending, picked, (byte) 0).invoke();
-        TrashOperation request = (TrashOperation) pending.state.getValue();
+        CleanupRequest request = (CleanupRequest) pending.state.getValue();
         CleanupResult result = clean(library, request.items, request.title);
         assertEquals(1, result.movedCount);
         assertEquals(Arrays.asList(new MoveFailure(copies.get(0).path, "Not found", false)), result.failures);

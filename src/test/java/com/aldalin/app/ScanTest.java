@@ -27,7 +27,7 @@ public class ScanTest extends TestDevice {
         assertEquals("30", library.deviceStorage.settings.prefs.getString("trash.retentionDays", null));
         for (int i = 0; i < 600 && ((ScanSnapshot) library.scanSnapshot.getValue()).scanId == 0; i++) Thread.sleep(50);
         assertEquals(1, ((ScanSnapshot) library.scanSnapshot.getValue()).scanId);
-        assertTrue(library.pendingOperation != null);
+        assertTrue(library.updateManager != null);
     }
 
     @Test
@@ -48,8 +48,8 @@ public class ScanTest extends TestDevice {
         // A protected path drops out at once, without a new scan.
         String screenshots = new File(Environment.getExternalStorageDirectory(), "Pictures/Screenshots").getPath();
         library.setPathProtected(screenshots, true);
-        for (int i = 0; i < 100 && !library.messageBus.getValue().groups.get(ItemCategory.Media).isEmpty(); i++) Thread.sleep(20);
-        assertTrue(library.messageBus.getValue().groups.get(ItemCategory.Media).isEmpty());
+        for (int i = 0; i < 100 && !library.categories.getValue().groups.get(ItemCategory.Media).isEmpty(); i++) Thread.sleep(20);
+        assertTrue(library.categories.getValue().groups.get(ItemCategory.Media).isEmpty());
         assertEquals(3000 + 6000 + 4000, library.totalReclaimableSize(snapshot));
     }
 }

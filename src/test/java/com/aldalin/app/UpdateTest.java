@@ -66,14 +66,14 @@ public class UpdateTest extends TestDevice {
         UpdateServer server = UpdateServer.start(file, "2.0", versionCode, notes);
         servers.add(server);
         library.deviceStorage.settings.putString("updates.url", server.jsonUrl());
-        library.pendingOperation = new TrashManager((AldalinApplication) RuntimeEnvironment.getApplication(), library.deviceStorage.settings);
+        library.updateManager = new TrashManager((AldalinApplication) RuntimeEnvironment.getApplication(), library.deviceStorage.settings);
         return server;
     }
 
     /** Waits for the automatic check that the start runs (at a closed port of this machine). */
     private static void settled(StorageCleaner library) throws Exception {
         for (int i = 0; i < 600; i++) {
-            Object state = library.pendingUpdateOwner.getValue();
+            Object state = library.updateStatus.getValue();
             if (state != UpdateIdle.INSTANCE && state != UpdateChecking.INSTANCE) return;
             Thread.sleep(50);
         }
@@ -82,7 +82,7 @@ public class UpdateTest extends TestDevice {
     @SuppressWarnings("unchecked")
     private static Object check(StorageCleaner library, boolean manual) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> library.checkForUpdates(manual, (Continuation) c));
-        return library.pendingUpdateOwner.getValue();
+        return library.updateStatus.getValue();
     }
 
     @Test
@@ -104,7 +104,7 @@ public class UpdateTest extends TestDevice {
         StorageCleaner library = library();
         serve(library, 2, "", new byte[] {1});
         library.deviceStorage.settings.putString("updates.automatic", "false");
-        Object before = library.pendingUpdateOwner.getValue();
+        Object before = library.updateStatus.getValue();
         assertSame(before, check(library, false));
         assertNull(library.deviceStorage.settings.prefs.getString("updates.lastCheckMillis", null));
 
@@ -115,7 +115,7 @@ public class UpdateTest extends TestDevice {
         long recorded = Long.parseLong(library.deviceStorage.settings.prefs.getString("updates.lastCheckMillis", null));
         assertTrue(recorded >= start && recorded <= System.currentTimeMillis());
 
-        library.pendingUpdateOwner.setValue(before);
+        library.updateStatus.setValue(before);
         assertSame(before, check(library, false));
     }
 
@@ -128,20 +128,20 @@ public class UpdateTest extends TestDevice {
         UpdateInfo release = ((UpdateAvailable) check(library, true)).release;
         List<Float> progress = Collections.synchronizedList(new ArrayList<>());
         Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, c) -> library.pendingUpdateOwner.collect((state, c2) -> {
+                (scope, c) -> library.updateStatus.collect((state, c2) -> {
                     if (state instanceof DownloadProgress) progress.add(((DownloadProgress) state).progress);
                     return Unit.INSTANCE;
                 }, (Continuation) c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> library.downloadUpdate((Continuation) c));
         watch.cancel(null);
-        File file = ((DownloadComplete) library.pendingUpdateOwner.getValue()).file;
+        File file = ((DownloadComplete) library.updateStatus.getValue()).file;
         assertTrue(Arrays.equals(apk, Files.readAllBytes(file.toPath())));
         assertTrue(progress.size() > 2 && progress.get(1) < 1f && progress.get(progress.size() - 1) == 1f);
 
         UpdateInfo forged = new UpdateInfo(release.versionName, release.versionCode, release.downloadUrl, "00" + release.checksum.substring(2), "", 0);
-        library.pendingUpdateOwner.setValue(new UpdateAvailable(forged));
+        library.updateStatus.setValue(new UpdateAvailable(forged));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> library.downloadUpdate((Continuation) c));
-        assertEquals("Download did not match its checksum; discarded.", ((UpdateError) library.pendingUpdateOwner.getValue()).message);
+        assertEquals("Download did not match its checksum; discarded.", ((UpdateError) library.updateStatus.getValue()).message);
         assertFalse(file.exists());
     }
 
@@ -152,7 +152,7 @@ public class UpdateTest extends TestDevice {
         settled(library);
         File apk = File.createTempFile("release", ".apk");
         Files.write(apk.toPath(), new byte[] {1, 2, 3});
-        library.pendingUpdateOwner.setValue(new DownloadComplete(new UpdateInfo("2.0", 2, "", "", "", 3), apk));
+        library.updateStatus.setValue(new DownloadComplete(new UpdateInfo("2.0", 2, "", "", "", 3), apk));
 
         new ApkInstaller(library, (byte) 3).invoke();
         Intent settings = Shadows.shadowOf(app).getNextStartedActivity();

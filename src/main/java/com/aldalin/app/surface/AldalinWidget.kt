@@ -26,7 +26,7 @@ class AldalinWidget : GlanceAppWidget() {
         val library = (context.applicationContext as AldalinApplication).getLibrary()
         provideContent {
             val snapshot by library.scanSnapshot.collectAsState()
-            val storage by library.cacheProgress.collectAsState()
+            val storage by library.storageSpace.collectAsState()
             Column(
                 GlanceModifier.fillMaxSize().background(Color.White).padding(12.dp)
                     .clickable(actionStartActivity<MainActivity>())

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lays the slices out as a squarified treemap, publishes the layout and draws it.
  */
-public final class PieSliceLayout implements Function1 {
+public final class TreemapDrawing implements Function1 {
     public final List $slices;
     public final float $strokeWidth;
     public final float $textSize;
     public final MutableState $resultState;
 
-    public PieSliceLayout(List list, float strokeWidth, float textSize, MutableState resultState) {
+    public TreemapDrawing(List list, float strokeWidth, float textSize, MutableState resultState) {
         this.$slices = list;
         this.$strokeWidth = strokeWidth;
         this.$textSize = textSize;
@@ -83,7 +83,7 @@ public final class PieSliceLayout implements Function1 {
                 for (Object entry : row) {
                     rowAreas.add(Float.valueOf((float) (area * (((StorageEntry) entry).bytes / total))));
                 }
-                float ratio = StorageScreenKt.computeSpreadRatio(rowAreas, side);
+                float ratio = StorageScreenKt.worstAspectRatio(rowAreas, side);
                 index++;
                 while (index < sorted.size()) {
                     List candidate = CollectionsKt.plus(row, sorted.get(index));
@@ -92,7 +92,7 @@ public final class PieSliceLayout implements Function1 {
                         candidateAreas.add(Float.valueOf((float) (area * (((StorageEntry) entry).bytes / total))));
                     }
                     float previousRatio = ratio;
-                    ratio = StorageScreenKt.computeSpreadRatio(candidateAreas, side);
+                    ratio = StorageScreenKt.worstAspectRatio(candidateAreas, side);
                     // A slice joins the row as long as the spread ratio does not grow. An equal
                     // ratio still joins.
                     if (ratio > previousRatio) {

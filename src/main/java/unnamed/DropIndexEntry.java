@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Index update after a restore from the app trash (kind 16): drops the entry with the restored
  * entry's token.
  */
-public final class EntryOperation implements Function1 {
+public final class DropIndexEntry implements Function1 {
     public final byte kind;
     public final TrashEntry entry;
 
-    public EntryOperation(TrashEntry entry, byte kind) {
+    public DropIndexEntry(TrashEntry entry, byte kind) {
         this.kind = kind;
         this.entry = entry;
     }

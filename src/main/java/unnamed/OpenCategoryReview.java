@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * The kind picks the title: 0 Large files, 1 Installers, 2 Received media, 3 Duplicates, 4
  * Look-alikes, otherwise Screenshots.
  */
-public final class CategoryClickLambda implements Function0 {
+public final class OpenCategoryReview implements Function0 {
     public final List items;
     public final ScreenActions handler;
     public final byte kind;
 
-    public CategoryClickLambda(List items, ScreenActions handler, byte kind) {
+    public OpenCategoryReview(List items, ScreenActions handler, byte kind) {
         this.items = items;
         this.handler = handler;
         this.kind = kind;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
  * one row per group, its file name, the number of copies and the bytes a clean-up frees. Kind 2 is
  * that card's content.
  */
-public final class CleanupListContent implements Function3 {
+public final class DuplicateGroupsCard implements Function3 {
     public final List sections;
     public final StorageCleaner config;
     public final ScreenActions callbacks;
     public final byte kind;
 
-    public CleanupListContent(List sections, StorageCleaner config, ScreenActions callbacks, byte kind) {
+    public DuplicateGroupsCard(List sections, StorageCleaner config, ScreenActions callbacks, byte kind) {
         this.sections = sections;
         this.config = config;
         this.callbacks = callbacks;
@@ -36,9 +36,9 @@ public final class CleanupListContent implements Function3 {
             case 1:
                 LazyItemScope scope = (LazyItemScope) scopeArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ExpenseCompositesKt.ContentCard(null, null,
+                    CommonComposablesKt.ContentCard(null, null,
                             ComposableLambdaKt.rememberComposableLambda(-622314517, true,
-                                    new CleanupListContent(this.sections, this.config, this.callbacks, (byte) 2), composer, 54),
+                                    new DuplicateGroupsCard(this.sections, this.config, this.callbacks, (byte) 2), composer, 54),
                             composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,14 +52,14 @@ public final class CleanupListContent implements Function3 {
                         // A spacer goes before every row except the first.
                         if (i > 0) {
                             composer.startReplaceGroup(-1946733212);
-                            ExpenseCompositesKt.HorizontalSpacer(0, composer);
+                            CommonComposablesKt.HorizontalSpacer(0, composer);
                         } else {
                             composer.startReplaceGroup(-1946730988);
                         }
                         composer.endReplaceGroup();
                         int copies = section.entries.size();
                         String subtitle = copies + " copies of " + EqualityPolicy.formatBytes(section.sizeEach);
-                        ExpenseCompositesKt.ListItem(((FileEntry) section.entries.get(0)).displayName(), subtitle, null, null, 0L,
+                        CommonComposablesKt.ListItem(((FileEntry) section.entries.get(0)).displayName(), subtitle, null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(1193380434, true, new CategorySizeLabel(null, null, section.reclaimBytes), composer, 54),
                                 false, null, composer, 196608, 220);
                     }

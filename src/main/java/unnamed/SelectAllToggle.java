@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  * onClick of a category header's select button: picks every item of the category when none is
  * picked, otherwise unpicks them all.
  */
-public final class CategoryLambda implements Function0 {
+public final class SelectAllToggle implements Function0 {
     public final SelectionModel actions;
     public final boolean noneSelected;
     public final List items;
     public final State selected;
 
-    public CategoryLambda(SelectionModel actions, boolean noneSelected, List items, State selected) {
+    public SelectAllToggle(SelectionModel actions, boolean noneSelected, List items, State selected) {
         this.actions = actions;
         this.noneSelected = noneSelected;
         this.items = items;

@@ -9,12 +9,12 @@ import androidx.collection.MutableIntSet;
  * private): the platform autofill manager it reports to (an AccessibilityDelegate built for a
  * context), the host view, and the ids of the nodes on screen that take part in autofill.
  */
-public final class ChangeEntry {
+public final class AutofillListener {
     public final AccessibilityDelegate handle;
     public final View view;
     public final MutableIntSet sink = new MutableIntSet();
 
-    public ChangeEntry(AccessibilityDelegate handle, View view) {
+    public AutofillListener(AccessibilityDelegate handle, View view) {
         this.handle = handle;
         this.view = view;
     }

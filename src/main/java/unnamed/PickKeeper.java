@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * onClick of a look-alike thumbnail (kind 4): the tapped file becomes the group's keeper, every
  * other file of the group is picked.
  */
-public final class SelectionLambda implements Function0 {
+public final class PickKeeper implements Function0 {
     public final GroupController controller;
     public final Function2 onToggle;
     public final FileEntry file;
     public final SimilarGroup group;
     public final byte kind;
 
-    public SelectionLambda(GroupController controller, Function2 onToggle, FileEntry file, SimilarGroup group, byte kind) {
+    public PickKeeper(GroupController controller, Function2 onToggle, FileEntry file, SimilarGroup group, byte kind) {
         this.controller = controller;
         this.onToggle = onToggle;
         this.file = file;

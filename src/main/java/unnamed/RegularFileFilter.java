@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Filter of the file walks: keeps regular files. Kinds 4 (storage root) and 5 (Android/media) are
  * the same test.
  */
-public final class ScopeMarker implements Function1 {
+public final class RegularFileFilter implements Function1 {
     public final byte kind;
 
-    public ScopeMarker(byte kind) {
+    public RegularFileFilter(byte kind) {
         this.kind = kind;
     }
 

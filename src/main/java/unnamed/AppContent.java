@@ -25,28 +25,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 /**
- * Holds two renderings chosen by switchingField: 0 wraps the settings body in AppTheme, and any
+ * Holds two renderings chosen by kind: 0 wraps the app body in AppTheme, and any
  * other value builds the body itself.
  */
-public final class SettingsScreenContent implements Function2 {
-    public final String title;
-    public final SharedFile callback;
-    public final byte switchingField;
+public final class AppContent implements Function2 {
+    public final String destination;
+    public final SharedFile sharedFile;
+    public final byte kind;
 
-    public final StorageCleaner viewModelOrAssistant;
+    public final StorageCleaner cleaner;
 
-    public SettingsScreenContent(StorageCleaner viewModelOrAssistant, String title, SharedFile callback, byte switchingField) {
-        this.switchingField = switchingField;
-        this.viewModelOrAssistant = viewModelOrAssistant;
-        this.title = title;
-        this.callback = callback;
+    public AppContent(StorageCleaner cleaner, String destination, SharedFile sharedFile, byte kind) {
+        this.kind = kind;
+        this.cleaner = cleaner;
+        this.destination = destination;
+        this.sharedFile = sharedFile;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-        byte switchingField = this.switchingField;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (switchingField) {
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int leftRotate = (Integer) changedArg;
@@ -55,9 +55,9 @@ public final class SettingsScreenContent implements Function2 {
                 // and true for 0, 1 and 3. When shouldExecute refuses, skipToGroupEnd runs instead
                 // of the content.
                 if (composer.shouldExecute((leftRotate & 3) != 2, leftRotate & 1)) {
-                    // The nested instance reuses this one's fields with switchingField 1, so case
+                    // The nested instance reuses this one's fields with kind 1, so case
                     // 0 only adds the theme.
-                    AppThemeDefaults.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1233403319, true, new SettingsScreenContent(viewModelOrAssistant, title, callback, (byte) 1), composer, 54), composer, 48);
+                    AppThemeDefaults.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1233403319, true, new AppContent(cleaner, destination, sharedFile, (byte) 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class SettingsScreenContent implements Function2 {
                 leftRotate = (Integer) changedArg;
                 int notifyObservers2 = MainActivity.DEFAULT_VALUE;
                 if (composer2.shouldExecute((leftRotate & 3) != 2, leftRotate & 1)) {
-                    StorageCleaner viewModel = viewModelOrAssistant;
+                    StorageCleaner viewModel = cleaner;
                     boolean changed = composer2.changedInstance(viewModel);
                     java.lang.Object requiresRecompute = composer2.rememberedValue();
                     Object durationConstant = Composer.Companion.getEmpty();
@@ -129,7 +129,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     LifecycleEffectKt.LifecycleResumeEffect((java.lang.Object) null, (LifecycleOwner) null, (Function1) rememberedValue, composer2, 6, 2);
-                    PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(viewModel.fileIndexSummary, null, composer2, 0, 1).getValue();
+                    PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(viewModel.access, null, composer2, 0, 1).getValue();
                     java.lang.Object[] inputs = new java.lang.Object[0];
                     boolean changed6 = composer2.changedInstance(viewModel);
                     java.lang.Object stateFactory = composer2.rememberedValue();
@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements Function2 {
 
                     // The same actions object is provided through ActionLocals.localActions and
                     // also passed directly to ScreenBody.
-                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.localActions.provides(actions), (Function2) ComposableLambdaKt.rememberComposableLambda(-972099337, true, new ScreenBody(volumeInfo, actions, viewModel, savedState, title, callback), composer2, 54), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.localActions.provides(actions), (Function2) ComposableLambdaKt.rememberComposableLambda(-972099337, true, new ScreenBody(volumeInfo, actions, viewModel, savedState, destination, sharedFile), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * Index update after a move into the app trash (kind 1): appends the item's entry, stamped with
  * the time from the trash's clock.
  */
-public final class IndexEntry implements Function1 {
+public final class AppendIndexEntry implements Function1 {
     public final byte kind;
     public final String token;
     public final String path;
     public final long bytes;
     public final TrashManager trash;
 
-    public IndexEntry(String token, String path, long bytes, TrashManager trash, byte kind) {
+    public AppendIndexEntry(String token, String path, long bytes, TrashManager trash, byte kind) {
         this.kind = kind;
         this.token = token;
         this.path = path;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Accessibility dismiss action: runs the callback and reports the action as handled.
  */
-public final class ClockAction implements Function0 {
+public final class DismissAction implements Function0 {
     public final Function0 onDismiss;
     public final byte kind;
 
-    public ClockAction(Function0 onDismiss, byte kind) {
+    public DismissAction(Function0 onDismiss, byte kind) {
         this.onDismiss = onDismiss;
         this.kind = kind;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Rulers block of a layout result (kind 14), passed by CleanupActions variant 0: it provides no
  * ruler values.
  */
-public final class ItemKeyProvider implements Function1 {
+public final class NoRulers implements Function1 {
     public final byte kind;
 
-    public ItemKeyProvider(byte kind) {
+    public NoRulers(byte kind) {
         this.kind = kind;
     }
 

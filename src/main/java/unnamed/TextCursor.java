@@ -7,11 +7,11 @@ import java.util.List;
  * A text cursor: the text and the start of the current token in it, or -1 when there is none.
  * A token runs up to the next whitespace or the end of the text.
  */
-public final class Cache {
+public final class TextCursor {
     public String text;
     public int position = -1;
 
-    public Cache(String text) {
+    public TextCursor(String text) {
         this.text = text;
     }
 
@@ -26,7 +26,7 @@ public final class Cache {
     /**
      * The entries of the token from start to end: the token's text.
      */
-    public static List entriesAt(Cache cache, Integer num, int start, int end) {
-        return Collections.singletonList(cache.text.substring(start, end));
+    public static List entriesAt(TextCursor cursor, Integer num, int start, int end) {
+        return Collections.singletonList(cursor.text.substring(start, end));
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Which folders the file walk under root enters (kind 27): hidden folders are skipped, and so is
  * root/Android, whose media folder is walked on its own.
  */
-public final class WalkCallback implements Function1 {
+public final class WalkEnterFilter implements Function1 {
     public final byte kind;
     public final File root;
 
-    public WalkCallback(File root, byte kind) {
+    public WalkEnterFilter(File root, byte kind) {
         this.kind = kind;
         this.root = root;
     }

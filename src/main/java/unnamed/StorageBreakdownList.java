@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
  * its treemap, then one row per part that holds any bytes. Opening a part that has parts of its
  * own adds it to the path; any other part runs its own action.
  */
-public final class ListContentLambda implements Function1 {
+public final class StorageBreakdownList implements Function1 {
     public final StorageEntry current;
     public final MutableState path;
     public final HapticFeedback feedback;
     public final byte kind;
 
-    public ListContentLambda(StorageEntry current, MutableState path, HapticFeedback feedback, byte kind) {
+    public StorageBreakdownList(StorageEntry current, MutableState path, HapticFeedback feedback, byte kind) {
         this.current = current;
         this.path = path;
         this.feedback = feedback;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  * Label of a category header's select button (kind 1): "Select all" when nothing is picked,
  * otherwise "Clear".
  */
-public final class BooleanLambda implements Function3 {
+public final class SelectAllLabel implements Function3 {
     public final byte kind;
     public final boolean noneSelected;
 
-    public BooleanLambda(byte kind, boolean noneSelected) {
+    public SelectAllLabel(byte kind, boolean noneSelected) {
         this.kind = kind;
         this.noneSelected = noneSelected;
     }

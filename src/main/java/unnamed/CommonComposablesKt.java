@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public abstract class ExpenseCompositesKt {
+public abstract class CommonComposablesKt {
     /**
      * ContentCard uses this one shape for both the clip and the border outline, so the two always
      * match.
@@ -683,7 +683,7 @@ public abstract class ExpenseCompositesKt {
             composer.endReplaceGroup();
             if (showChevron) {
                 composer.startReplaceGroup(943720317);
-                ImageVector chevron = ExpenseCompositesKt.cachedChevronIcon;
+                ImageVector chevron = CommonComposablesKt.cachedChevronIcon;
                 // Build the chevron icon once and cache it
                 if (chevron == null) {
                     ImageVector.Builder builder = DrawBridges.iconBuilder("AutoMirrored.Rounded.KeyboardArrowRight", true);
@@ -705,7 +705,7 @@ public abstract class ExpenseCompositesKt {
                     chevron = builder.build();
                     // The cached vector is kept in a static field shared by every list item, so
                     // later calls reuse it without building the path again.
-                    ExpenseCompositesKt.cachedChevronIcon = chevron;
+                    CommonComposablesKt.cachedChevronIcon = chevron;
                 }
                 long chevronTint = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 IconComposable.icon(chevron, null, ModifierBridges.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F), chevronTint, composer, 432, 0);
@@ -758,7 +758,7 @@ public abstract class ExpenseCompositesKt {
                 currentPadding = ModifierBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             }
             Modifier filled = currentModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-            RoundedCornerShape shape = ExpenseCompositesKt.cardShape;
+            RoundedCornerShape shape = CommonComposablesKt.cardShape;
             Modifier clipped = ClipKt.clip(filled, shape);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             Modifier background = ModifierBridges.background(clipped, MaterialBridges.surfaceContainer((ColorScheme) composer.consume(colorScheme)), RectangleShapeKt.getRectangleShape());

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * Look-alikes, Duplicates): its title, byte total and summary in a ContentCard; tapping it runs
  * onClick.
  */
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public final class CategoryCard {
+    private CategoryCard() {
     }
 
     public static void categoryCard(String title, long bytes, String summary, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(1396213870);
-        ExpenseCompositesKt.ContentCard(null, null,
+        CommonComposablesKt.ContentCard(null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1108623811, true, new CategoryCardContent(title, bytes, summary, onClick), composer, 54),
                 composer, 384, 3);
         composer.endReplaceGroup();

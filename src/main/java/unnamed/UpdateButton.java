@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * once the download is verified (Android then asks to install), otherwise "Check now". The work
  * runs in the card's coroutine scope.
  */
-public final class SettingsLambda implements Function2 {
+public final class UpdateButton implements Function2 {
     public final UpdateStatus status;
     public final CoroutineScope scope;
     public final StorageCleaner cleaner;
     public final byte kind;
 
-    public SettingsLambda(UpdateStatus status, CoroutineScope scope, StorageCleaner cleaner, byte kind) {
+    public UpdateButton(UpdateStatus status, CoroutineScope scope, StorageCleaner cleaner, byte kind) {
         this.status = status;
         this.scope = scope;
         this.cleaner = cleaner;

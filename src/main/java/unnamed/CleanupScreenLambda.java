@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.collection.MutableObjectIntMap;
-import androidx.collection.ObjectIntMap;
 import androidx.collection.ObjectIntMapKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -75,34 +74,34 @@ public final class CleanupScreenLambda implements Function3 {
     public final Object state4;
 
     /**
-     * The caller must pass states whose types match the casts in the branch selected by b. A
-     * mismatch fails with ClassCastException only when renderContent runs, not here.
+     * The caller must pass states whose types match the casts in the branch selected by caseId. A
+     * mismatch fails with ClassCastException only when invoke runs, not here.
      */
-    public CleanupScreenLambda(Object obj1, Object obj2, Object obj3, Object obj4, byte b) {
-        this.caseId = b;
-        this.state1 = obj1;
-        this.state2 = obj2;
-        this.state3 = obj3;
-        this.state4 = obj4;
+    public CleanupScreenLambda(Object state1, Object state2, Object state3, Object state4, byte caseId) {
+        this.caseId = caseId;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
     }
 
     /**
      * Fixes caseId to 4, which has no case label of its own and is rendered by the default branch.
      * Only the first four arguments are stored.
      */
-    public CleanupScreenLambda(ScanSnapshot scanResults, Function0 clockSource, AppCacheActions themeColors, Function0 clockSource2, StorageCleaner storageCleaner) {
+    public CleanupScreenLambda(ScanSnapshot scanResults, Function0 onAppsClick, AppCacheActions cacheActions, Function0 onLargeFilesClick, StorageCleaner storageCleaner) {
         this.caseId = (byte) 4;
         this.state1 = scanResults;
-        this.state2 = clockSource;
-        this.state3 = themeColors;
-        this.state4 = clockSource2;
+        this.state2 = onAppsClick;
+        this.state3 = cacheActions;
+        this.state4 = onLargeFilesClick;
     }
 
     @Override
-    public final Object invoke(Object anyFn, Object anyParent, Object anyObj) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         final byte caseId = this.caseId;
         final Object empty = Composer.Companion.getEmpty();
-        final Function0 updateOp = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         final Unit unit = Unit.INSTANCE;
         boolean noneSelected = false;
         final Object state4 = this.state4;
@@ -117,9 +116,9 @@ public final class CleanupScreenLambda implements Function3 {
                 Modifier modifier = (Modifier) state2;
                 final Function2 itemMeasure = (Function2) state3;
                 final State itemSource = (State) state4;
-                final SaveableStateHolder stateHolder = (SaveableStateHolder) anyFn;
-                final Composer composer = (Composer) anyParent;
-                ((Integer) anyObj).getClass();
+                final SaveableStateHolder stateHolder = (SaveableStateHolder) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // rememberedValue reads the next slot in call order, and the empty marker means
                 // this position has never been recorded. Every read and record below must happen
                 // in the same order on every pass, or later reads get another call's slot.
@@ -136,7 +135,6 @@ public final class CleanupScreenLambda implements Function3 {
                 if (stateSlot == empty) {
                     final SlotPolicy slotPolicy = new SlotPolicy();
                     slotPolicy.contentFactory = contentFactory;
-                    final ObjectIntMap emptyCache = ObjectIntMapKt.emptyObjectIntMap();
                     slotPolicy.slotCache = ObjectIntMapKt.mutableObjectIntMapOf();
                     // Keyed on nothing, like the factory above, so the subcompose state lives as
                     // long as this position in the composition.
@@ -245,7 +243,7 @@ public final class CleanupScreenLambda implements Function3 {
             case 1: {
                 final Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                 final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                final Function2 keyScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 final Function2 keyLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Renders one duplicate group as a card: a header, up to four thumbnails with
                 // checkboxes, and a count of the rest.
@@ -253,9 +251,9 @@ public final class CleanupScreenLambda implements Function3 {
                 final Set keepers = (Set) state2;
                 final GroupController controller = (GroupController) state3;
                 final Function2 onToggle = (Function2) state4;
-                final ColumnScope scope = (ColumnScope) anyFn;
-                final Composer composer = (Composer) anyParent;
-                final int flags = (Integer) anyObj;
+                final ColumnScope scope = (ColumnScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
                 scope.getClass();
                 // When this returns false, the previous output is kept via skipToGroupEnd. Its
                 // arguments come from bits 0 and 4, and from bit 0, of flags.
@@ -265,20 +263,20 @@ public final class CleanupScreenLambda implements Function3 {
                     final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     ComposeUiNode.Companion.getClass();
-                    // Each layout node follows the same pattern. On first insertion updateOp
+                    // Each layout node follows the same pattern. On first insertion nodeFactory
                     // creates the node; otherwise the existing node is reused. The four set calls
-                    // then push layout, scope, hash and modifier.
+                    // then push layout, locals, hash and modifier.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(updateOp);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(keyLayout, composer, measure);
-                    NodeUpdater.set(keyScope, composer, scopeRef);
+                    NodeUpdater.set(keyLocals, composer, localMap);
                     NodeUpdater.set(keyHash, composer, hashCode);
                     NodeUpdater.set(keyModifier, composer, mergeModifier);
                     final GroupKind kind = group.kind;
@@ -324,25 +322,25 @@ public final class CleanupScreenLambda implements Function3 {
                     final NoOpTransfer transfer = new NoOpTransfer((byte) 3);
                     final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ModifierBridges.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(updateOp);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(keyLayout, composer, rowMeasure);
-                    NodeUpdater.set(keyScope, composer, scopeRef2);
+                    NodeUpdater.set(keyLocals, composer, localMap2);
                     NodeUpdater.set(keyHash, composer, hashCode2);
                     NodeUpdater.set(keyModifier, composer, mergeModifier2);
                     composer.startReplaceGroup(-857700070);
                     // Only the first four files get a thumbnail. The remainder is counted in the
                     // line rendered after the row.
                     for (FileEntry file : (List<FileEntry>) CollectionsKt.take(files, 4)) {
-                        final boolean contains = keepers.contains(file.path);
-                        final LayoutWeightElement textOptions = new LayoutWeightElement(1.0f, true);
+                        final boolean kept = keepers.contains(file.path);
+                        final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // Non-short-circuit | keeps one changed call per key on every pass, so
                         // each file's slot reads stay aligned.
                         final boolean clickChanged = composer.changedInstance(controller) | composer.changed(onToggle)
@@ -354,21 +352,21 @@ public final class CleanupScreenLambda implements Function3 {
                             clickSlot = new PickKeeper(controller, onToggle, file, group, (byte) 4);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        final Modifier clickable = ModifierBridges.clickable(textOptions, (Function0) clickSlot);
-                        final Alignment.Horizontal arrangement2 = Alignment.Companion.getCenterHorizontally();
-                        final MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement2, composer, 48);
+                        final Modifier clickable = ModifierBridges.clickable(weight, (Function0) clickSlot);
+                        final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         final Modifier mergeModifier3 = ComposedModifierKt.materializeModifier(composer, clickable);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(updateOp);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(keyLayout, composer, arrangement);
-                        NodeUpdater.set(keyScope, composer, scopeRef3);
+                        NodeUpdater.set(keyLayout, composer, columnPolicy);
+                        NodeUpdater.set(keyLocals, composer, localMap3);
                         NodeUpdater.set(keyHash, composer, hashCode3);
                         NodeUpdater.set(keyModifier, composer, mergeModifier3);
                         final Modifier thumbModifier = ModifierBridges.background(
@@ -377,16 +375,16 @@ public final class CleanupScreenLambda implements Function3 {
                         final Alignment topStart = Alignment.Companion.getTopStart();
                         final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap scopeRef4 = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                         final Modifier mergeModifier4 = ComposedModifierKt.materializeModifier(composer, thumbModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(updateOp);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(keyLayout, composer, boxPolicy);
-                        NodeUpdater.set(keyScope, composer, scopeRef4);
+                        NodeUpdater.set(keyLocals, composer, localMap4);
                         NodeUpdater.set(keyHash, composer, hashCode4);
                         NodeUpdater.set(keyModifier, composer, mergeModifier4);
                         final String path = file.path;
@@ -394,7 +392,7 @@ public final class CleanupScreenLambda implements Function3 {
                         // The badge appears on every file whose path is not in keepers, provided
                         // at least one is. When none is, it appears only on the first file of the
                         // group.
-                        if ((anyKept != 0 && !contains) || (anyKept == 0 && file.equals((FileEntry) CollectionsKt.first(files)))) {
+                        if ((anyKept != 0 && !kept) || (anyKept == 0 && file.equals((FileEntry) CollectionsKt.first(files)))) {
                             // The two branches use different group keys, so the composer can tell
                             // a badge from no badge at this position.
                             composer.startReplaceGroup(-793792160);
@@ -411,7 +409,7 @@ public final class CleanupScreenLambda implements Function3 {
                             checkSlot = new CheckLambda(onToggle, file, (byte) 1);
                             composer.updateRememberedValue(checkSlot);
                         }
-                        CheckboxKt.Checkbox(contains, (Function1) checkSlot, BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getTopEnd()), false, null, null, composer, 0, 56);
+                        CheckboxKt.Checkbox(kept, (Function1) checkSlot, BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getTopEnd()), false, null, null, composer, 0, 56);
                         composer.endNode();
                         final String formatBytes = EqualityPolicy.formatBytes(file.size);
                         final TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -422,14 +420,14 @@ public final class CleanupScreenLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    // For example, 7 files show 4 thumbnails, and 3 is passed to joinCount with
+                    // For example, 7 files show 4 thumbnails, and 3 is passed to moreLabel with
                     // "and " and " more".
                     if (files.size() > 4) {
                         composer.startReplaceGroup(1503633205);
-                        final String joinCount = "and " + (files.size() - 4) + " more";
+                        final String moreLabel = "and " + (files.size() - 4) + " more";
                         final TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         final long mutedColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                        MaterialBridges.text(joinCount, ModifierBridges.padding(emptyModifier, 16.0f, 0.0f, 16.0f, 12.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        MaterialBridges.text(moreLabel, ModifierBridges.padding(emptyModifier, 16.0f, 0.0f, 16.0f, 12.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                 48, 0, 131064);
                     } else {
                         // This empty group keeps the structure matched when there is no overflow
@@ -449,52 +447,52 @@ public final class CleanupScreenLambda implements Function3 {
                 final String title = (String) state2;
                 final String subtitle = (String) state3;
                 final String actionLabel = (String) state4;
-                final ColumnScope scope = (ColumnScope) anyFn;
-                final Composer composer = (Composer) anyParent;
-                final int flags = (Integer) anyObj;
+                final ColumnScope scope = (ColumnScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(updateOp);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     final Function2 keyLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(keyLayout, composer, measure);
-                    final Function2 keyScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(keyScope, composer, scopeRef);
+                    final Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(keyLocals, composer, localMap);
                     final Integer hashKey = hashCode;
                     final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Unlike the other nodes, this one sets the boxed hash key directly.
                     NodeUpdater.set(keyHash, composer, hashKey);
                     final Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(keyModifier, composer, mergeModifier);
-                    final LayoutWeightElement textOptions = new LayoutWeightElement(1.0f, true);
-                    final MeasurePolicy vertical = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, textOptions);
+                    final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(updateOp);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(keyLayout, composer, vertical);
-                    NodeUpdater.set(keyScope, composer, scopeRef2);
+                    NodeUpdater.set(keyLayout, composer, columnPolicy);
+                    NodeUpdater.set(keyLocals, composer, localMap2);
                     NodeUpdater.set(keyHash, composer, hashCode2);
                     NodeUpdater.set(keyModifier, composer, mergeModifier2);
-                    final ProvidableCompositionLocal localColors = TypographyKt.getLocalTypography();
-                    MaterialBridges.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localColors)).getTitleMedium(), composer, 0, 0, 131070);
-                    final TextStyle bodyStyle = ((Typography) composer.consume(localColors)).getBodyMedium();
+                    final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    MaterialBridges.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 131070);
+                    final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                     final long mutedColor = MaterialBridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     final Modifier.Companion emptyModifier = Modifier.Companion;
                     MaterialBridges.text(subtitle, ModifierBridges.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -514,35 +512,35 @@ public final class CleanupScreenLambda implements Function3 {
             }
             case 3: {
                 // Renders a category header: an uppercase title, a select action, and a fixed
-                // description for the kind.
-                final ItemCategory kind = (ItemCategory) state1;
+                // description for the category.
+                final ItemCategory category = (ItemCategory) state1;
                 final List items = (List) state2;
-                final SelectionModel actions = (SelectionModel) state3;
+                final SelectionModel selection = (SelectionModel) state3;
                 final State selected = (State) state4;
-                final LazyItemScope scope = (LazyItemScope) anyFn;
-                final Composer composer = (Composer) anyParent;
-                final int flags = (Integer) anyObj;
+                final LazyItemScope scope = (LazyItemScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(updateOp);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scopeRef);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     final Integer hashKey = hashCode;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mergeModifier);
-                    CommonComposablesKt.UppercaseLabel(CleanupCategories.titleOf(kind), new LayoutWeightElement(1.0f, true), composer, 0, 0);
+                    CommonComposablesKt.UppercaseLabel(CleanupCategories.titleOf(category), new LayoutWeightElement(1.0f, true), composer, 0, 0);
                     // noneSelected becomes true only when no item id is in the current selected
                     // set. An empty list also gives true.
                     found: {
@@ -563,11 +561,11 @@ public final class CleanupScreenLambda implements Function3 {
                     }
                     // noneSelected is part of the key, so the action lambda and the button label
                     // are rebuilt whenever the selection flips between empty and non-empty.
-                    final boolean actionChanged = composer.changedInstance(actions) | composer.changed(noneSelected)
+                    final boolean actionChanged = composer.changedInstance(selection) | composer.changed(noneSelected)
                             | composer.changed(selected) | composer.changedInstance(items);
                     Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new SelectAllToggle(actions, noneSelected, items, selected);
+                        actionSlot = new SelectAllToggle(selection, noneSelected, items, selected);
                         composer.updateRememberedValue(actionSlot);
                     }
                     ButtonKt.TextButton((Function0) actionSlot, null, false, null, null, null, null, null, null,
@@ -576,9 +574,9 @@ public final class CleanupScreenLambda implements Function3 {
                     composer.endNode();
                     final List titles = CleanupCategories.CARD_ROWS;
                     String description;
-                    // Descriptions are chosen by ordinal, so the order of CategoryKind constants
+                    // Descriptions are chosen by ordinal, so the order of ItemCategory constants
                     // must match these cases. An ordinal above 6 reaches throwUnreachable.
-                    switch (kind.ordinal()) {
+                    switch (category.ordinal()) {
                         case 0:
                             description = "Thumbnails, temporary files and caches apps leave in shared storage. Settings and your files are left alone.";
                             break;
@@ -617,20 +615,20 @@ public final class CleanupScreenLambda implements Function3 {
                 // files. Each row has its own click action.
                 final ScanSnapshot scanResults = (ScanSnapshot) state1;
                 final Function0 onAppsClick = (Function0) state2;
-                final AppCacheActions themeColors = (AppCacheActions) state3;
+                final AppCacheActions cacheActions = (AppCacheActions) state3;
                 final Function0 onLargeFilesClick = (Function0) state4;
-                final ColumnScope scope = (ColumnScope) anyFn;
-                final Composer composer = (Composer) anyParent;
-                final int flags = (Integer) anyObj;
+                final ColumnScope scope = (ColumnScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     final Iterable apps = scanResults.apps;
                     final ArrayList idleApps = new ArrayList<>();
                     for (Object app : apps) {
-                        final AppInfo pkg = (AppInfo) app;
+                        final AppInfo appInfo = (AppInfo) app;
                         // An app counts as idle whenever its usage state is anything other than
                         // Active for the configured threshold.
-                        if (UsageChecker.isActive(pkg, IdleThreshold.value.threshold()) != UsageState.Active) {
+                        if (UsageChecker.isActive(appInfo, IdleThreshold.value.threshold()) != UsageState.Active) {
                             idleApps.add(app);
                         }
                     }
@@ -653,7 +651,7 @@ public final class CleanupScreenLambda implements Function3 {
                     CommonComposablesKt.ListItem("App caches the system can free", "Android clears these itself when asked", null,
                             CachesIcon.get(), CategoryColors.caption,
                             ComposableLambdaKt.rememberComposableLambda(-1127675557, true, new CacheLambda(scanResults, cacheBytes), composer, 54), true,
-                            themeColors.cacheAction, composer, 1769526, 4);
+                            cacheActions.cacheAction, composer, 1769526, 4);
                     CommonComposablesKt.HorizontalSpacer(0, composer);
                     // For example, 1 file gives "1 file over 500 MB".
                     final int fileCount = scanResults.largeFiles.size();

@@ -127,7 +127,7 @@ public abstract class CleanupComponents {
 	public static final void topBarWithStyles(Modifier modifier, Function2 title, TextStyle titleStyle,
 			TextStyle secondaryStyle, Function2 navigationIcon, Function2 actions, float height,
 			WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed, int changed1) {
-		Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
+		Alignment.Horizontal titleHorizontalAlignment = Alignment.Companion.getStart();
 		composer.startRestartGroup(-2033800111);
 		int changedFlag = 4;
 		int dirty;
@@ -152,7 +152,7 @@ public abstract class CleanupComponents {
 			dirty |= composer.changed(secondaryStyle) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composer.changed(verticalAlignment) ? 131072 : 65536;
+			dirty |= composer.changed(titleHorizontalAlignment) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
 			dirty |= composer.changedInstance(navigationIcon) ? 1048576 : 524288;
@@ -195,7 +195,7 @@ public abstract class CleanupComponents {
 			long titleColor, long secondaryColor, long actionIconColor, Function2 title, TextStyle titleStyle,
 			TextStyle secondaryStyle, Function0 titleAlpha, Function2 navigationIcon,
 			Function2 actions, float height, Composer composer, int changed) {
-		Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
+		Alignment.Horizontal titleHorizontalAlignment = Alignment.Companion.getStart();
 		composer.startRestartGroup(126395868);
 		// Every parameter is compared. Each slot gets the higher bit when the value changed and
 		// the lower bit when it did not.
@@ -208,11 +208,11 @@ public abstract class CleanupComponents {
 				| (composer.changed(titleStyle) ? 8388608 : 4194304)
 				| (composer.changedInstance(null) ? 67108864 : 33554432)
 				| (composer.changed(secondaryStyle) ? 536870912 : 268435456);
-		int dirty1 = 0x186c36 | (composer.changed(verticalAlignment) ? 256 : 128)
+		int dirty1 = 0x186c36 | (composer.changed(titleHorizontalAlignment) ? 256 : 128)
 				| (composer.changedInstance(navigationIcon) ? 131072 : 65536)
 				| (composer.changed(height) ? 8388608 : 4194304);
 		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
-			// The measure policy is rebuilt only when offset (bits 0x70 == 32), verticalAlignment
+			// The measure policy is rebuilt only when offset (bits 0x70 == 32), titleHorizontalAlignment
 			// (0x380 == 256) or height (0x1c00000 == 8388608) changed, or on first composition.
 			int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty1 & 0x380) == 256 ? 1 : 0)
 					| ((0x1c00000 & dirty1) == 8388608 ? 1 : 0);

@@ -47,7 +47,7 @@ public final class CleanupContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObject, Object flags) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
@@ -58,50 +58,50 @@ public final class CleanupContent implements Function3 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                Map choiceCounts = (Map) first;
+                Map itemsByCategory = (Map) first;
                 ScanState scanState = (ScanState) second;
-                Function0 onRows = (Function0) third;
-                Function0 onLargeUnused = (Function0) fourth;
-                Function0 onOldFiles = (Function0) fifth;
-                Function0 onVerboseLogs = (Function0) sixth;
-                LazyItemScope toolbar = (LazyItemScope) scope;
-                Composer composer = (Composer) composerObject;
-                int i = (Integer) flags;
+                Function0 onInstallers = (Function0) third;
+                Function0 onMedia = (Function0) fourth;
+                Function0 onOrphans = (Function0) fifth;
+                Function0 onTrash = (Function0) sixth;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // The body runs only when shouldExecute agrees. Its second argument is false only
                 // when bit 4 of flags is set and bit 0 is clear; otherwise the whole group is
                 // skipped.
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The card content is kind 1 built from the same six captures in the same
                     // order, so kinds 0 and 1 must keep matching field layouts.
-                    CommonComposablesKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-2093856260, true, new CleanupContent(choiceCounts, scanState, onRows, onLargeUnused, onOldFiles, onVerboseLogs, (byte) 1), composer, 54), composer, 384, 2);
+                    CommonComposablesKt.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-2093856260, true, new CleanupContent(itemsByCategory, scanState, onInstallers, onMedia, onOrphans, onTrash, (byte) 1), composer, 54), composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Map choiceCounts2 = (Map) first;
+                Map itemsByCategory2 = (Map) first;
                 ScanState scanState2 = (ScanState) second;
-                Function0 onRows2 = (Function0) third;
-                Function0 onLargeUnused2 = (Function0) fourth;
-                Function0 onOldFiles2 = (Function0) fifth;
-                Function0 onVerboseLogs2 = (Function0) sixth;
-                ColumnScope Card = (ColumnScope) scope;
-                Composer composer2 = (Composer) composerObject;
-                int i3 = (Integer) flags;
-                if (!composer2.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
+                Function0 onInstallers2 = (Function0) third;
+                Function0 onMedia2 = (Function0) fourth;
+                Function0 onOrphans2 = (Function0) fifth;
+                Function0 onTrash2 = (Function0) sixth;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int flags1 = (Integer) changedArg;
+                if (!composer2.shouldExecute((flags1 & 0x11) != 16, flags1 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 // Renders one row per category in CleanupCategories.CARD_ROWS order, tracking the row
-                // index in i4.
+                // index in rowIndex.
                 Iterator it = CleanupCategories.CARD_ROWS.iterator();
-                int i4 = 0;
+                int rowIndex = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    int i5 = i4 + 1;
+                    int nextRowIndex = rowIndex + 1;
                     // The index only goes negative after int overflow, which is reported instead
                     // of continuing with a wrong index.
-                    if (i4 < 0) {
+                    if (rowIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -109,7 +109,7 @@ public final class CleanupContent implements Function3 {
                     // A spacer goes before every row except the first. Each branch opens its own
                     // replace group key so the first and later rows keep separate group
                     // identities.
-                    if (i4 > 0) {
+                    if (rowIndex > 0) {
                         composer2.startReplaceGroup(258014475);
                         CommonComposablesKt.HorizontalSpacer(0, composer2);
                     } else {
@@ -118,30 +118,30 @@ public final class CleanupContent implements Function3 {
                     composer2.endReplaceGroup();
                     // A category missing from the map counts as an empty list, so it shows 0 items
                     // and 0 bytes.
-                    List list = (List) choiceCounts2.get(itemCategory);
-                    if (list == null) {
-                        list = CollectionsKt.emptyList();
+                    List items = (List) itemsByCategory2.get(itemCategory);
+                    if (items == null) {
+                        items = CollectionsKt.emptyList();
                     }
-                    Iterator itemIterator = list.iterator();
+                    Iterator itemIterator = items.iterator();
                     // Total bytes for the row, e.g. items of 1000 and 2500 bytes give 3500.
-                    long j = 0L;
+                    long totalBytes = 0L;
                     while (itemIterator.hasNext()) {
-                        j += ((CategoryItem) itemIterator.next()).sizeBytes;
+                        totalBytes += ((CategoryItem) itemIterator.next()).sizeBytes;
                     }
                     String title = CleanupCategories.titleOf(itemCategory);
-                    String str;
+                    String subtitle;
                     // While scanning, every row shows the same placeholder instead of counts.
                     if (scanState2.isScanning()) {
-                        str = "Scanning\u2026";
+                        subtitle = "Scanning\u2026";
                     } else {
-                        int size = list.size();
+                        int size = items.size();
                         int appCount = scanState2.uninstalledApps.size();
                         int ordinal = itemCategory.ordinal();
                         // Subtitle by ordinal. Ordinals 1 and 2 use the row's item count, e.g. 1
                         // gives "1 file older than 30 days" and 3 gives "3 files older than 30
                         // days". Ordinal 3 counts the scan's uninstalled apps instead. Ordinals
                         // above 4 get an empty subtitle.
-                        str = ordinal != 0
+                        subtitle = ordinal != 0
                                 ? ordinal != 1
                                 ? ordinal != 2
                                 ? ordinal != 3 ? ordinal != 4 ? "" : "Already in the trash"
@@ -217,67 +217,67 @@ public final class CleanupContent implements Function3 {
                             : CategoryColors.caches;
                     // The size label is remembered with the scan state, category and byte total it
                     // displays.
-                    ComposableLambda sizeLabel = ComposableLambdaKt.rememberComposableLambda(260276459, true, new CategorySizeLabel(scanState2, itemCategory, j), composer2, 54);
+                    ComposableLambda sizeLabel = ComposableLambdaKt.rememberComposableLambda(260276459, true, new CategorySizeLabel(scanState2, itemCategory, totalBytes), composer2, 54);
                     // The Caches row cannot be selected, and its click handler is also null
                     // because ordinal 0 matches no branch below.
                     boolean selectable = itemCategory != ItemCategory.Caches;
                     int clickOrdinal = itemCategory.ordinal();
-                    // Click handlers by ordinal: 1 gets onLargeUnused2, 2 onRows2, 3 onOldFiles2,
-                    // 4 onVerboseLogs2, anything else null.
-                    CommonComposablesKt.ListItem(title, str, null, icon, color, sizeLabel, selectable,
+                    // Click handlers by ordinal: 1 gets onMedia2, 2 onInstallers2, 3 onOrphans2,
+                    // 4 onTrash2, anything else null.
+                    CommonComposablesKt.ListItem(title, subtitle, null, icon, color, sizeLabel, selectable,
                             clickOrdinal != 1
-                            ? clickOrdinal != 2 ? clickOrdinal != 3 ? clickOrdinal != 4 ? null : onVerboseLogs2 : onOldFiles2 : onRows2
-                            : onLargeUnused2,
+                            ? clickOrdinal != 2 ? clickOrdinal != 3 ? clickOrdinal != 4 ? null : onTrash2 : onOrphans2 : onInstallers2
+                            : onMedia2,
                             composer2, 196608, 4);
-                    i4 = i5;
+                    rowIndex = nextRowIndex;
                 }
                 return unit;
             default:
                 CleanupStatus status = (CleanupStatus) first;
-                SelectionModel chooser = (SelectionModel) second;
-                CleanupResult message = (CleanupResult) third;
-                StorageCleaner runner = (StorageCleaner) fourth;
+                SelectionModel selection = (SelectionModel) second;
+                CleanupResult result = (CleanupResult) third;
+                StorageCleaner cleaner = (StorageCleaner) fourth;
                 PendingAction onFinished = (PendingAction) fifth;
-                CoroutineScope summaryLine = (CoroutineScope) sixth;
-                ColumnScope Card2 = (ColumnScope) scope;
-                Composer composer4 = (Composer) composerObject;
-                int i6 = (Integer) flags;
-                if (composer4.shouldExecute((i6 & 0x11) != 16, i6 & 1)) {
+                CoroutineScope coroutineScope = (CoroutineScope) sixth;
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
+                int flags2 = (Integer) changedArg;
+                if (composer4.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     boolean inProgress = status.isRunning;
                     CleanupProgress progress = status.progress;
                     // Progress wins over everything else. With no progress yet, the processed
                     // count and bytes show as 0 and the current item as null.
                     if (inProgress) {
                         composer4.startReplaceGroup(1917163708);
-                        CleanupCards.ScanProgressCard(progress != null ? progress.done : 0, chooser.selectedItems().size(), progress != null ? progress.bytes : 0L, progress != null ? progress.current : null, chooser.selectedItems(), composer4, 0);
+                        CleanupCards.ScanProgressCard(progress != null ? progress.done : 0, selection.selectedItems().size(), progress != null ? progress.bytes : 0L, progress != null ? progress.current : null, selection.selectedItems(), composer4, 0);
                         composer4.endReplaceGroup();
                     } else {
                         Object empty = Composer.Companion.getEmpty();
                         // A result message takes precedence over the summary card.
-                        if (message != null) {
+                        if (result != null) {
                             composer4.startReplaceGroup(1917169289);
                             // Non-short-circuit | so every change check runs on each pass. The
-                            // callback is rebuilt only when runner or onFinished changed, or
+                            // callback is rebuilt only when cleaner or onFinished changed, or
                             // nothing was remembered yet.
-                            boolean changed = composer4.changed(runner) | composer4.changedInstance(onFinished);
+                            boolean changed = composer4.changed(cleaner) | composer4.changedInstance(onFinished);
                             Object remembered = composer4.rememberedValue();
                             if (changed || remembered == empty) {
-                                remembered = new WorkerTask(runner, onFinished, (byte) 3);
+                                remembered = new WorkerTask(cleaner, onFinished, (byte) 3);
                                 composer4.updateRememberedValue(remembered);
                             }
-                            CleanupCards.ResultCard(message, (Function0) remembered, composer4, 0);
+                            CleanupCards.ResultCard(result, (Function0) remembered, composer4, 0);
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(1917172033);
-                            // Same pattern: the summary action is rebuilt only when summaryLine,
-                            // runner or chooser changed, or on first composition.
-                            boolean changed2 = composer4.changed(summaryLine) | composer4.changed(runner) | composer4.changed(chooser);
+                            // Same pattern: the summary action is rebuilt only when coroutineScope,
+                            // cleaner or selection changed, or on first composition.
+                            boolean changed2 = composer4.changed(coroutineScope) | composer4.changed(cleaner) | composer4.changed(selection);
                             Object remembered2 = composer4.rememberedValue();
                             if (changed2 || remembered2 == empty) {
-                                remembered2 = new CleanupConfirmAction(summaryLine, runner, chooser);
+                                remembered2 = new CleanupConfirmAction(coroutineScope, cleaner, selection);
                                 composer4.updateRememberedValue(remembered2);
                             }
-                            CleanupCards.SummaryCard(chooser, (Function0) remembered2, composer4, 0);
+                            CleanupCards.SummaryCard(selection, (Function0) remembered2, composer4, 0);
                             composer4.endReplaceGroup();
                         }
                     }

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.gestures.DraggableState;
@@ -62,7 +61,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -767,7 +765,6 @@ public abstract class CommonComposablesKt {
             // The 1-unit border uses the same shape as the clip. Padding comes after it in the
             // chain, so content sits inside the border.
             Modifier padded = PaddingKt.padding(ModifierBridges.border(background, 1.0F, borderBrush, shape), currentPadding);
-            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             SpringSpec sizeSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, IntUnitCalls.intSize(4294967297L));
             Modifier cardModifier = AnimationModifierKt.animateContentSize(padded, sizeSpec, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

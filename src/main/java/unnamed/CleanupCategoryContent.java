@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 public final class CleanupCategoryContent implements Function3 {
 	public final byte variant;
 	public final List items;
-	public final ScreenActions handler;
+	public final ScreenActions actions;
 
-	public CleanupCategoryContent(List items, ScreenActions handler, byte variant) {
+	public CleanupCategoryContent(List items, ScreenActions actions, byte variant) {
 		this.variant = variant;
 		this.items = items;
-		this.handler = handler;
+		this.actions = actions;
 	}
 
 	// Renders the summary card of one scan category, chosen by variant
@@ -32,7 +32,7 @@ public final class CleanupCategoryContent implements Function3 {
 		byte variant = this.variant;
 		Unit unit = Unit.INSTANCE;
 		Object empty = Composer.Companion.getEmpty();
-		ScreenActions handler = this.handler;
+		ScreenActions actions = this.actions;
 		List items = this.items;
 		// Only variants 0 and 4 increment count. In variants 2, 3 and default it is still 0 at the
 		// skip check, so only changed decides there.
@@ -67,9 +67,9 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						// The click lambda is rebuilt only when the list instance changes or on
-						// first composition. A new handler alone keeps the old lambda.
+						// first composition. New actions alone still keep the old lambda.
 						if (itemsChanged || onClick == empty) {
-							onClick = new OpenCategoryReview(items, handler, (byte) 1);
+							onClick = new OpenCategoryReview(items, actions, (byte) 1);
 							composer.updateRememberedValue(onClick);
 						}
 						CategoryCard.categoryCard("Installers", totalSize, summary, (Function0) onClick, composer, 6);
@@ -93,7 +93,7 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new OpenCategoryReview(items, handler, (byte) 0);
+							onClick = new OpenCategoryReview(items, actions, (byte) 0);
 							composer.updateRememberedValue(onClick);
 						}
 						CategoryCard.categoryCard("Large files", totalSize, "Over 500 MB, biggest first",
@@ -123,7 +123,7 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new OpenCategoryReview(items, handler, (byte) 5);
+							onClick = new OpenCategoryReview(items, actions, (byte) 5);
 							composer.updateRememberedValue(onClick);
 						}
 						CategoryCard.categoryCard("Screenshots", totalSize, summary, (Function0) onClick, composer, 6);
@@ -147,7 +147,7 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new OpenCategoryReview(items, handler, (byte) 2);
+							onClick = new OpenCategoryReview(items, actions, (byte) 2);
 							composer.updateRememberedValue(onClick);
 						}
 						CategoryCard.categoryCard("Received media", totalSize, "WhatsApp and Telegram, older than 30 days",
@@ -202,7 +202,7 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new OpenCategoryReview(items, handler, (byte) 4);
+							onClick = new OpenCategoryReview(items, actions, (byte) 4);
 							composer.updateRememberedValue(onClick);
 						}
 						CategoryCard.categoryCard("Look-alikes", totalSize, summary, (Function0) onClick, composer, 6);
@@ -229,7 +229,7 @@ public final class CleanupCategoryContent implements Function3 {
 						boolean itemsChanged = composer.changedInstance(items);
 						Object onClick = composer.rememberedValue();
 						if (itemsChanged || onClick == empty) {
-							onClick = new OpenCategoryReview(items, handler, (byte) 3);
+							onClick = new OpenCategoryReview(items, actions, (byte) 3);
 							composer.updateRememberedValue(onClick);
 						}
 						CategoryCard.categoryCard("Duplicates", totalSize, summary, (Function0) onClick, composer, 6);

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 
 public final class MoveToTrashAction implements Function0 {
     public final byte dispatchMode;
-    public final StorageCleaner trashRepository;
+    public final StorageCleaner cleaner;
     public final ArrayList selectedItems;
-    public final PendingAction logger;
+    public final PendingAction pendingAction;
     public final MutableState resultState;
 
     /**
      * dispatchMode selects a branch in invoke, and both branches behave the same.
      */
-    public MoveToTrashAction(StorageCleaner trashRepository, ArrayList selectedItems, PendingAction logger, MutableState resultState, byte dispatchMode) {
+    public MoveToTrashAction(StorageCleaner cleaner, ArrayList selectedItems, PendingAction pendingAction, MutableState resultState, byte dispatchMode) {
         this.dispatchMode = dispatchMode;
-        this.trashRepository = trashRepository;
+        this.cleaner = cleaner;
         this.selectedItems = selectedItems;
-        this.logger = logger;
+        this.pendingAction = pendingAction;
         this.resultState = resultState;
     }
 
@@ -30,22 +30,22 @@ public final class MoveToTrashAction implements Function0 {
     public final Object invoke() {
         byte dispatchMode = this.dispatchMode;
         Unit unit = Unit.INSTANCE;
-        EmptySet extras = EmptySet.INSTANCE;
+        EmptySet noSelection = EmptySet.INSTANCE;
         MutableState resultState = this.resultState;
-        PendingAction logger = this.logger;
+        PendingAction pendingAction = this.pendingAction;
         ArrayList selectedItems = this.selectedItems;
-        StorageCleaner trashRepository = this.trashRepository;
+        StorageCleaner cleaner = this.cleaner;
         switch (dispatchMode) {
             case 0:
             {
-                logger.request("Move to trash", trashRepository.buildTrashRequest(selectedItems).items, extras);
-                resultState.setValue(extras);
+                pendingAction.request("Move to trash", cleaner.buildTrashRequest(selectedItems).items, noSelection);
+                resultState.setValue(noSelection);
                 return unit;
             }
             default:
             {
-                logger.request("Move to trash", trashRepository.buildTrashRequest(selectedItems).items, extras);
-                resultState.setValue(extras);
+                pendingAction.request("Move to trash", cleaner.buildTrashRequest(selectedItems).items, noSelection);
+                resultState.setValue(noSelection);
                 return unit;
             }
         }

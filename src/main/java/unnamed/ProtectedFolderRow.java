@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
  * Trailing content of a protected-folder row: an "Unprotect" button that stops protecting path.
  */
 public final class ProtectedFolderRow implements Function2 {
-    public final StorageCleaner viewModel;
+    public final StorageCleaner cleaner;
     public final String path;
 
-    public ProtectedFolderRow(StorageCleaner viewModel, String path) {
-        this.viewModel = viewModel;
+    public ProtectedFolderRow(StorageCleaner cleaner, String path) {
+        this.cleaner = cleaner;
         this.path = path;
     }
 
@@ -26,11 +26,11 @@ public final class ProtectedFolderRow implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            boolean changedArgs = composer.changedInstance(this.viewModel) | composer.changed(this.path);
+            boolean changedArgs = composer.changedInstance(this.cleaner) | composer.changed(this.path);
             Object onClick = composer.rememberedValue();
             // WorkerTask kind 4 calls setPathProtected(path, false).
             if (changedArgs || onClick == Composer.Companion.getEmpty()) {
-                onClick = new WorkerTask(this.viewModel, this.path, (byte) 4);
+                onClick = new WorkerTask(this.cleaner, this.path, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
             ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null,

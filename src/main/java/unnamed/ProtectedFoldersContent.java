@@ -18,44 +18,44 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ProtectedFoldersContent implements Function3 {
     public final byte mode;
-    public final StorageCleaner viewModel;
+    public final StorageCleaner cleaner;
 
-    public ProtectedFoldersContent(StorageCleaner viewModel, byte mode) {
+    public ProtectedFoldersContent(StorageCleaner cleaner, byte mode) {
         this.mode = mode;
-        this.viewModel = viewModel;
+        this.cleaner = cleaner;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean alwaysRun = false;
-        StorageCleaner viewModel = this.viewModel;
+        StorageCleaner cleaner = this.cleaner;
         switch (mode) {
             case 0:
-                LazyItemScope scope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // The first argument is true unless the masked flags equal 16. For example, 16
                 // gives false while 17 or 0 give true.
-                if (composer.shouldExecute(((intValue & 17) != 16) ? true : alwaysRun, intValue & 1)) {
-                    CommonComposablesKt.ContentCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1652026943, true, new ProtectedFoldersContent(viewModel, (byte) 1), composer, 54), composer, 384, 3);
+                if (composer.shouldExecute(((changed & 17) != 16) ? true : alwaysRun, changed & 1)) {
+                    CommonComposablesKt.ContentCard(null, null, ComposableLambdaKt.rememberComposableLambda(-1652026943, true, new ProtectedFoldersContent(cleaner, (byte) 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ColumnScope column = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ColumnScope column = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 column.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // setPathProtected bumps refreshVersion; reading it redraws the rows after a change.
-                    SnapshotStateKt.collectAsState(viewModel.refreshVersion, null, composer2, 0, 1).getValue();
+                    SnapshotStateKt.collectAsState(cleaner.refreshVersion, null, composer2, 0, 1).getValue();
                     // Duplicates are removed and the paths sorted, so rows appear once and in a
                     // stable order.
-                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) viewModel.protectedPaths.paths()));
+                    List paths = CollectionsKt.sorted(CollectionsKt.distinct((Iterable) cleaner.protectedPaths.paths()));
                     if (paths.isEmpty()) {
                         // Each branch opens a group with its own key, closed by the single
                         // endReplaceGroup below. Both branches must open one.
@@ -68,7 +68,7 @@ public final class ProtectedFoldersContent implements Function3 {
                     Iterator iterator = paths.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
-                        Object next = iterator.next();
+                        Object element = iterator.next();
                         int nextIndex = index + 1;
                         // The index goes negative only after int overflow, which is reported and
                         // then thrown.
@@ -76,7 +76,7 @@ public final class ProtectedFoldersContent implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        String str = (String) next;
+                        String path = (String) element;
                         // A spacer goes before every row except the first.
                         if (index > 0) {
                             composer2.startReplaceGroup(-441362925);
@@ -85,7 +85,7 @@ public final class ProtectedFoldersContent implements Function3 {
                             composer2.startReplaceGroup(-797337253);
                         }
                         composer2.endReplaceGroup();
-                        CommonComposablesKt.ListItem(viewModel.deviceStorage.displayPath(str), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(viewModel, str), composer2, 54), false, null, composer2, 196656, 220);
+                        CommonComposablesKt.ListItem(cleaner.deviceStorage.displayPath(path), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-704309005, true, new ProtectedFolderRow(cleaner, path), composer2, 54), false, null, composer2, 196656, 220);
                         index = nextIndex;
                     }
                 } else {

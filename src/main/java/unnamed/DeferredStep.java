@@ -26,53 +26,53 @@ public final class DeferredStep implements Function2 {
     public final boolean enabled;
     public final Object name;
     public final Object provider;
-    public final Modifier fallback;
+    public final Modifier modifier;
     public final Object payload;
 
     /**
      * Builds variant 0. The trailing int is not stored.
      */
-    public DeferredStep(String str, boolean z, Function0 actionCallback, ComposableLambdaImpl modifierChain, ComposableLambdaImpl modifierChain2, Modifier modifierState, TrashManager trashManager, int i) {
+    public DeferredStep(String title, boolean enabled, Function0 onClick, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, Modifier modifier, TrashManager trashManager, int changed) {
         this.variant = 0;
-        this.name = str;
-        this.enabled = z;
-        this.provider = actionCallback;
-        this.scope = modifierChain;
-        this.extra = modifierChain2;
-        this.fallback = modifierState;
+        this.name = title;
+        this.enabled = enabled;
+        this.provider = onClick;
+        this.scope = leading;
+        this.extra = trailing;
+        this.modifier = modifier;
         this.payload = trashManager;
     }
 
     /**
-     * obj must be a Composer and obj2 is ignored. The key passed on comes from a constant, not
+     * composerArg must be a Composer and changedArg is ignored. The key passed on comes from a constant, not
      * from any flags the caller supplies.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.payload;
-        Object obj5 = this.extra;
-        Object obj6 = this.provider;
-        Object obj7 = this.name;
-        switch (b) {
+        Object payload = this.payload;
+        Object extra = this.extra;
+        Object provider = this.provider;
+        Object name = this.name;
+        switch (variant) {
             case 0:
-                String str = (String) obj7;
-                Function0 actionCallback = (Function0) obj6;
-                ComposableLambdaImpl modifierChain = (ComposableLambdaImpl) obj5;
-                TrashManager trashManager = (TrashManager) obj3;
-                Composer composer = (Composer) obj;
-                int keyFor = RecomposeScopeImplKt.updateChangedFlags(805306375);
-                ItemRows.row(str, this.enabled, actionCallback, this.scope, modifierChain, this.fallback, trashManager, composer, keyFor);
+                String title = (String) name;
+                Function0 onClick = (Function0) provider;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) extra;
+                TrashManager trashManager = (TrashManager) payload;
+                Composer composer = (Composer) composerArg;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(805306375);
+                ItemRows.row(title, this.enabled, onClick, this.scope, trailing, this.modifier, trashManager, composer, changed);
                 return unit;
             default:
-                Function0 clockSource = (Function0) obj7;
-                PullToRefreshState providerSource = (PullToRefreshState) obj6;
-                Alignment biasAlignment = (Alignment) obj5;
-                Function3 triFunction = (Function3) obj3;
-                Composer composer2 = (Composer) obj;
-                int keyFor2 = RecomposeScopeImplKt.updateChangedFlags(1573249);
-                PullToRefreshKt.PullToRefreshBox(this.enabled, clockSource, this.fallback, providerSource, biasAlignment, triFunction, (Function3) this.scope, composer2, keyFor2, 0);
+                Function0 onRefresh = (Function0) name;
+                PullToRefreshState state = (PullToRefreshState) provider;
+                Alignment contentAlignment = (Alignment) extra;
+                Function3 indicator = (Function3) payload;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1573249);
+                PullToRefreshKt.PullToRefreshBox(this.enabled, onRefresh, this.modifier, state, contentAlignment, indicator, (Function3) this.scope, composer2, changed2, 0);
                 return unit;
         }
     }
@@ -80,14 +80,14 @@ public final class DeferredStep implements Function2 {
     /**
      * Builds variant 1. The trailing int is not stored.
      */
-    public DeferredStep(boolean z, Function0 clockSource, Modifier modifierState, PullToRefreshState providerSource, Alignment biasAlignment, Function3 triFunction, ComposableLambdaImpl modifierChain, int i) {
+    public DeferredStep(boolean isRefreshing, Function0 onRefresh, Modifier modifier, PullToRefreshState state, Alignment contentAlignment, Function3 indicator, ComposableLambdaImpl content, int changed) {
         this.variant = 1;
-        this.enabled = z;
-        this.name = clockSource;
-        this.fallback = modifierState;
-        this.provider = providerSource;
-        this.extra = biasAlignment;
-        this.payload = triFunction;
-        this.scope = modifierChain;
+        this.enabled = isRefreshing;
+        this.name = onRefresh;
+        this.modifier = modifier;
+        this.provider = state;
+        this.extra = contentAlignment;
+        this.payload = indicator;
+        this.scope = content;
     }
 }

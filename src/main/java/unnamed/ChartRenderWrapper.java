@@ -12,36 +12,36 @@ import kotlin.jvm.functions.Function2;
 
 // Composable lambda that re-invokes the header bar with updated changed flags.
 public final class ChartRenderWrapper implements Function2 {
-    public final Modifier density;
-    public final FloatProducer textStyle;
-    public final long start;
-    public final long end;
-    public final long color;
-    public final long size;
-    public final Function2 startOffset;
-    public final TextStyle left;
-    public final TextStyle right;
-    public final Function0 path;
-    public final Function2 top;
-    public final Function2 bottom;
-    public final float strokeWidth;
+    public final Modifier modifier;
+    public final FloatProducer offset;
+    public final long navigationIconColor;
+    public final long titleColor;
+    public final long secondaryColor;
+    public final long actionIconColor;
+    public final Function2 title;
+    public final TextStyle titleStyle;
+    public final TextStyle secondaryStyle;
+    public final Function0 titleAlpha;
+    public final Function2 navigationIcon;
+    public final Function2 actions;
+    public final float height;
     public final int changed;
 
-    public ChartRenderWrapper(Modifier density, FloatProducer textStyle, long start, long end, long color, long size, Function2 startOffset, TextStyle left, TextStyle right, Function0 path, Function2 top, Function2 bottom, float strokeWidth, int i) {
-        this.density = density;
-        this.textStyle = textStyle;
-        this.start = start;
-        this.end = end;
-        this.color = color;
-        this.size = size;
-        this.startOffset = startOffset;
-        this.left = left;
-        this.right = right;
-        this.path = path;
-        this.top = top;
-        this.bottom = bottom;
-        this.strokeWidth = strokeWidth;
-        this.changed = i;
+    public ChartRenderWrapper(Modifier modifier, FloatProducer offset, long navigationIconColor, long titleColor, long secondaryColor, long actionIconColor, Function2 title, TextStyle titleStyle, TextStyle secondaryStyle, Function0 titleAlpha, Function2 navigationIcon, Function2 actions, float height, int changed) {
+        this.modifier = modifier;
+        this.offset = offset;
+        this.navigationIconColor = navigationIconColor;
+        this.titleColor = titleColor;
+        this.secondaryColor = secondaryColor;
+        this.actionIconColor = actionIconColor;
+        this.title = title;
+        this.titleStyle = titleStyle;
+        this.secondaryStyle = secondaryStyle;
+        this.titleAlpha = titleAlpha;
+        this.navigationIcon = navigationIcon;
+        this.actions = actions;
+        this.height = height;
+        this.changed = changed;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ChartRenderWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CleanupComponents.topBarLayout(this.density, this.textStyle, this.start, this.end, this.color, this.size, this.startOffset, this.left, this.right, this.path, this.top, this.bottom, this.strokeWidth, composer, changed);
+        CleanupComponents.topBarLayout(this.modifier, this.offset, this.navigationIconColor, this.titleColor, this.secondaryColor, this.actionIconColor, this.title, this.titleStyle, this.secondaryStyle, this.titleAlpha, this.navigationIcon, this.actions, this.height, composer, changed);
         return Unit.INSTANCE;
     }
 }

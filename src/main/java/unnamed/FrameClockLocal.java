@@ -18,8 +18,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class FrameClockLocal extends ThreadLocal {
     public final byte variant;
 
-    public FrameClockLocal(byte b) {
-        this.variant = b;
+    public FrameClockLocal(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ParentBoundConstraints extends NavDestination {
         return super.toString();
     }
 
-    public ParentBoundConstraints(Navigator input) {
-        super(input);
+    public ParentBoundConstraints(Navigator navigator) {
+        super(navigator);
     }
 }

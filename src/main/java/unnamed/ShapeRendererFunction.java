@@ -14,36 +14,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ShapeRendererFunction implements Function2 {
-    public final Function0 $drawElement;
-    public final Modifier $measurePolicy;
-    public final boolean $rtlAware;
-    public final Shape $shape;
-    public final ButtonColors $colorFilter;
-    public final ButtonElevation $clipPath;
-    public final BorderStroke $states;
-    public final PaddingValues $flags;
-    public final short $default;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Shape shape;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
+    public final BorderStroke border;
+    public final PaddingValues contentPadding;
+    public final short defaults;
 
     /**
      * defaults is narrowed to short, so only its low 16 bits reach render.
      */
-    public ShapeRendererFunction(Function0 drawElement, Modifier measurePolicy, boolean rtlAware, Shape shape, ButtonColors colorFilter, ButtonElevation clipPath, BorderStroke states, PaddingValues flags, int changed, int defaults) {
-        this.$drawElement = drawElement;
-        this.$measurePolicy = measurePolicy;
-        this.$rtlAware = rtlAware;
-        this.$shape = shape;
-        this.$colorFilter = colorFilter;
-        this.$clipPath = clipPath;
-        this.$states = states;
-        this.$flags = flags;
-        this.$default = (short) defaults;
+    public ShapeRendererFunction(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.defaults = (short) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
-        ShapeButtonKt.render(this.$drawElement, this.$measurePolicy, this.$rtlAware, this.$shape, this.$colorFilter, this.$clipPath, this.$states, this.$flags, composer, updateChangedFlags, this.$default);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
+        ShapeButtonKt.render(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -38,11 +38,11 @@ final class ToggleableElement extends ModifierNodeElement {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null && ToggleableElement.class == obj.getClass()) {
-                ToggleableElement toggleableElement = (ToggleableElement) obj;
-                return this.checked == toggleableElement.checked &&
-                        Intrinsics.areEqual(this.interactionSource, toggleableElement.interactionSource) &&
-                        this.enabled == toggleableElement.enabled &&
-                        this.role.equals(toggleableElement.role) && this.onValueChange == toggleableElement.onValueChange;
+                ToggleableElement other = (ToggleableElement) obj;
+                return this.checked == other.checked &&
+                        Intrinsics.areEqual(this.interactionSource, other.interactionSource) &&
+                        this.enabled == other.enabled &&
+                        this.role.equals(other.role) && this.onValueChange == other.onValueChange;
             }
             return false;
         }
@@ -56,18 +56,18 @@ final class ToggleableElement extends ModifierNodeElement {
 
     @Override
     public final void update(Modifier.Node node) {
-        ToggleNode resources = (ToggleNode) node;
-        boolean writeInt = resources.checked;
-        boolean context = this.checked;
+        ToggleNode toggleNode = (ToggleNode) node;
+        boolean wasChecked = toggleNode.checked;
+        boolean checked = this.checked;
         // Semantics are invalidated only when checked actually changes, not on every update.
-        if (writeInt != context) {
-            resources.checked = context;
-            SemanticsModifierNodeKt.invalidateSemantics(resources);
+        if (wasChecked != checked) {
+            toggleNode.checked = checked;
+            SemanticsModifierNodeKt.invalidateSemantics(toggleNode);
         }
-        resources.onValueChange = this.onValueChange;
-        Role selectionState = this.role;
+        toggleNode.onValueChange = this.onValueChange;
+        Role role = this.role;
         // The node's existing onClick is passed back, so only the role, interaction source and
         // enabled flag change here.
-        resources.updateNode(resources.onClick, null, this.interactionSource, selectionState, false, this.enabled);
+        toggleNode.updateNode(toggleNode.onClick, null, this.interactionSource, role, false, this.enabled);
     }
 }

@@ -21,7 +21,7 @@ public final class CleanupCards {
     }
 
     /** "Moving to trash" with the count done of total, the bytes moved and the current item. */
-    public static void ScanProgressCard(int done, int total, long bytes, String currentItem, List selected, Composer composer, int changed) {
+    public static void CleanupProgressCard(int done, int total, long bytes, String currentItem, List selected, Composer composer, int changed) {
         composer.startReplaceGroup(-1623004381);
         String value = done + " of " + total + " \u00b7 " + EqualityPolicy.formatBytes(bytes);
         if (currentItem != null) {

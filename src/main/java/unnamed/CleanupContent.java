@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -167,7 +166,6 @@ public final class CleanupContent implements Function3 {
                                     if (icon == null) {
                                         // Builds the rounded delete icon once and caches it
                                         ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Delete", false);
-                                        int fillType = VectorKt.getDefaultFillType();
                                         SolidColor brush = VectorIconBuilder.fill(ColorConstants.BLACK);
                                         PathBuilder path = new PathBuilder();
                                         path.moveTo(6.0F, 19.0F);
@@ -249,7 +247,7 @@ public final class CleanupContent implements Function3 {
                     // count and bytes show as 0 and the current item as null.
                     if (inProgress) {
                         composer4.startReplaceGroup(1917163708);
-                        CleanupCards.ScanProgressCard(progress != null ? progress.done : 0, selection.selectedItems().size(), progress != null ? progress.bytes : 0L, progress != null ? progress.current : null, selection.selectedItems(), composer4, 0);
+                        CleanupCards.CleanupProgressCard(progress != null ? progress.done : 0, selection.selectedItems().size(), progress != null ? progress.bytes : 0L, progress != null ? progress.current : null, selection.selectedItems(), composer4, 0);
                         composer4.endReplaceGroup();
                     } else {
                         Object empty = Composer.Companion.getEmpty();

@@ -62,7 +62,7 @@ public final class CleanupItems implements Function3, Function1, Function0, Func
             default: {
                 CleanupLists lists = this.lists;
                 CommonComposablesKt.ContentCard(null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1620429158, true, new CleanupContent(lists.status, selection, lists.status.result,
+                        ComposableLambdaKt.rememberComposableLambda(-1620429158, true, new CleanupContent(lists.status, selection, lists.status.result,
                                 lists.screens.body.cleaner, lists.pending, lists.scope, (byte) 2), composer, 54), composer, 384, 3);
                 break;
             }

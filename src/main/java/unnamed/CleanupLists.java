@@ -47,7 +47,7 @@ public final class CleanupLists implements Function1 {
     }
 
     private static Function3 item(int key, Object block) {
-        return (Function3) ComposableLambdaKt.composableLambdaInstance(key, true, block);
+        return ComposableLambdaKt.composableLambdaInstance(key, true, block);
     }
 
     private ScreenAction open(String route) {
@@ -82,8 +82,8 @@ public final class CleanupLists implements Function1 {
                 List items = this.selection.items;
                 rows(list, this.category, items);
                 if (items.isEmpty()) {
-                    byte empty = this.category == ItemCategory.Orphans ? (byte) 14 : this.category == ItemCategory.Installers ? (byte) 5 : (byte) 8;
-                    list.item("empty", null, item(-1620429155, new CleanupActions(empty)));
+                    byte emptyVariant = this.category == ItemCategory.Orphans ? (byte) 14 : this.category == ItemCategory.Installers ? (byte) 5 : (byte) 8;
+                    list.item("empty", null, item(-1620429155, new CleanupActions(emptyVariant)));
                 } else {
                     list.item("review", null, item(-1620429156, new CleanupItems(this, null, (byte) 1)));
                 }

@@ -35,7 +35,7 @@ public final class ScreenItems implements Function3 {
 
     private void card(int key, byte contentKind, Composer composer) {
         CommonComposablesKt.ContentCard(null, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, new ScreenItems(this.list, contentKind), composer, 54), composer, 384, 3);
+                ComposableLambdaKt.rememberComposableLambda(key, true, new ScreenItems(this.list, contentKind), composer, 54), composer, 384, 3);
     }
 
     @Override

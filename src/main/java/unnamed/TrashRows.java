@@ -45,7 +45,7 @@ public final class TrashRows implements Function3, Function0, FunctionBase {
                     break;
                 case 1:
                     CommonComposablesKt.ContentCard(null, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1953017045, true, new TrashRows(this.list, (byte) 2), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1953017045, true, new TrashRows(this.list, (byte) 2), composer, 54),
                             composer, 384, 3);
                     break;
                 default: {

@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CleanupConfirmAction implements Function0 {
     public final CoroutineScope scope;
-    public final StorageCleaner runner;
+    public final StorageCleaner cleaner;
     public final SelectionModel selection;
 
-    public CleanupConfirmAction(CoroutineScope scope, StorageCleaner runner, SelectionModel selection) {
+    public CleanupConfirmAction(CoroutineScope scope, StorageCleaner cleaner, SelectionModel selection) {
         this.scope = scope;
-        this.runner = runner;
+        this.cleaner = cleaner;
         this.selection = selection;
     }
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupRunBlock(this.runner, this.selection, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupRunBlock(this.cleaner, this.selection, null));
         return Unit.INSTANCE;
     }
 }

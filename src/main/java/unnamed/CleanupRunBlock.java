@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of CleanupConfirmAction: StorageCleaner.deleteItems over the picked items.
  */
 public final class CleanupRunBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StorageCleaner runner;
+    public final StorageCleaner cleaner;
     public final SelectionModel selection;
     public int label;
 
-    public CleanupRunBlock(StorageCleaner runner, SelectionModel selection, Continuation continuation) {
+    public CleanupRunBlock(StorageCleaner cleaner, SelectionModel selection, Continuation continuation) {
         super(2, continuation);
-        this.runner = runner;
+        this.cleaner = cleaner;
         this.selection = selection;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CleanupRunBlock(this.runner, this.selection, continuation);
+        return new CleanupRunBlock(this.cleaner, this.selection, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CleanupRunBlock extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.runner.deleteItems(new ArrayList(this.selection.selectedItems()), this.selection.title, this) == suspended) {
+                if (this.cleaner.deleteItems(new ArrayList(this.selection.selectedItems()), this.selection.title, this) == suspended) {
                     return suspended;
                 }
                 break;

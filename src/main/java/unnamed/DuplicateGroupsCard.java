@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -16,15 +14,15 @@ import kotlin.jvm.functions.Function3;
  * that card's content.
  */
 public final class DuplicateGroupsCard implements Function3 {
-    public final List sections;
-    public final StorageCleaner config;
-    public final ScreenActions callbacks;
+    public final List duplicateGroups;
+    public final StorageCleaner cleaner;
+    public final ScreenActions actions;
     public final byte kind;
 
-    public DuplicateGroupsCard(List sections, StorageCleaner config, ScreenActions callbacks, byte kind) {
-        this.sections = sections;
-        this.config = config;
-        this.callbacks = callbacks;
+    public DuplicateGroupsCard(List duplicateGroups, StorageCleaner cleaner, ScreenActions actions, byte kind) {
+        this.duplicateGroups = duplicateGroups;
+        this.cleaner = cleaner;
+        this.actions = actions;
         this.kind = kind;
     }
 
@@ -34,21 +32,19 @@ public final class DuplicateGroupsCard implements Function3 {
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 1:
-                LazyItemScope scope = (LazyItemScope) scopeArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CommonComposablesKt.ContentCard(null, null,
                             ComposableLambdaKt.rememberComposableLambda(-622314517, true,
-                                    new DuplicateGroupsCard(this.sections, this.config, this.callbacks, (byte) 2), composer, 54),
+                                    new DuplicateGroupsCard(this.duplicateGroups, this.cleaner, this.actions, (byte) 2), composer, 54),
                             composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope column = (ColumnScope) scopeArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    for (int i = 0; i < this.sections.size(); i++) {
-                        ScanSection section = (ScanSection) this.sections.get(i);
+                    for (int i = 0; i < this.duplicateGroups.size(); i++) {
+                        ScanSection section = (ScanSection) this.duplicateGroups.get(i);
                         // A spacer goes before every row except the first.
                         if (i > 0) {
                             composer.startReplaceGroup(-1946733212);

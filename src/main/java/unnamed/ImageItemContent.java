@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,16 +18,15 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ImageItemContent implements Function4 {
     public final List groups;
-    public final ScreenActions callbacks;
+    public final ScreenActions actions;
 
-    public ImageItemContent(List groups, ScreenActions callbacks) {
+    public ImageItemContent(List groups, ScreenActions actions) {
         this.groups = groups;
-        this.callbacks = callbacks;
+        this.actions = actions;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import android.text.format.DateUtils;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -19,13 +19,13 @@ import kotlinx.datetime.Instant;
 public final class SectionListContent implements Function3 {
     public final List files;
     public final Instant now;
-    public final ScreenActions callbacks;
+    public final ScreenActions actions;
     public final byte kind;
 
-    public SectionListContent(List files, Instant now, ScreenActions callbacks, byte kind) {
+    public SectionListContent(List files, Instant now, ScreenActions actions, byte kind) {
         this.files = files;
         this.now = now;
-        this.callbacks = callbacks;
+        this.actions = actions;
         this.kind = kind;
     }
 
@@ -36,18 +36,16 @@ public final class SectionListContent implements Function3 {
         switch (this.kind) {
             case 2:
             case 3:
-                LazyItemScope scope = (LazyItemScope) scopeArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CommonComposablesKt.ContentCard(null, null,
                             ComposableLambdaKt.rememberComposableLambda(394115921, true,
-                                    new SectionListContent(this.files, this.now, this.callbacks, (byte) 4), composer, 54),
+                                    new SectionListContent(this.files, this.now, this.actions, (byte) 4), composer, 54),
                             composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope column = (ColumnScope) scopeArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (int i = 0; i < this.files.size(); i++) {
                         FileEntry file = (FileEntry) this.files.get(i);
@@ -77,7 +75,7 @@ public final class SectionListContent implements Function3 {
         if (modifiedAt == null) {
             return null;
         }
-        long days = (this.now.toEpochMilliseconds() - modifiedAt.toEpochMilliseconds()) / 86400000L;
+        long days = (this.now.toEpochMilliseconds() - modifiedAt.toEpochMilliseconds()) / DateUtils.DAY_IN_MILLIS;
         return days + " " + (days == 1 ? "day" : "days") + " ago";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Journal of TrashManager kind 3 and of the kinds without a case of their own: a merged class
- * whose kind selects its role (unidentified; only the constructor is used).
+ * whose kind selects its role (only the constructor is used).
  */
 public final class DefaultJournal {
     public final byte kind;

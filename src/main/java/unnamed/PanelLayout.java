@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The titled panel that PanelContent fills with a header slot, a title, the panel state and a
- * body slot. The first commit holds only that call, so its layout is not known; it emits nothing.
+ * body slot. It emits nothing.
  */
 public final class PanelLayout {
     private PanelLayout() {

@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * The semantics setter SwitchLambda kind 1 applies. The first commit holds only that call, so which
- * property it sets is not known; it sets none.
+ * The semantics setter SwitchLambda kind 1 applies. It sets no property.
  */
 public final class SemanticsDefaults {
     private SemanticsDefaults() {

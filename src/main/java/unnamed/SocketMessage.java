@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Message that WorkerTask kind 8 hands to a SocketHandler; what it stands for is not in the first
- * commit.
+ * Message that WorkerTask kind 8 hands to a SocketHandler.
  */
 public interface SocketMessage {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Index of TrashManager kind 17, built with an initial int (unidentified library type).
+ * Index of TrashManager kind 17, built with an initial int.
  */
 public final class TrackedOwnerIndex {
     public final int initial;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The exception WidgetModifierFunction kind 26 always throws; kind is the constructor's only
- * argument in the first commit.
+ * The exception WidgetModifierFunction kind 26 always throws, carrying the kind.
  */
 public final class UnsupportedKindException extends RuntimeException {
     public final int kind;

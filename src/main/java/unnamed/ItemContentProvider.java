@@ -19,8 +19,8 @@ public final class ItemContentProvider implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0F);
+    public final Object invoke(Object placementScope) {
+        ((Placeable.PlacementScope) placementScope).place(this.placeable, 0, 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

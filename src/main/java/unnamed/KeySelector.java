@@ -14,7 +14,7 @@ public final class KeySelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((FileEntry) ((SimilarGroup) obj).files.get(0)).path;
+    public final Object invoke(Object group) {
+        return ((FileEntry) ((SimilarGroup) group).files.get(0)).path;
     }
 }

@@ -765,7 +765,7 @@ public abstract class CommonComposablesKt {
             // The 1-unit border uses the same shape as the clip. Padding comes after it in the
             // chain, so content sits inside the border.
             Modifier padded = PaddingKt.padding(ModifierBridges.border(background, 1.0F, borderBrush, shape), currentPadding);
-            SpringSpec sizeSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, IntUnitCalls.intSize(4294967297L));
+            SpringSpec sizeSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntUnitCalls.intSize(4294967297L));
             Modifier cardModifier = AnimationModifierKt.animateContentSize(padded, sizeSpec, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class PressScaleModifier implements Function3 {
         composer.startReplaceGroup(-1546201950);
         State pressed = PressInteractionKt.collectIsPressedAsState(this.interactionSource, composer, 0);
         State scale = AnimateAsStateKt.animateFloatAsState((Boolean) pressed.getValue() ? 0.96F : 1.0F,
-                AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "press", null, composer, 0, 16);
+                AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null), 0.01F, "press", null, composer, 0, 16);
         Modifier result = ((Modifier) modifier).then(ScaleKt.scale(Modifier.Companion, ((Number) scale.getValue()).floatValue()));
         composer.endReplaceGroup();
         return result;

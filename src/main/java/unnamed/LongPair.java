@@ -7,8 +7,8 @@ public final class LongPair {
     /**
      * The int parameter is ignored; only the two longs are stored.
      */
-    public LongPair(int unused, long def, long def2) {
-        this.rangeStart = def;
-        this.rangeEnd = def2;
+    public LongPair(int unused, long rangeStart, long rangeEnd) {
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
     }
 }

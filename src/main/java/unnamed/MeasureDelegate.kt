@@ -19,8 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 /**
  * Base of the lookahead measurables of a coordinator (the library's LookaheadDelegate cannot be
  * extended from Java): a Placeable that measures in the density and direction of owner (the
- * coordinator),
- * keeps the last measure result and caches alignment lines.
+ * coordinator), keeps the last measure result and caches alignment lines.
  */
 abstract class MeasureDelegate(private val owner: MeasureScope) : Placeable(), MeasureScope {
     @JvmField

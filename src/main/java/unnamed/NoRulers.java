@@ -15,7 +15,7 @@ public final class NoRulers implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object rulerScope) {
         return Unit.INSTANCE;
     }
 }

@@ -42,9 +42,9 @@ public final class TopBarStyledRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         CleanupComponents.topBarWithStyles(this.modifier, this.title, this.titleStyle, this.secondaryStyle, this.navigationIcon, this.actions,
-                this.height, this.windowInsets, this.colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                this.height, this.windowInsets, this.colors, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }

@@ -241,10 +241,10 @@ public final class CleanupScreenLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                final Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
-                final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                final Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                final Function2 keyLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Renders one duplicate group as a card: a header, up to four thumbnails with
                 // checkboxes, and a count of the rest.
                 final SimilarGroup group = (SimilarGroup) state1;
@@ -262,9 +262,9 @@ public final class CleanupScreenLambda implements Function3 {
                     final Modifier headerPadding = ModifierBridges.padding(emptyModifier, 16.0f, 12.0f, 16.0f, 4.0f);
                     final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
                     ComposeUiNode.Companion.getClass();
                     // Each layout node follows the same pattern. On first insertion nodeFactory
                     // creates the node; otherwise the existing node is reused. The four set calls
@@ -275,10 +275,10 @@ public final class CleanupScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(keyLayout, composer, measure);
-                    NodeUpdater.set(keyLocals, composer, localMap);
-                    NodeUpdater.set(keyHash, composer, hashCode);
-                    NodeUpdater.set(keyModifier, composer, mergeModifier);
+                    NodeUpdater.set(setMeasurePolicy, composer, measure);
+                    NodeUpdater.set(setLocals, composer, localMap);
+                    NodeUpdater.set(setCompositeKeyHash, composer, compositeKey);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     final GroupKind kind = group.kind;
                     final List files = group.files;
                     String count;
@@ -321,9 +321,9 @@ public final class CleanupScreenLambda implements Function3 {
                     final Modifier rowPadding = ModifierBridges.padding(emptyModifier, 12.0f, 8.0f);
                     final NoOpTransfer transfer = new NoOpTransfer((byte) 3);
                     final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ModifierBridges.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
-                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -331,10 +331,10 @@ public final class CleanupScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(keyLayout, composer, rowMeasure);
-                    NodeUpdater.set(keyLocals, composer, localMap2);
-                    NodeUpdater.set(keyHash, composer, hashCode2);
-                    NodeUpdater.set(keyModifier, composer, mergeModifier2);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowMeasure);
+                    NodeUpdater.set(setLocals, composer, localMap2);
+                    NodeUpdater.set(setCompositeKeyHash, composer, compositeKey2);
+                    NodeUpdater.set(setModifier, composer, materialized2);
                     composer.startReplaceGroup(-857700070);
                     // Only the first four files get a thumbnail. The remainder is counted in the
                     // line rendered after the row.
@@ -355,9 +355,9 @@ public final class CleanupScreenLambda implements Function3 {
                         final Modifier clickable = ModifierBridges.clickable(weight, (Function0) clickSlot);
                         final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                        final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        final Modifier mergeModifier3 = ComposedModifierKt.materializeModifier(composer, clickable);
+                        final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, clickable);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -365,28 +365,28 @@ public final class CleanupScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(keyLayout, composer, columnPolicy);
-                        NodeUpdater.set(keyLocals, composer, localMap3);
-                        NodeUpdater.set(keyHash, composer, hashCode3);
-                        NodeUpdater.set(keyModifier, composer, mergeModifier3);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, localMap3);
+                        NodeUpdater.set(setCompositeKeyHash, composer, compositeKey3);
+                        NodeUpdater.set(setModifier, composer, materialized3);
                         final Modifier thumbModifier = ModifierBridges.background(
                                 ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, false), ModifierBridges.roundedCorner(10.0f)),
                                 CategoryColors.surface, RectangleShapeKt.getRectangleShape());
                         final Alignment topStart = Alignment.Companion.getTopStart();
                         final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final int compositeKey4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        final Modifier mergeModifier4 = ComposedModifierKt.materializeModifier(composer, thumbModifier);
+                        final Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, thumbModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(keyLayout, composer, boxPolicy);
-                        NodeUpdater.set(keyLocals, composer, localMap4);
-                        NodeUpdater.set(keyHash, composer, hashCode4);
-                        NodeUpdater.set(keyModifier, composer, mergeModifier4);
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, localMap4);
+                        NodeUpdater.set(setCompositeKeyHash, composer, compositeKey4);
+                        NodeUpdater.set(setModifier, composer, materialized4);
                         final String path = file.path;
                         Images.fileThumbnail(new File(path), file.previewKey(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, 1573248);
                         // The badge appears on every file whose path is not in keepers, provided
@@ -455,9 +455,9 @@ public final class CleanupScreenLambda implements Function3 {
                     final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -465,31 +465,31 @@ public final class CleanupScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    final Function2 keyLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeUpdater.set(keyLayout, composer, measure);
-                    final Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(keyLocals, composer, localMap);
-                    final Integer hashKey = hashCode;
-                    final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setMeasurePolicy, composer, measure);
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, localMap);
+                    final Integer hashKey = compositeKey;
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Unlike the other nodes, this one sets the boxed hash key directly.
-                    NodeUpdater.set(keyHash, composer, hashKey);
-                    final Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdater.set(keyModifier, composer, mergeModifier);
+                    NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, materialized);
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier mergeModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(keyLayout, composer, columnPolicy);
-                    NodeUpdater.set(keyLocals, composer, localMap2);
-                    NodeUpdater.set(keyHash, composer, hashCode2);
-                    NodeUpdater.set(keyModifier, composer, mergeModifier2);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, localMap2);
+                    NodeUpdater.set(setCompositeKeyHash, composer, compositeKey2);
+                    NodeUpdater.set(setModifier, composer, materialized2);
                     final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     MaterialBridges.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 131070);
                     final TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
@@ -525,9 +525,9 @@ public final class CleanupScreenLambda implements Function3 {
                     final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final Alignment.Vertical contentAlignment = Alignment.Companion.getCenterVertically();
                     final MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -537,9 +537,9 @@ public final class CleanupScreenLambda implements Function3 {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    final Integer hashKey = hashCode;
+                    final Integer hashKey = compositeKey;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mergeModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     CommonComposablesKt.UppercaseLabel(CleanupCategories.titleOf(category), new LayoutWeightElement(1.0f, true), composer, 0, 0);
                     // noneSelected becomes true only when no item id is in the current selected
                     // set. An empty list also gives true.

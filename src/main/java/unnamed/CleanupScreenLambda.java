@@ -243,7 +243,7 @@ public final class CleanupScreenLambda implements Function3 {
             case 1: {
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Renders one duplicate group as a card: a header, up to four thumbnails with
                 // checkboxes, and a count of the rest.
@@ -276,7 +276,7 @@ public final class CleanupScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, measure);
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     NodeUpdater.set(setCompositeKeyHash, composer, compositeKey);
                     NodeUpdater.set(setModifier, composer, materialized);
                     final GroupKind kind = group.kind;
@@ -332,7 +332,7 @@ public final class CleanupScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeUpdater.set(setLocals, composer, localMap2);
+                    NodeUpdater.set(setLocalMap, composer, localMap2);
                     NodeUpdater.set(setCompositeKeyHash, composer, compositeKey2);
                     NodeUpdater.set(setModifier, composer, materialized2);
                     composer.startReplaceGroup(-857700070);
@@ -366,7 +366,7 @@ public final class CleanupScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocals, composer, localMap3);
+                        NodeUpdater.set(setLocalMap, composer, localMap3);
                         NodeUpdater.set(setCompositeKeyHash, composer, compositeKey3);
                         NodeUpdater.set(setModifier, composer, materialized3);
                         final Modifier thumbModifier = ModifierBridges.background(
@@ -384,7 +384,7 @@ public final class CleanupScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater.set(setLocals, composer, localMap4);
+                        NodeUpdater.set(setLocalMap, composer, localMap4);
                         NodeUpdater.set(setCompositeKeyHash, composer, compositeKey4);
                         NodeUpdater.set(setModifier, composer, materialized4);
                         final String path = file.path;
@@ -467,8 +467,8 @@ public final class CleanupScreenLambda implements Function3 {
                     }
                     final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, measure);
-                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdater.set(setLocals, composer, localMap);
+                    final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     final Integer hashKey = compositeKey;
                     final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Unlike the other nodes, this one sets the boxed hash key directly.
@@ -487,7 +487,7 @@ public final class CleanupScreenLambda implements Function3 {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, localMap2);
+                    NodeUpdater.set(setLocalMap, composer, localMap2);
                     NodeUpdater.set(setCompositeKeyHash, composer, compositeKey2);
                     NodeUpdater.set(setModifier, composer, materialized2);
                     final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();

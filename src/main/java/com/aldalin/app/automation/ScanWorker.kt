@@ -31,19 +31,19 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val ctx = applicationContext
         val library = (ctx as AldalinApplication).library
-        val volumeId = library.scanSnapshot.value.scanId
+        val scanId = library.scanSnapshot.value.scanId
         // Set before the scan starts, so the scan is tagged as an automatic run.
         library.operationDispatcher.origin = OperationTrigger.Automatic
         // One scan, bounded by a two-minute timeout, feeds every check.
         val scan = withTimeoutOrNull(120_000) {
             // On timeout this yields null, and the worker returns retry instead of running the
             // checks without data.
-            library.scan(volumeId).also { library.scanSnapshotOwner.value = it }
+            library.scan(scanId).also { library.scanSnapshotOwner.value = it }
         } ?: return Result.retry()
 
         val uninstalled = scan.uninstalledApps
         val orphans = scan.leftoverGroups
-        val dl = scan.oldDownloads
+        val oldDownloads = scan.oldDownloads
         val device = library.deviceStorage
         val prefs = device.settings
         val nowMs = Clock.System.now().toEpochMilliseconds()
@@ -58,7 +58,7 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
             // 604,800,000 ms.
             val weekMs = 7L * 24 * 60 * 60 * 1000
             if (nowMs - last >= weekMs && totalCache > 0) {
-                val looseDexCount = dl.count { it.isInstaller }
+                val looseDexCount = oldDownloads.count { it.isInstaller }
                 postNotification(
                     context = ctx, id = 1,
                     title = "${(formatBytes(totalCache)).plus(" reclaimable")}",
@@ -120,7 +120,7 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
                             " in shared storage. Review and move them to the trash, or keep them.",
                         deepLinkRoute = null,
                     )
-                    // This per-package marker stops the same orphanKey from being notified again.
+                    // This per-package marker stops the same package from being notified again.
                     prefs.putString("uninstall.notified.${left.packageName}", "1")
                 }
             }

@@ -41,16 +41,16 @@ public final class UninstallReceiver extends BroadcastReceiver {
                 if (data != null) {
                     // For a package: URI this is the removed package name. A null data or name
                     // means nothing is recorded.
-                    String schemeSpecificPart = data.getSchemeSpecificPart();
-                    if (schemeSpecificPart != null) {
+                    String packageName = data.getSchemeSpecificPart();
+                    if (packageName != null) {
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
                         SettingsStore prefStore = ((AldalinApplication) applicationContext).getLibrary().deviceStorage.settings;
                         // Watching is on unless the preference is explicitly false.
                         if (PrefsReader.getBoolean(prefStore, "automation.watchUninstalls", true)) {
-                            Long l = Clock.System.INSTANCE.now().toEpochMilliseconds();
+                            long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
 
-                            Iterable iterable = PackageHistory.knownPackages(prefStore, l);
+                            Iterable iterable = PackageHistory.knownPackages(prefStore, now);
                             ArrayList list = new ArrayList();
                             Iterator it = iterable.iterator();
                             // Drops any earlier entry for the same package. Each package then
@@ -59,21 +59,21 @@ public final class UninstallReceiver extends BroadcastReceiver {
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 Pair pair = (Pair) next;
-                                if (!Intrinsics.areEqual(pair.getFirst(), schemeSpecificPart)) {
+                                if (!Intrinsics.areEqual(pair.getFirst(), packageName)) {
                                     list.add(next);
                                 }
                             }
-                            list = (ArrayList) CollectionsKt.plus((java.util.Collection) list, new Pair(schemeSpecificPart, l));
+                            list = (ArrayList) CollectionsKt.plus(list, new Pair(packageName, now));
 
                             // Written back as a JSON array of {"pkg", "at"} objects, replacing the
                             // whole uninstalls.recent value.
-                            JSONArray jSONArray = new JSONArray();
+                            JSONArray entries = new JSONArray();
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 Pair pair2 = (Pair) it2.next();
-                                jSONArray.put(new JSONObject().put("pkg", pair2.getFirst()).put("at", ((Number) pair2.getSecond()).longValue()));
+                                entries.put(new JSONObject().put("pkg", pair2.getFirst()).put("at", ((Number) pair2.getSecond()).longValue()));
                             }
-                            prefStore.putString("uninstalls.recent", jSONArray.toString());
+                            prefStore.putString("uninstalls.recent", entries.toString());
 
                             // Only schedule when WorkManager has been initialized. A unique name with
                             // KEEP lets repeated uninstalls share one pending scan instead of

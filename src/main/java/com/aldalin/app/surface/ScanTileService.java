@@ -31,14 +31,14 @@ public final class ScanTileService extends TileService {
         StorageCleaner library = ((AldalinApplication) application).getLibrary();
         // Assumes scanSnapshot always holds a ScanSnapshot.
         Object value = library.scanSnapshot.getValue();
-        ScanSnapshot scanResults = (ScanSnapshot) value;
+        ScanSnapshot snapshot = (ScanSnapshot) value;
         Tile qsTile = getQsTile();
         // The tile can be null, and then nothing is updated.
         if (qsTile != null) {
             qsTile.setState(Tile.STATE_ACTIVE);
             qsTile.setLabel("Aldalin");
             // An empty result shows a tap prompt instead of a size.
-            qsTile.setSubtitle(scanResults.isEmpty() ? "Tap to scan" : EqualityPolicy.formatBytes(library.totalReclaimableSize(scanResults)).concat(" reclaimable"));
+            qsTile.setSubtitle(snapshot.isEmpty() ? "Tap to scan" : EqualityPolicy.formatBytes(library.totalReclaimableSize(snapshot)).concat(" reclaimable"));
             qsTile.updateTile();
         }
     }

@@ -13,15 +13,15 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         // The status defaults to 1 when absent. Only an explicit -1 leads to launching the nested
         // intent.
         if (intent.getIntExtra("android.content.pm.extra.STATUS", 1) == -1) {
-            Intent parcelableExtra = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
-            if (parcelableExtra != null) {
+            Intent confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            if (confirmIntent != null) {
                 // The selector and all URI-grant flags are cleared, so launching passes on no URI
                 // permissions through this intent.
-                parcelableExtra.setSelector(null);
-                parcelableExtra.setFlags(parcelableExtra.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
+                confirmIntent.setSelector(null);
+                confirmIntent.setFlags(confirmIntent.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
                 // An intent that resolves to an activity in this package is never started.
-                if (!resolvesToOwnPackage(context, parcelableExtra)) {
-                    context.startActivity(parcelableExtra.addFlags(268435456));
+                if (!resolvesToOwnPackage(context, confirmIntent)) {
+                    context.startActivity(confirmIntent.addFlags(268435456));
                 }
             }
         }

@@ -44,47 +44,47 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
     public final Object primary;
     public final Object secondary;
 
-    public ApkDownloadJob(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+    public ApkDownloadJob(Object receiver, Object primary, Object secondary, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.variant = b;
-        this.receiver = obj;
-        this.primary = obj2;
-        this.secondary = obj3;
+        this.variant = variant;
+        this.receiver = receiver;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public ApkDownloadJob(String str, String str2, Continuation continuation) {
+    public ApkDownloadJob(String receiverName, String providerName, Continuation continuation) {
         super(2, continuation);
         this.variant = (byte) 1;
-        this.primary = str;
-        this.secondary = str2;
+        this.primary = receiverName;
+        this.secondary = providerName;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                CoroutineScope scope = (CoroutineScope) obj;
-                ApkDownloadJob apkDownloadJob = (ApkDownloadJob) create(scope, (Continuation) obj2);
+                CoroutineScope scope = (CoroutineScope) value;
+                ApkDownloadJob apkDownloadJob = (ApkDownloadJob) create(scope, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 apkDownloadJob.invokeSuspend(unit2);
                 return unit2;
             case 1:
-                return ((ApkDownloadJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ApkDownloadJob) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((ApkDownloadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((ApkDownloadJob) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ApkDownloadJob((State) this.receiver, (DialogNavigator) this.primary, (SnapshotStateList) this.secondary, continuation, (byte) 0);
             case 1:
                 ApkDownloadJob apkDownloadJob = new ApkDownloadJob((String) this.primary, (String) this.secondary, continuation);
-                apkDownloadJob.receiver = obj;
+                apkDownloadJob.receiver = value;
                 return apkDownloadJob;
             default:
                 return new ApkDownloadJob((TrashManager) this.receiver, (UpdateInfo) this.primary, (Function1) this.secondary, continuation, (byte) 2);
@@ -92,11 +92,11 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String message;
         switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 Iterable iterable = (Iterable) ((Set) ((State) this.receiver).getValue());
                 DialogNavigator navigator = (DialogNavigator) this.primary;
                 SnapshotStateList pendingEntries = (SnapshotStateList) this.secondary;
@@ -107,25 +107,25 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutablePreferences settings = (MutablePreferences) this.receiver;
                 Map preferences = Collections.unmodifiableMap(settings.getPreferencesMap$datastore_preferences_core());
                 MutablePreferences updated = new MutablePreferences(new LinkedHashMap(preferences), false);
-                String appId = (String) this.primary;
-                String modHash = (String) this.secondary;
-                Preferences.Key it = WidgetPrefs.RECEIVERS_KEY;
-                Set currentHashes = (Set) settings.getPreferencesMap$datastore_preferences_core().get(it);
-                updated.set(it, SetsKt.plus(currentHashes == null ? EmptySet.INSTANCE : currentHashes, appId));
+                String receiverName = (String) this.primary;
+                String providerName = (String) this.secondary;
+                Preferences.Key receiversKey = WidgetPrefs.RECEIVERS_KEY;
+                Set knownReceivers = (Set) settings.getPreferencesMap$datastore_preferences_core().get(receiversKey);
+                updated.set(receiversKey, SetsKt.plus(knownReceivers == null ? EmptySet.INSTANCE : knownReceivers, receiverName));
                 WidgetPrefKeys keyFactory = WidgetPrefs.KEYS;
                 KProperty[] keyProperties = WidgetPrefKeys.PROPERTIES;
-                updated.set(WidgetPrefKeys.keyFor(appId), modHash);
+                updated.set(WidgetPrefKeys.keyFor(receiverName), providerName);
                 return updated.toPreferences();
             default:
-                ResultKt.throwOnFailure(obj);
-                File modsDir = ((AldalinApplication) ((TrashManager) this.receiver).index).getCacheDir();
+                ResultKt.throwOnFailure(result);
+                File cacheDir = ((AldalinApplication) ((TrashManager) this.receiver).index).getCacheDir();
                 UpdateInfo update = (UpdateInfo) this.primary;
                 String filePath = "updates/Brightpine-" + update.versionName + ".apk";
-                File file = new File(modsDir, filePath);
+                File file = new File(cacheDir, filePath);
                 File parentFile = file.getParentFile();
                 if (parentFile != null) {
                     parentFile.mkdirs();
@@ -137,12 +137,12 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
                     con.setConnectTimeout(15000);
                     con.setReadTimeout(30000);
                     long contentLength = con.getContentLengthLong();
-                    Long it2 = new Long(contentLength);
-                    Long j = it2.longValue() <= 0 ? null : it2;
-                    long longValue = j != null ? j.longValue() : update.sizeBytes;
+                    Long length = new Long(contentLength);
+                    Long reportedLength = length.longValue() <= 0 ? null : length;
+                    long totalBytes = reportedLength != null ? reportedLength.longValue() : update.sizeBytes;
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     InputStream input = con.getInputStream();
-                    Function1 adapterTask = (Function1) this.secondary;
+                    Function1 onProgress = (Function1) this.secondary;
                     try {
                         OutputStream output = new FileOutputStream(file);
                         try {
@@ -156,9 +156,9 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
                                 output.write(buffer, 0, read);
                                 digest.update(buffer, 0, read);
                                 downloaded += read;
-                                if (longValue > 0) {
-                                    float progressFraction = (float) ((double) downloaded / longValue);
-                                    adapterTask.invoke(new Float(RangesKt.coerceIn(progressFraction, 0.0F, 1.0F)));
+                                if (totalBytes > 0) {
+                                    float progressFraction = (float) ((double) downloaded / totalBytes);
+                                    onProgress.invoke(new Float(RangesKt.coerceIn(progressFraction, 0.0F, 1.0F)));
                                 }
                             }
                         } catch (Throwable th) {
@@ -186,8 +186,8 @@ public final class ApkDownloadJob extends SuspendLambda implements Function2<Obj
                         sb.append((CharSequence) format);
                     }
                     sb.append((CharSequence) "");
-                    String sb2 = sb.toString();
-                    if (sb2.equals(update.checksum)) {
+                    String hexDigest = sb.toString();
+                    if (hexDigest.equals(update.checksum)) {
                         return new DownloadComplete(update, file);
                     }
                     file.delete();

@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ApkInstaller implements Function0 {
     public final byte kind;
-    public final StorageCleaner viewModel;
+    public final StorageCleaner cleaner;
 
-    public ApkInstaller(StorageCleaner storageCleaner, byte b) {
-        this.kind = b;
-        this.viewModel = storageCleaner;
+    public ApkInstaller(StorageCleaner cleaner, byte kind) {
+        this.kind = kind;
+        this.cleaner = cleaner;
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class ApkInstaller implements Function0 {
         try {
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;
-            StorageCleaner viewModel = this.viewModel;
+            StorageCleaner cleaner = this.cleaner;
             switch (kind) {
                 case 0:
-                    return SnapshotStateKt.mutableStateOf(PrefsReader.getBoolean(viewModel.deviceStorage.settings, "onboarding.done",
+                    return SnapshotStateKt.mutableStateOf(PrefsReader.getBoolean(cleaner.deviceStorage.settings, "onboarding.done",
                             false), SnapshotStateKt.structuralEqualityPolicy());
                 case 1:
-                    StorageCleaner.requestRefresh(viewModel);
+                    StorageCleaner.requestRefresh(cleaner);
                     return unit;
                 case 2:
-                    StorageCleaner.requestRefresh(viewModel);
+                    StorageCleaner.requestRefresh(cleaner);
                     return unit;
                 default:
-                    Object value = viewModel.updateStatus.getValue();
+                    Object value = cleaner.updateStatus.getValue();
                     DownloadComplete update = null;
                     if (value instanceof DownloadComplete) {
                         update = (DownloadComplete) value;
@@ -61,10 +61,10 @@ public final class ApkInstaller implements Function0 {
                     // Nothing happens unless updateStatus holds a DownloadComplete and
                     // updateManager is non-null.
                     if (update != null) {
-                        TrashManager viewCache = viewModel.updateManager;
-                        if (viewCache != null) {
+                        TrashManager updateManager = cleaner.updateManager;
+                        if (updateManager != null) {
                             File file = update.file;
-                            Context context = (AldalinApplication) viewCache.index;
+                            Context context = (AldalinApplication) updateManager.index;
                             // Without install permission, this opens the unknown-sources settings
                             // page for this package and installs nothing.
                             if (context.getPackageManager().canRequestPackageInstalls()) {

@@ -21,31 +21,31 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holds two suspending bodies chosen by switchingField. Case 0 moves a scroll to recomposeScope;
- * case 1 checks for updates and stores recomposeScope as the last check time.
+ * Holds two suspending bodies chosen by kind. Case 0 scrolls the scope by value;
+ * case 1 checks for updates and stores value as the last check time.
  */
 public final class UpdateCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long recomposeScope;
-    public java.lang.Object sharedListener;
-    public final byte switchingField;
-    public UpdateCheckTask(long recomposeScope, Continuation completion) {
+    public final long value;
+    public java.lang.Object target;
+    public final byte kind;
+    public UpdateCheckTask(long value, Continuation completion) {
         super(2, completion);
-        this.switchingField = (byte) 0;
-        this.recomposeScope = recomposeScope;
+        this.kind = (byte) 0;
+        this.value = value;
     }
 
-    public UpdateCheckTask(TrashManager toolManager, long timeoutMs, Continuation completion) {
+    public UpdateCheckTask(TrashManager updateManager, long nowMillis, Continuation completion) {
         super(2, completion);
-        this.switchingField = (byte) 1;
-        this.sharedListener = toolManager;
-        this.recomposeScope = timeoutMs;
+        this.kind = (byte) 1;
+        this.target = updateManager;
+        this.value = nowMillis;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver, java.lang.Object continuation) {
-        byte switchingField = this.switchingField;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (switchingField) {
+        switch (kind) {
             case 0:
                 ((UpdateCheckTask) create((NestedScrollScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -58,32 +58,32 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(java.lang.Object receiver, Continuation completion) {
-        switch (switchingField) {
+        switch (kind) {
             case 0:
-                UpdateCheckTask continuation3 = new UpdateCheckTask(recomposeScope, completion);
-                // The receiver becomes sharedListener, which invokeSuspend later casts to NestedScrollScope.
-                continuation3.sharedListener = receiver;
-                return continuation3;
+                UpdateCheckTask task = new UpdateCheckTask(value, completion);
+                // The receiver becomes target, which invokeSuspend later casts to NestedScrollScope.
+                task.target = receiver;
+                return task;
             default:
                 // Case 1 ignores receiver and carries the stored TrashManager forward.
-                return new UpdateCheckTask((TrashManager) sharedListener, recomposeScope, completion);
+                return new UpdateCheckTask((TrashManager) target, value, completion);
         }
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object outcome) {
-        byte switchingField = this.switchingField;
-        long recomposeScope = this.recomposeScope;
-        switch (switchingField) {
+        byte kind = this.kind;
+        long value = this.value;
+        switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(outcome);
-                NestedScrollCalls.scrollByUserInput((NestedScrollScope) sharedListener, recomposeScope);
+                NestedScrollCalls.scrollByUserInput((NestedScrollScope) target, value);
                 return Unit.INSTANCE;
             default:
-                TrashManager toolManager = (TrashManager) sharedListener;
+                TrashManager updateManager = (TrashManager) target;
                 ResultKt.throwOnFailure(outcome);
                 try {
-                    String url = (String) toolManager.journal;
+                    String url = (String) updateManager.journal;
                     java.net.URL urlObj = new java.net.URL(url);
                     java.nio.charset.Charset charset = Charsets.UTF_8;
                     InputStream inputStream = urlObj.openStream();
@@ -119,7 +119,7 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
 
                     String jsonContent = new String(array, charset);
                     org.json.JSONObject json = new org.json.JSONObject(jsonContent);
-                    ((SettingsStore) toolManager.store).putString("updates.lastCheckMillis", String.valueOf(recomposeScope));
+                    ((SettingsStore) updateManager.store).putString("updates.lastCheckMillis", String.valueOf(value));
 
                     // getString and getInt throw JSONException for absent or mistyped keys; the
                     // outer catch turns that into UpdateError.
@@ -139,7 +139,7 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
                     long bytes = json.optLong("bytes", 0L);
                     UpdateInfo result = new UpdateInfo(version, code, urlValue, lowercaseSha, notes, bytes);
 
-                    AldalinApplication appContext = (AldalinApplication) toolManager.index;
+                    AldalinApplication appContext = (AldalinApplication) updateManager.index;
                     android.content.pm.PackageInfo pkgInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), PackageManager.PackageInfoFlags.of(0L));
                     // Narrowed to int to compare with versionCode; only the low 32 bits are kept.
                     int currentCode = (int) pkgInfo.getLongVersionCode();

@@ -51,11 +51,11 @@ public final class WorkerTask
     public final Object second;
 
 
-    public WorkerTask(Object obj, Object obj2,
-                      byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public WorkerTask(Object first, Object second,
+                      byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -67,21 +67,21 @@ public final class WorkerTask
                 PendingAction pendingAction = (PendingAction) this.second;
                 // Every item is offered, but only the ids of items whose type is not excluded are
                 // preselected. An empty map gives an empty list and an empty set.
-                List AttributesUtils = CollectionsKt.toMutableList(map.values());
-                ArrayList arrayList = new ArrayList();
-                int size = AttributesUtils.size();
+                List items = CollectionsKt.toMutableList(map.values());
+                ArrayList preselected = new ArrayList();
+                int size = items.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Object obj = AttributesUtils.get(i2);
-                    if (!CleanupRules.excludedTypes.contains(((CategoryItem) obj).category)) {
-                        arrayList.add(obj);
+                    Object item = items.get(i2);
+                    if (!CleanupRules.excludedTypes.contains(((CategoryItem) item).category)) {
+                        preselected.add(item);
                     }
                 }
-                ArrayList AnalyticsObserverKt = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                int size2 = arrayList.size();
+                ArrayList preselectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(preselected, 10));
+                int size2 = preselected.size();
                 for (int i4 = 0; i4 < size2; i4++) {
-                    AnalyticsObserverKt.add(((CategoryItem) arrayList.get(i4)).id);
+                    preselectedIds.add(((CategoryItem) preselected.get(i4)).id);
                 }
-                pendingAction.request("Clean up", AttributesUtils, CollectionsKt.toSet(AnalyticsObserverKt));
+                pendingAction.request("Clean up", items, CollectionsKt.toSet(preselectedIds));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
@@ -103,8 +103,8 @@ public final class WorkerTask
                 return unit;
             case 2:
                 ScatterSet slots = (ScatterSet) this.first;
-                Function1 matcher2 = (Function1) this.second;
-                Object[] VersionTracker = slots.elements;
+                Function1 action = (Function1) this.second;
+                Object[] elements = slots.elements;
                 long[] metadata = slots.metadata;
                 // Each metadata long packs 8 one-byte slot states. A slot is occupied when its
                 // byte is below 128, meaning the high bit is clear.
@@ -124,7 +124,7 @@ public final class WorkerTask
                                 if ((word & 255) < 128) {
                                     // For example, group 2, slot 3 maps to element 19.
                                     int index = (group << 3) + slot;
-                                    matcher2.invoke(VersionTracker[index]);
+                                    action.invoke(elements[index]);
                                 }
                                 word >>= 8;
                             }
@@ -141,15 +141,15 @@ public final class WorkerTask
                 }
                 return Unit.INSTANCE;
             case 3:
-                StorageCleaner ciphers1 = (StorageCleaner) this.first;
+                StorageCleaner cleaner = (StorageCleaner) this.first;
                 PendingAction pendingAction2 = (PendingAction) this.second;
-                MutableStateFlow future = ciphers1.cleanupStatusOwner;
+                MutableStateFlow status = cleaner.cleanupStatusOwner;
                 // Retries until the status swap succeeds against the value just read, so
                 // concurrent writers are not lost. The pending state is cleared only after the
                 // swap.
                 do {
-                    Object value = future.getValue();
-                    if (future.compareAndSet(value, ((CleanupStatus) value).copy(((CleanupStatus) value).isRunning, null, ((CleanupStatus) value).progress))) {
+                    Object value = status.getValue();
+                    if (status.compareAndSet(value, ((CleanupStatus) value).copy(((CleanupStatus) value).isRunning, null, ((CleanupStatus) value).progress))) {
                         break;
                     }
                 } while (true);
@@ -159,15 +159,15 @@ public final class WorkerTask
                 ((StorageCleaner) this.first).setPathProtected((String) this.second, false);
                 return Unit.INSTANCE;
             case 5:
-                Function1 paramGroup = (Function1) this.first;
+                Function1 listener = (Function1) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                 // Both the map and the shared callback are guarded by this lock. The callback is
                 // unregistered only when the last request is removed, and the cached network and
                 // state are reset so the next registration starts fresh.
                 synchronized (SharedNetworkCallback.lock) {
-                    Map netConnect = SharedNetworkCallback.requests;
-                    netConnect.remove(paramGroup);
-                    if (netConnect.isEmpty()) {
+                    Map requests = SharedNetworkCallback.requests;
+                    requests.remove(listener);
+                    if (requests.isEmpty()) {
                         Logger.getInstance().debug(NetworkConstraints.TAG, "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.callback);
                         SharedNetworkCallback.cachedNetwork = null;
@@ -179,29 +179,29 @@ public final class WorkerTask
             case 6:
                 return ((Function1) this.first).invoke((WorkDatabase) this.second);
             case 7:
-                StorageEntry workerManager = (StorageEntry) this.first;
-                MutableState workers = (MutableState) this.second;
+                StorageEntry entry = (StorageEntry) this.first;
+                MutableState path = (MutableState) this.second;
                 // An item with children is appended to a new list that replaces the stored one. A
                 // leaf runs its onClick, and a null onClick is ignored.
-                if (!workerManager.children.isEmpty()) {
-                    workers.setValue(CollectionsKt.plus((List) workers.getValue(), workerManager));
+                if (!entry.children.isEmpty()) {
+                    path.setValue(CollectionsKt.plus((List) path.getValue(), entry));
                 } else {
-                    Function0 workSpecProcessor = workerManager.onClick;
-                    if (workSpecProcessor != null) {
-                        workSpecProcessor.invoke();
+                    Function0 onClick = entry.onClick;
+                    if (onClick != null) {
+                        onClick.invoke();
                     }
                 }
                 return Unit.INSTANCE;
             case 8:
-                Connection dispatcher = (Connection) this.first;
-                SocketMessage socket = (SocketMessage) this.second;
-                ((SocketHandler) dispatcher.handler).handle(socket);
+                Connection connection = (Connection) this.first;
+                SocketMessage message = (SocketMessage) this.second;
+                ((SocketHandler) connection.handler).handle(message);
                 return Unit.INSTANCE;
             default:
-                WorkManagerImpl operation = (WorkManagerImpl) this.first;
-                WorkRequest value = (PeriodicWorkRequest) this.second;
+                WorkManagerImpl workManager = (WorkManagerImpl) this.first;
+                WorkRequest request = (PeriodicWorkRequest) this.second;
                 Unit unit3 = Unit.INSTANCE;
-                WorkSpecDao workSpecs = operation.getWorkDatabase().workSpecDao();
+                WorkSpecDao workSpecs = workManager.getWorkDatabase().workSpecDao();
                 List idAndStates = workSpecs.getWorkSpecIdAndStatesForName("aldalin-scan");
                 // More than one id under the unique name means a chain, which this update path
                 // rejects.
@@ -211,8 +211,8 @@ public final class WorkerTask
                 WorkSpec.IdAndState current = (WorkSpec.IdAndState) CollectionsKt.firstOrNull(idAndStates);
                 // With no existing work, the request is enqueued fresh under KEEP.
                 if (current == null) {
-                    List requests = CollectionsKt.listOf(value);
-                    EnqueueRunnable.enqueue(new WorkContinuationImpl(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests));
+                    List requests = CollectionsKt.listOf(request);
+                    EnqueueRunnable.enqueue(new WorkContinuationImpl(workManager, "aldalin-scan", ExistingWorkPolicy.KEEP, requests));
                 } else {
                     String entryId = current.id;
                     WorkSpec existing = workSpecs.getWorkSpec(entryId);
@@ -226,44 +226,44 @@ public final class WorkerTask
                     // Cancelled work is deleted and re-enqueued rather than updated in place.
                     if (current.state == WorkInfo.State.CANCELLED) {
                         workSpecs.delete(entryId);
-                        List requests = CollectionsKt.listOf(value);
-                        EnqueueRunnable.enqueue(new WorkContinuationImpl(operation, "aldalin-scan", ExistingWorkPolicy.KEEP, requests));
+                        List requests = CollectionsKt.listOf(request);
+                        EnqueueRunnable.enqueue(new WorkContinuationImpl(workManager, "aldalin-scan", ExistingWorkPolicy.KEEP, requests));
                     } else {
                         // The new request's spec is copied under the existing id, so the stored
                         // record is replaced instead of duplicated.
-                        WorkSpec without = new WorkSpec(current.id, value.getWorkSpec());
-                        Processor nonProperties = operation.getProcessor();
-                        WorkDatabase config = operation.getWorkDatabase();
-                        Configuration language = operation.getConfiguration();
-                        List schedulers = operation.getSchedulers();
-                        Set tags = value.getTags();
-                        String localizedMessage = without.id;
-                        WorkSpec level = config.workSpecDao().getWorkSpec(localizedMessage);
-                        if (level == null) {
-                            Errors.illegalArgument("Worker with " + localizedMessage + " doesn't exist");
+                        WorkSpec updated = new WorkSpec(current.id, request.getWorkSpec());
+                        Processor processor = workManager.getProcessor();
+                        WorkDatabase database = workManager.getWorkDatabase();
+                        Configuration configuration = workManager.getConfiguration();
+                        List schedulers = workManager.getSchedulers();
+                        Set tags = request.getTags();
+                        String workSpecId = updated.id;
+                        WorkSpec stored = database.workSpecDao().getWorkSpec(workSpecId);
+                        if (stored == null) {
+                            Errors.illegalArgument("Worker with " + workSpecId + " doesn't exist");
                             return null;
                         }
                         // Finished work is left untouched and nothing is scheduled.
-                        if (!level.state.isFinished()) {
-                            if (level.isPeriodic() ^ without.isPeriodic()) {
-                                throw new UnsupportedOperationException(new StringBuilder("Can't update ").append(level.isPeriodic() ? "Periodic" : "OneTime").append(" Worker to ").append(without.isPeriodic() ? "Periodic" : "OneTime").append(" Worker. Update operation must preserve worker's type.").toString());
+                        if (!stored.state.isFinished()) {
+                            if (stored.isPeriodic() ^ updated.isPeriodic()) {
+                                throw new UnsupportedOperationException(new StringBuilder("Can't update ").append(stored.isPeriodic() ? "Periodic" : "OneTime").append(" Worker to ").append(updated.isPeriodic() ? "Periodic" : "OneTime").append(" Worker. Update operation must preserve worker's type.").toString());
                             }
                             boolean enqueued;
                             // The running check is done under the processor's lock. Work found
                             // running keeps its scheduler entries and is not rescheduled after the
                             // update.
-                            enqueued = nonProperties.isEnqueued(localizedMessage);
+                            enqueued = processor.isEnqueued(workSpecId);
                             if (!enqueued) {
                                 Iterator iterator = schedulers.iterator();
                                 while (iterator.hasNext()) {
-                                    ((Scheduler) iterator.next()).cancel(localizedMessage);
+                                    ((Scheduler) iterator.next()).cancel(workSpecId);
                                 }
                             }
                             // The stored spec is replaced inside one transaction. Scheduling
                             // happens only after it, and only when the work was not running.
-                            config.runInTransaction(new WorkSpecUpdate(config, level, without, schedulers, localizedMessage, tags, enqueued));
+                            database.runInTransaction(new WorkSpecUpdate(database, stored, updated, schedulers, workSpecId, tags, enqueued));
                             if (!enqueued) {
-                                Schedulers.schedule(language, config, schedulers);
+                                Schedulers.schedule(configuration, database, schedulers);
                             }
                         }
                     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The argument type of a WidgetModifierFunction kind that ignores it. The first commit only casts
- * to it.
+ * The argument type of WidgetModifierFunction kind 26, which ignores it and always throws.
  */
 public final class ThrowingKindArgument {
 }

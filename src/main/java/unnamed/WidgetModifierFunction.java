@@ -9,6 +9,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.foundation.AndroidOverscroll_androidKt;
@@ -64,12 +65,12 @@ import okio.internal.ZipEntry;
 public final class WidgetModifierFunction implements Function1 {
     public final byte type;
 
-    public WidgetModifierFunction(Object obj, byte b) {
-        this.type = b;
+    public WidgetModifierFunction(Object obj, byte type) {
+        this.type = type;
     }
 
-    public WidgetModifierFunction(byte b) {
-        this.type = b;
+    public WidgetModifierFunction(byte type) {
+        this.type = type;
     }
 
     @Override
@@ -89,25 +90,25 @@ public final class WidgetModifierFunction implements Function1 {
                     ArrayList boxModifiers = new ArrayList<>();
                     ArrayList nodeModifiers = new ArrayList<>();
                     GlanceModifier modifier = node.getModifier();
-                    boolean hasRetained = modifier.any(GlanceElementMatcher.BACKGROUND);
+                    boolean hasBackground = modifier.any(GlanceElementMatcher.BACKGROUND);
                     GlanceModifier empty = GlanceModifier.Companion;
-                    Pair retainedSplit;
+                    Pair backgroundSplit;
                     // When GlanceElementMatcher.BACKGROUND elements are present, a fold from (null, empty) separates the background
                     // element from the rest. Otherwise the whole modifier counts as the rest.
-                    if (hasRetained) {
+                    if (hasBackground) {
                         Pair initial = new Pair(null, empty);
-                        retainedSplit = (Pair) modifier.foldIn(initial, GlanceElementSplitter.BACKGROUND);
+                        backgroundSplit = (Pair) modifier.foldIn(initial, GlanceElementSplitter.BACKGROUND);
                     } else {
-                        retainedSplit = new Pair(null, modifier);
+                        backgroundSplit = new Pair(null, modifier);
                     }
-                    BackgroundModifier retained = (BackgroundModifier) retainedSplit.getFirst();
-                    GlanceModifier rest = (GlanceModifier) retainedSplit.getSecond();
-                    if (retained != null) {
-                        if (!(retained instanceof BackgroundModifier)) {
-                            TypeIntrinsics.throwCce(retained, "androidx.glance.BackgroundModifier");
+                    BackgroundModifier background = (BackgroundModifier) backgroundSplit.getFirst();
+                    GlanceModifier rest = (GlanceModifier) backgroundSplit.getSecond();
+                    if (background != null) {
+                        if (!(background instanceof BackgroundModifier)) {
+                            TypeIntrinsics.throwCce(background, "androidx.glance.BackgroundModifier");
                             return result;
                         }
-                        nodeModifiers.add(retained);
+                        nodeModifiers.add(background);
                     }
                     Integer zero = 0;
                     // Counting more than one clickable only logs a warning, and wrapping
@@ -215,17 +216,17 @@ public final class WidgetModifierFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null), 0.0F);
                 WidgetModifierFunction enterOffset = new WidgetModifierFunction((byte) 5);
                 Map ignoredMap = VisibilityThresholdsKt.getVisibilityThresholdMap();
                 // Enter and exit use identical specs. Only the offset function and the TransitionLambda byte
                 // differ.
-                SpringSpec enterSpec = AnimationSpecKt.spring(1.0F, 400.0F, IntUnitCalls.intOffset(4294967297L));
+                SpringSpec enterSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntUnitCalls.intOffset(4294967297L));
                 TransitionLambda enterSlide = new TransitionLambda(enterOffset, (byte) 0);
                 EnterTransition combinedEnter = enter.plus(EnterExitTransitionKt.slideIn(enterSpec, enterSlide));
-                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null), 0.0F);
                 WidgetModifierFunction exitOffset = new WidgetModifierFunction((byte) 6);
-                SpringSpec exitSpec = AnimationSpecKt.spring(1.0F, 400.0F, IntUnitCalls.intOffset(4294967297L));
+                SpringSpec exitSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntUnitCalls.intOffset(4294967297L));
                 TransitionLambda exitSlide = new TransitionLambda(exitOffset, (byte) 2);
                 return AnimatedContentKt.togetherWith(combinedEnter, exit.plus(EnterExitTransitionKt.slideOut(exitSpec, exitSlide)));
             }
@@ -239,72 +240,72 @@ public final class WidgetModifierFunction implements Function1 {
                 CompositionLocalAccessorScope locals = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) locals.getCurrentValue(contextKey);
-                Density tzValue = (Density) locals.getCurrentValue(CompositionLocalsKt.getLocalDensity());
-                OverscrollConfiguration dm = (OverscrollConfiguration) locals.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
+                Density density = (Density) locals.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) locals.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
                 // Returns null when no OverscrollConfiguration value is present.
-                return dm != null ? AndroidOverscroll_androidKt.defaultOverscrollFactory(locals) : result;
+                return overscrollConfiguration != null ? AndroidOverscroll_androidKt.defaultOverscrollFactory(locals) : result;
             }
             case 8: {
-                LayoutNode focus = (LayoutNode) obj;
-                // The focus types act only when isValidOwnerScope() is true. Types 11/12 and 13/14 behave
+                LayoutNode node = (LayoutNode) obj;
+                // The node types act only when isValidOwnerScope() is true. Types 11/12 and 13/14 behave
                 // identically.
-                if (focus.isValidOwnerScope()) {
-                    focus.requestLookaheadRemeasure$ui_release(false, true, true);
+                if (node.isValidOwnerScope()) {
+                    node.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             }
             case 9: {
-                LayoutNode focus = (LayoutNode) obj;
-                if (focus.isValidOwnerScope()) {
-                    focus.requestRemeasure$ui_release(false, true, true);
+                LayoutNode node = (LayoutNode) obj;
+                if (node.isValidOwnerScope()) {
+                    node.requestRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             }
             case 10: {
-                LayoutNode focus = (LayoutNode) obj;
-                if (focus.isValidOwnerScope()) {
-                    focus.invalidateSemantics$ui_release();
+                LayoutNode node = (LayoutNode) obj;
+                if (node.isValidOwnerScope()) {
+                    node.invalidateSemantics$ui_release();
                 }
                 return unit;
             }
             case 11: {
-                LayoutNode focus = (LayoutNode) obj;
-                if (focus.isValidOwnerScope()) {
-                    focus.requestRelayout$ui_release(false);
+                LayoutNode node = (LayoutNode) obj;
+                if (node.isValidOwnerScope()) {
+                    node.requestRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 12: {
-                LayoutNode focus = (LayoutNode) obj;
-                if (focus.isValidOwnerScope()) {
-                    focus.requestRelayout$ui_release(false);
+                LayoutNode node = (LayoutNode) obj;
+                if (node.isValidOwnerScope()) {
+                    node.requestRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 13: {
-                LayoutNode focus = (LayoutNode) obj;
-                if (focus.isValidOwnerScope()) {
-                    focus.requestLookaheadRelayout$ui_release(false);
+                LayoutNode node = (LayoutNode) obj;
+                if (node.isValidOwnerScope()) {
+                    node.requestLookaheadRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 14: {
-                LayoutNode focus = (LayoutNode) obj;
-                if (focus.isValidOwnerScope()) {
-                    focus.requestLookaheadRelayout$ui_release(false);
+                LayoutNode node = (LayoutNode) obj;
+                if (node.isValidOwnerScope()) {
+                    node.requestLookaheadRelayout$ui_release(false);
                 }
                 return unit;
             }
             case 15: {
-                OwnerScope rect = (OwnerScope) obj;
-                return !rect.isValidOwnerScope();
+                OwnerScope scope = (OwnerScope) obj;
+                return !scope.isValidOwnerScope();
             }
             case 16: {
-                IgnoredArgument softKeyboardDelegate = (IgnoredArgument) obj;
+                IgnoredArgument ignored = (IgnoredArgument) obj;
                 return unit;
             }
             case 17: {
-                IgnoredPointerArgument pointerId = (IgnoredPointerArgument) obj;
+                IgnoredPointerArgument ignored = (IgnoredPointerArgument) obj;
                 return unit;
             }
             case 18: {
@@ -341,23 +342,23 @@ public final class WidgetModifierFunction implements Function1 {
                 return unit;
             }
             case 21: {
-                SemanticsPropertyReceiver build = (SemanticsPropertyReceiver) obj;
-                ProgressBarRangeInfo contentMode = ProgressBarRangeInfo.Companion.getIndeterminate();
-                SemanticsPropertyKey contentModeKey = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
-                build.set(contentModeKey, contentMode);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                ProgressBarRangeInfo rangeInfo = ProgressBarRangeInfo.Companion.getIndeterminate();
+                SemanticsPropertyKey rangeInfoKey = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+                semantics.set(rangeInfoKey, rangeInfo);
                 return unit;
             }
             case 22: {
-                ContentDrawScope tx = (ContentDrawScope) obj;
-                DrawContext target = tx.getDrawContext();
+                ContentDrawScope scope = (ContentDrawScope) obj;
+                DrawContext drawContext = scope.getDrawContext();
                 // The saved value is restored in finally, even if drawContent() throws.
-                long saved = DrawBridges.size(target);
-                target.getCanvas().save();
+                long saved = DrawBridges.size(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    DrawContextOps.clipRect(target.getCanvas(), -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    tx.drawContent();
+                    DrawContextOps.clipRect(drawContext.getCanvas(), -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    scope.drawContent();
                 } finally {
-                    DrawBridges.restore(target, saved);
+                    DrawBridges.restore(drawContext, saved);
                 }
                 return unit;
             }
@@ -366,20 +367,19 @@ public final class WidgetModifierFunction implements Function1 {
                 return PullToRefreshStateImpl.Companion.getSaver().restore(value);
             }
             case 24: {
-                GlanceModifier.Element element = (GlanceModifier.Element) obj;
                 return false;
             }
             case 25: {
-                ZipEntry subDir = (ZipEntry) obj;
-                return !StringsKt.endsWith(subDir.getCanonicalPath().name(), ".class", true);
+                ZipEntry entry = (ZipEntry) obj;
+                return !StringsKt.endsWith(entry.getCanonicalPath().name(), ".class", true);
             }
             case 26: {
-                ThrowingKindArgument classContext = (ThrowingKindArgument) obj;
+                ThrowingKindArgument argument = (ThrowingKindArgument) obj;
                 // This type always throws and never returns.
                 throw new UnsupportedKindException(0);
             }
             case 27: {
-                IgnoredArgument softKeyboardDelegate = (IgnoredArgument) obj;
+                IgnoredArgument ignored = (IgnoredArgument) obj;
                 return unit;
             }
             case 28: {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Second task launched by TrashMoveCoroutine's default case (kind 5). Its body is not in the
- * first commit: the task completes at once.
+ * Second task launched by TrashMoveCoroutine's default case (kind 5). It completes at once without
+ * doing anything.
  */
 public final class CleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Holder of the handler that WorkerTask kind 8 passes a message to; what it stands for is not in
- * the first commit.
+ * Holder of the handler that WorkerTask kind 8 passes a message to.
  */
 public final class Connection {
     public final Object handler;

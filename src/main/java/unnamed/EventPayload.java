@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The argument type of the always-true predicate SwitchLambda kind 27. The first commit only casts
- * to it.
+ * The argument type of the always-true predicate SwitchLambda kind 27. It has no members.
  */
 public final class EventPayload {
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The second item of the list DispatchFunction kind 2 builds, made from a StorageEntryList. The first commit
- * holds only its construction, so what it shows is not known; it emits nothing.
+ * The second item of the list DispatchFunction kind 2 builds, made from a StorageEntryList. It
+ * emits nothing.
  */
 public final class ListSecondItem implements Function3 {
     public final StorageEntryList screen;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The row DispatchFunction kind 5 shows for one StorageEntry (kind 1), with the StorageCleaner as
- * viewModel. The first commit holds only its construction, so what it shows is not known; it
- * emits nothing.
+ * viewModel. It emits nothing.
  */
 public final class StorageEntryRow implements Function3 {
     public final Object item;

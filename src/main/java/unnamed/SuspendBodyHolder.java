@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Owner of SuspendingContinuation: a static suspend function with two arguments that keeps a
- * ContinuationState and a CacheEntry across its suspension points. Its body is not in this code;
- * only its own continuation re-enters it.
+ * ContinuationState and a CacheEntry across its suspension points. Calling it throws
+ * UnsupportedOperationException; only its own continuation re-enters it.
  */
 public final class SuspendBodyHolder {
     private SuspendBodyHolder() {

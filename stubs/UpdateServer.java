@@ -1,8 +1,8 @@
 /*
- * Stand-in for the app's update server (the code names https://updates.example/android.json).
- * It serves, on this machine, the release JSON that the app reads (version, versionCode, url,
- * sha256, notes, bytes), computed from an APK file it is given, and that APK. The app is pointed at
- * it through the "updates.url" preference.
+ * A local update server. It serves, on this machine, the release JSON that the app otherwise
+ * fetches from https://updates.example/android.json (version, versionCode, url, sha256, notes,
+ * bytes), computed from an APK file it is given, and that APK. The app is pointed at it through
+ * the "updates.url" preference.
  *
  * Run: java stubs/UpdateServer.java APK VERSION VERSION_CODE [NOTES] [PORT]
  */
@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,7 +59,7 @@ public final class UpdateServer {
 
     private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

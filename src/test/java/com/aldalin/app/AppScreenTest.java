@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ScanSnapshot;
 
-/** The app's screen (job 1), opened at a destination (job 14), with a shared file (job 13) or a rescan. */
+/** The app's screen, opened at a destination, with a shared file or a rescan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class AppScreenTest extends TestDevice {

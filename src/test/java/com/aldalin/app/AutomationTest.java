@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.SettingsStore;
 
-/** Automation (job 9) and the uninstall watch (job 10): ScanWorker as WorkManager runs it, UninstallReceiver as Android calls it. */
+/** Automation and the uninstall watch: ScanWorker as WorkManager runs it, UninstallReceiver as Android calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationTest extends TestDevice {
     private final Application app = RuntimeEnvironment.getApplication();

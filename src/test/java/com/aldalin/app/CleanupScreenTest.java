@@ -19,7 +19,7 @@ import unnamed.CategoryItem;
 import unnamed.EqualityPolicy;
 import unnamed.ItemCategory;
 
-/** Clean-up (job 3), tidy (job 4) and protected folders (job 6) as the user meets them on screen. */
+/** Clean-up, tidy and protected folders as the user meets them on screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class CleanupScreenTest extends TestDevice {

@@ -57,7 +57,7 @@ import unnamed.StorageCleaner;
 import unnamed.CleanupRequest;
 import unnamed.WorkerTask;
 
-/** Clean up (job 3): a scan's items go to the trash, come back on undo, or go for good. */
+/** Clean up: a scan's items go to the trash, come back on undo, or go for good. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanupTest extends TestDevice {
     static CleanupResult clean(StorageCleaner library, List<CategoryItem> items, String label) throws Exception {

@@ -56,20 +56,13 @@ public class Launcher {
         }
         if (System.getProperty("aldalin.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("aldalin.qualifiers"));
         ShadowLooper.idleMainLooper();
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("com.aldalin.app.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("SCREEN: MainActivity is not in the build yet");
-            return;
-        }
-        Intent intent = new Intent(app, main);
+        Intent intent = new Intent(app, MainActivity.class);
         if (Boolean.getBoolean("aldalin.rescan")) intent.putExtra("aldalin.rescan", true);
         if (System.getProperty("aldalin.destination") != null) intent.putExtra("aldalin.destination", System.getProperty("aldalin.destination"));
         if (System.getProperty("aldalin.share") != null) {
             intent.setAction(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, SharingApp.share(new File(System.getProperty("aldalin.share"))));
         }
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);

@@ -18,7 +18,7 @@ import unnamed.ItemCategory;
 import unnamed.ScanSnapshot;
 import unnamed.StorageCleaner;
 
-/** Start (job 1) and scan (job 2): the application starts, scans prepared storage and groups it. */
+/** Start and scan: the application starts, scans prepared storage and groups it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest extends TestDevice {
     @Test

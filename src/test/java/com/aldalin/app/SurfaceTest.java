@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import unnamed.ScanSnapshot;
 import unnamed.StorageCleaner;
 
-/** The quick-settings tile (job 11) and the home-screen widget (job 12), as the system binds and places them. */
+/** The quick-settings tile and the home-screen widget, as the system binds and places them. */
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceTest extends TestDevice {
     private static int scanId(StorageCleaner library) {

@@ -44,7 +44,7 @@ import unnamed.UpdateError;
 import unnamed.UpdateIdle;
 import unnamed.UpdateInfo;
 
-/** Self-update (job 8) against the stand-in update server on this machine. */
+/** Self-update: check, download and install against a local UpdateServer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest extends TestDevice {
     private final List<UpdateServer> servers = new ArrayList<>();

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ScanSnapshot;
 
 /** The app's screen, opened at a destination, with a shared file or a rescan. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +55,9 @@ public class AppScreenTest extends TestDevice {
     @Test
     public void rescanExtraStartsANewScan() throws Exception {
         scan(library());
-        int before = ((ScanSnapshot) library().scanSnapshot.getValue()).scanId;
+        int before = library().scanSnapshot.getValue().scanId;
         start(main().putExtra("aldalin.rescan", true));
-        for (int i = 0; i < 100 && ((ScanSnapshot) library().scanSnapshot.getValue()).scanId == before; i++) Thread.sleep(50);
-        assertEquals(before + 1, ((ScanSnapshot) library().scanSnapshot.getValue()).scanId);
+        for (int i = 0; i < 100 && library().scanSnapshot.getValue().scanId == before; i++) Thread.sleep(50);
+        assertEquals(before + 1, library().scanSnapshot.getValue().scanId);
     }
 }

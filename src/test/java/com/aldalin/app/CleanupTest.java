@@ -52,7 +52,6 @@ import unnamed.MoveFailure;
 import unnamed.MoveToTrashAction;
 import unnamed.PendingAction;
 import unnamed.ScanSnapshot;
-import unnamed.CleanupStatus;
 import unnamed.StorageCleaner;
 import unnamed.CleanupRequest;
 import unnamed.WorkerTask;
@@ -109,9 +108,9 @@ public class CleanupTest extends TestDevice {
 
         // The result card's close (WorkerTask kind 3) clears the result and the request.
         PendingAction pending = new PendingAction(state(request));
-        assertSame(result, ((CleanupStatus) library.cleanupStatus.getValue()).result);
+        assertSame(result, library.cleanupStatus.getValue().result);
         new WorkerTask(library, pending, (byte) 3).invoke();
-        assertNull(((CleanupStatus) library.cleanupStatus.getValue()).result);
+        assertNull(library.cleanupStatus.getValue().result);
         assertNull(pending.state.getValue());
 
         assertEquals(0, undo(library));

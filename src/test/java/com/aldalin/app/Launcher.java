@@ -2,6 +2,7 @@ package com.aldalin.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,7 +53,7 @@ public class Launcher {
             Thread.sleep(5200);
         }
         if (Boolean.getBoolean("aldalin.onboarded")) {
-            app.getSharedPreferences("aldalin", 0).edit().putString("onboarding.done", "true").commit();
+            app.getSharedPreferences("aldalin", Context.MODE_PRIVATE).edit().putString("onboarding.done", "true").commit();
         }
         if (System.getProperty("aldalin.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("aldalin.qualifiers"));
         ShadowLooper.idleMainLooper();

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.CategoryItem;
 import unnamed.ItemCategory;
 import unnamed.ScanSnapshot;
@@ -25,8 +23,8 @@ public class ScanTest extends TestDevice {
     public void startWritesDefaultsAndRunsTheFirstScan() throws Exception {
         StorageCleaner library = library();
         assertEquals("30", library.deviceStorage.settings.prefs.getString("trash.retentionDays", null));
-        for (int i = 0; i < 600 && ((ScanSnapshot) library.scanSnapshot.getValue()).scanId == 0; i++) Thread.sleep(50);
-        assertEquals(1, ((ScanSnapshot) library.scanSnapshot.getValue()).scanId);
+        for (int i = 0; i < 600 && library.scanSnapshot.getValue().scanId == 0; i++) Thread.sleep(50);
+        assertEquals(1, library.scanSnapshot.getValue().scanId);
         assertTrue(library.updateManager != null);
     }
 

@@ -1,6 +1,7 @@
 package com.aldalin.app;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -19,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
  * rest of it runs, each time in a new process as it were: tests share the library classes, so the
  * singletons of the previous test's start (androidx.startup's, WorkManager's, bound to that test's
  * application) are dropped first. It also points the update check at this machine ("updates.url"),
- * so no run reaches out to the update server the code names. Registered for every test in
+ * so no run reaches out to the default update address. Registered for every test in
  * robolectric.properties.
  */
 @Implements(Application.class)
@@ -29,7 +30,7 @@ public class ShadowAppStart extends ShadowApplication {
 
     @Implementation
     protected void onCreate() {
-        application.getSharedPreferences("aldalin", 0).edit()
+        application.getSharedPreferences("aldalin", Context.MODE_PRIVATE).edit()
                 .putString("updates.url", System.getProperty("aldalin.updates.url", "http://127.0.0.1:9/android.json")).commit();
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);

@@ -1,10 +1,12 @@
 package com.aldalin.app;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import java.io.File;
 import org.robolectric.Robolectric;
 
@@ -18,13 +20,13 @@ public class SharingApp extends ContentProvider {
     /** The content Uri of file, served by a provider set up for the test. */
     static Uri share(File file) {
         Robolectric.setupContentProvider(SharingApp.class, AUTHORITY);
-        return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getPath()).build();
+        return new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(AUTHORITY).path(file.getPath()).build();
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         File file = new File(uri.getPath());
-        MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name", "_size"});
+        MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
         cursor.addRow(new Object[] {file.getName(), file.length()});
         return cursor;
     }

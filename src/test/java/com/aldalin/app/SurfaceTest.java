@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.glance.session.SessionWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import java.util.concurrent.TimeUnit;
 import com.aldalin.app.surface.AldalinWidgetReceiver;
 import com.aldalin.app.surface.ScanTileService;
 import org.junit.Test;
@@ -43,7 +42,7 @@ import unnamed.StorageCleaner;
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceTest extends TestDevice {
     private static int scanId(StorageCleaner library) {
-        return ((ScanSnapshot) library.scanSnapshot.getValue()).scanId;
+        return library.scanSnapshot.getValue().scanId;
     }
 
     @Test
@@ -51,7 +50,7 @@ public class SurfaceTest extends TestDevice {
         // Before any scan: the snapshot the library starts with (id 0, no time), put back once the
         // start's own scan is over.
         StorageCleaner library = library();
-        waitUntil(() -> scanId(library) > 0 && !(Boolean) library.refreshing.getValue());
+        waitUntil(() -> scanId(library) > 0 && !library.refreshing.getValue());
         library.scanSnapshotOwner.setValue(new ScanSnapshot(0, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
                 emptyList(), emptyList(), null, emptyList(), emptyList()));
         SystemUi systemUi = new SystemUi();

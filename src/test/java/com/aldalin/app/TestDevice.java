@@ -129,13 +129,13 @@ public class TestDevice {
      */
     static ScanSnapshot scan(StorageCleaner library) throws Exception {
         Thread.sleep(5200);
-        int before = ((ScanSnapshot) library.scanSnapshot.getValue()).scanId;
+        int before = library.scanSnapshot.getValue().scanId;
         library.operationDispatcher.trigger(OperationTrigger.Automatic);
         for (int i = 0; i < 600; i++) {
-            ScanSnapshot now = (ScanSnapshot) library.scanSnapshot.getValue();
-            if (now.scanId > before && !(Boolean) library.refreshing.getValue()) {
+            ScanSnapshot now = library.scanSnapshot.getValue();
+            if (now.scanId > before && !library.refreshing.getValue()) {
                 Thread.sleep(50);
-                return (ScanSnapshot) library.scanSnapshot.getValue();
+                return library.scanSnapshot.getValue();
             }
             Thread.sleep(50);
         }

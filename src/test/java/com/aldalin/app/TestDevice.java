@@ -95,7 +95,7 @@ public class TestDevice {
         Shadows.shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
     }
 
-    /** Storage with one thing of each kind; returns the installed app's cache folder. */
+    /** Storage with one thing of each kind. */
     static void prepareStorage() throws Exception {
         grantAllFilesAccess();
         PackageInfo info = new PackageInfo();

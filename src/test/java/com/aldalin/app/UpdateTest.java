@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.provider.Settings;
 import com.aldalin.app.update.InstallResultReceiver;
 import java.io.File;
 import java.nio.file.Files;
@@ -156,7 +157,7 @@ public class UpdateTest extends TestDevice {
 
         new ApkInstaller(library, (byte) 3).invoke();
         Intent settings = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         assertTrue(installer.getAllSessions().isEmpty());

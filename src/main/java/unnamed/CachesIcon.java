@@ -5,8 +5,7 @@ import androidx.compose.material.icons.rounded.RefreshKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icon of the Caches row and the app-caches row: the core material icon Rounded.Refresh (the class path holds only the core icon
- * set).
+ * Icon of the Caches row and the app-caches row: the core material icon Rounded.Refresh.
  */
 public final class CachesIcon {
     private CachesIcon() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A settings-screen value the "Scheduled scans" switch of DispatchFunction passes on. The first
- * commit only passes it on.
+ * A settings-screen value the "Scheduled scans" switch of DispatchFunction passes on. It has no
+ * members.
  */
 public final class ListScreenState {
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A layout node as the remeasure and relayout queues (TrashManager kind 5) see it: its depth in
- * the tree and its lookahead root, null when it has none. (Compose UI's LayoutNode is internal to
- * that module, so Kotlin code here cannot name it.)
+ * the tree and its lookahead root, null when it has none.
  */
 public final class QueuedLayoutNode {
     public final int depth;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The owner that TrashManager kind 17 is built for (unidentified library type; no members used).
+ * The owner that TrashManager kind 17 is built for. It has no members.
  */
 public class TrackedOwner {
 }

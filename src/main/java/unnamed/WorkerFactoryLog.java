@@ -4,5 +4,5 @@ package unnamed;
  * Log tag of the default worker factory.
  */
 public final class WorkerFactoryLog {
-    public static final String TAG = Logger.createTag("WorkerFactory");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 }

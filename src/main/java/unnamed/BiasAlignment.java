@@ -16,18 +16,18 @@ public final class BiasAlignment {
      * horizontalBias. A bias of -1, 0 or 1 puts a 20-wide item in 100 of space at offset 0, 40 or
      * 80.
      */
-    public final long align(long j, long j2, LayoutDirection layoutDirection) {
-        float f = (((int) (4294967295L & j2)) - ((int) (4294967295L & j))) / 2.0f;
-        float f2 = (((int) (j2 >> 32)) - ((int) (j >> 32))) / 2.0f;
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
+        float centerY = (((int) (4294967295L & space)) - ((int) (4294967295L & size))) / 2.0f;
+        float centerX = (((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f;
         float f3 = 1;
         LayoutDirection Ltr = LayoutDirection.Ltr;
-        float d = horizontalBias;
+        float bias = horizontalBias;
         // Outside Ltr the horizontal bias is mirrored, so start and end swap.
         if (layoutDirection != Ltr) {
-            d *= -1.0f;
+            bias *= -1.0f;
         }
         // Masking the low half keeps a negative offset from spilling its sign into the high half.
-        return Math.round((f3 + verticalBias) * f) & 4294967295L | ((long) Math.round((d + f3) * f2)) << 32;
+        return Math.round((f3 + verticalBias) * centerY) & 4294967295L | ((long) Math.round((bias + f3) * centerX)) << 32;
     }
 
     /**

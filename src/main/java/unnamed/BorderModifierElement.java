@@ -47,10 +47,10 @@ public final class BorderModifierElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node modifierNode) {
         BorderNode node = (BorderNode) modifierNode;
-        float f = node.width;
-        float f2 = this.width;
-        if (!DpUtils.areEqual(f, f2)) {
-            node.width = f2;
+        float currentWidth = node.width;
+        float newWidth = this.width;
+        if (!DpUtils.areEqual(currentWidth, newWidth)) {
+            node.width = newWidth;
             node.drawWithCacheNode.invalidateDrawCache();
         }
         Brush currentBrush = node.brush;

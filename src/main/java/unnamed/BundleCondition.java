@@ -21,8 +21,8 @@ public final class BundleCondition implements Function1 {
     public final byte kind;
     public final Ref.ObjectRef state;
 
-    public BundleCondition(Ref.ObjectRef state, byte b) {
-        this.kind = b;
+    public BundleCondition(Ref.ObjectRef state, byte kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -37,11 +37,11 @@ public final class BundleCondition implements Function1 {
                 state.element = (FocusTargetNode) value;
                 return Boolean.TRUE;
             case 1:
-                TraversableNode core = (TraversableNode) value;
+                TraversableNode candidate = (TraversableNode) value;
                 // Kinds 1 and 3 store the first match and return false for it. They return true
                 // for anything else.
-                if (Intrinsics.areEqual(core.getTraverseKey(), "waiting")) {
-                    state.element = core;
+                if (Intrinsics.areEqual(candidate.getTraverseKey(), "waiting")) {
+                    state.element = candidate;
                     keepGoing = false;
                 }
                 return keepGoing;

@@ -46,8 +46,7 @@ class ChainedFlow(
                 upstream.map(extra as suspend (Any?) -> Any?).collect(collector)
             }
             3 -> {
-                val ld = upstream
-                ld.onEach(extra as suspend (Any?) -> Unit).collect(collector)
+                upstream.onEach(extra as suspend (Any?) -> Unit).collect(collector)
             }
             else -> {
                 upstream.transform(extra as suspend FlowCollector<Any?>.(Any?) -> Unit).collect(collector)

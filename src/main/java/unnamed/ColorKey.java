@@ -7,12 +7,12 @@ public final class ColorKey {
     public final long spotlightColor;
     public final long specularColor;
 
-    public ColorKey(long j, long j2, long j3, long j4, long j5) {
-        this.ambientColor = j;
-        this.diffuseColor = j2;
-        this.reflectiveColor = j3;
-        this.spotlightColor = j4;
-        this.specularColor = j5;
+    public ColorKey(long ambientColor, long diffuseColor, long reflectiveColor, long spotlightColor, long specularColor) {
+        this.ambientColor = ambientColor;
+        this.diffuseColor = diffuseColor;
+        this.reflectiveColor = reflectiveColor;
+        this.spotlightColor = spotlightColor;
+        this.specularColor = specularColor;
     }
 
     public final boolean equals(Object obj) {

@@ -21,22 +21,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws content in the style for enabled or disabled, inside a box whose modifier depends on
- * whether content is present.
+ * Draws icon in the colour for enabled or disabled, inside a box whose modifier depends on
+ * whether label is present.
  */
 public final class ComposableWrapper implements Function2 {
-    public final IconStateColors textStyles;
+    public final IconStateColors colors;
     public final boolean enabled;
-    public final AnimationSpec colorScheme;
-    public final Function2 content;
-    public final Function2 modifier;
+    public final AnimationSpec animationSpec;
+    public final Function2 label;
+    public final Function2 icon;
 
-    public ComposableWrapper(IconStateColors textStyles, boolean enabled, AnimationSpec colorScheme, Function2 content, Function2 modifier) {
-        this.textStyles = textStyles;
+    public ComposableWrapper(IconStateColors colors, boolean enabled, AnimationSpec animationSpec, Function2 label, Function2 icon) {
+        this.colors = colors;
         this.enabled = enabled;
-        this.colorScheme = colorScheme;
-        this.content = content;
-        this.modifier = modifier;
+        this.animationSpec = animationSpec;
+        this.label = label;
+        this.icon = icon;
     }
 
     @Override
@@ -47,20 +47,20 @@ public final class ComposableWrapper implements Function2 {
         // When bits 0-1 of $changed equal 2 and execution may be skipped, the previous output is
         // kept through skipToGroupEnd.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            State style = StateFactory.createState(enabled ? textStyles.enabledStyle : textStyles.disabledStyle, colorScheme, $composer, 0);
+            State colorState = StateFactory.createState(enabled ? colors.enabledStyle : colors.disabledStyle, animationSpec, $composer, 0);
             Modifier iconModifier;
-            if (content != null) {
-                // Each branch has its own group key, so switching content between null and
+            if (label != null) {
+                // Each branch has its own group key, so switching label between null and
                 // non-null never reuses the other branch's slots.
                 $composer.startReplaceGroup(-634794445);
-                Object rv = $composer.rememberedValue();
+                Object remembered = $composer.rememberedValue();
                 // The callback is created only on first composition and then read back from the
                 // slot.
-                if (rv == Composer.Companion.getEmpty()) {
-                    rv = new EmptySemanticsBlock();
-                    $composer.updateRememberedValue(rv);
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new EmptySemanticsBlock();
+                    $composer.updateRememberedValue(remembered);
                 }
-                Function1 callback = (Function1) rv;
+                Function1 callback = (Function1) remembered;
                 iconModifier = new ClearAndSetSemanticsElement(callback);
                 $composer.endReplaceGroup();
             } else {
@@ -70,8 +70,8 @@ public final class ComposableWrapper implements Function2 {
                 iconModifier = Modifier.Companion;
             }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hash0 = $composer.getCompoundKeyHash();
-            CompositionLocalMap markerRepo = $composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier mergedIconModifier = ComposedModifierKt.materializeModifier($composer, iconModifier);
             $composer.startReusableNode();
             // A new node is made only while inserting; otherwise the existing one is reused.
@@ -81,15 +81,15 @@ public final class ComposableWrapper implements Function2 {
                 $composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, markerRepo);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Function2 hashFn = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key is written only on insert or when the stored value differs from hash0.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hash0)) {
-                NodeUpdater.updateKey(hash0, $composer, hash0, hashFn);
+            // The key is written only on insert or when the stored value differs from compositeKeyHash.
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                NodeUpdater.updateKey(compositeKeyHash, $composer, compositeKeyHash, hashFn);
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, mergedIconModifier);
-            Color color = (Color) style.getValue();
-            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(color), modifier, $composer, 8);
+            Color color = (Color) colorState.getValue();
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(color), icon, $composer, 8);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

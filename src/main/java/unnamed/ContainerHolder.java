@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-// Bundle paired state store and mutable store together.
+// Target size state of an animated content child.
 public final class ContainerHolder implements ContainerSource {
     public final MutableState state;
     public final Store store;
@@ -12,8 +12,8 @@ public final class ContainerHolder implements ContainerSource {
      * The state starts from a zero IntSize; the Store is separate.
      */
     public ContainerHolder() {
-        MutableState createStore = SnapshotStateKt.mutableStateOf(IntUnitCalls.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
-        this.state = createStore;
+        MutableState state = SnapshotStateKt.mutableStateOf(IntUnitCalls.intSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = state;
         this.store = new Store();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EmptyStateHolder extends EmptyStateBase {
 
-    public EmptyStateHolder(EmptyStateArgument val) {
+    public EmptyStateHolder(EmptyStateArgument argument) {
         super();
-        // Rejects null with NullPointerException. val isn't stored.
-        val.getClass();
+        // Rejects null with NullPointerException. argument isn't stored.
+        argument.getClass();
     }
 }

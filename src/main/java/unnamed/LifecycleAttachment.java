@@ -9,11 +9,11 @@ import androidx.savedstate.SavedStateRegistry;
 public final class LifecycleAttachment implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String key;
-    public final SavedStateHandle owner;
+    public final SavedStateHandle handle;
 
-    public LifecycleAttachment(String key, SavedStateHandle owner) {
+    public LifecycleAttachment(String key, SavedStateHandle handle) {
         this.key = key;
-        this.owner = owner;
+        this.handle = handle;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class LifecycleAttachment implements LifecycleEventObserver, AutoCl
             // always takes the rejecting branch.
             this.attached = true;
             lifecycle.addObserver(this);
-            SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) this.owner.savedStateProvider();
+            SavedStateRegistry.SavedStateProvider provider = this.handle.savedStateProvider();
             registry.registerSavedStateProvider(this.key, provider);
         } else {
             NoOpTransfer.throwIllegalStateMessage("Already attached to lifecycleOwner");

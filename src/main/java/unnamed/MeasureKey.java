@@ -9,19 +9,19 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class MeasureKey implements WindowInsets {
-    public final short key;
-    public final String label;
-    public final MutableState metrics;
+    public final short type;
+    public final String name;
+    public final MutableState insets;
     public final MutableState visible;
 
     /**
-     * The key is narrowed to short. Metrics start as zero insets and visibility as true until the
+     * The type is narrowed to short. Insets start as zero insets and visibility as true until the
      * first update.
      */
-    public MeasureKey(String label, int key) {
-        this.key = (short) key;
-        this.label = label;
-        metrics = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+    public MeasureKey(String name, int type) {
+        this.type = (short) type;
+        this.name = name;
+        insets = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
         visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -31,38 +31,38 @@ public final class MeasureKey implements WindowInsets {
      */
     @Override
     public final int getBottom(Density density) {
-        return getMetrics().bottom;
+        return getInsets().bottom;
     }
 
     @Override
     public final int getTop(Density density) {
-        return getMetrics().top;
+        return getInsets().top;
     }
 
     @Override
     public final int getRight(Density density, LayoutDirection direction) {
-        return getMetrics().right;
+        return getInsets().right;
     }
 
     @Override
     public final int getLeft(Density density, LayoutDirection direction) {
-        return getMetrics().left;
+        return getInsets().left;
     }
 
-    public final Insets getMetrics() {
-        return (Insets) metrics.getValue();
+    public final Insets getInsets() {
+        return (Insets) insets.getValue();
     }
 
     /**
-     * Equality and hashCode use only the key, so instances with different labels but the same key
+     * Equality and hashCode use only the type, so instances with different names but the same type
      * are equal.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof MeasureKey) {
-                short key = ((MeasureKey) other).key;
-                if (this.key == key) {
+                short type = ((MeasureKey) other).type;
+                if (this.type == type) {
                     return true;
                 }
             }
@@ -75,33 +75,33 @@ public final class MeasureKey implements WindowInsets {
         visible.setValue(value);
     }
 
-    // flags == 0 refreshes unconditionally, otherwise only when the mask contains this key
+    // flags == 0 refreshes unconditionally, otherwise only when the mask contains this type
     public final void update(WindowInsetsCompat source, int flags) {
-        short key = this.key;
-        // For example, key 8 refreshes for flags 8 or 12 but not for 4.
-        if (flags != 0 && (flags & key) == 0) {
+        short type = this.type;
+        // For example, type 8 refreshes for flags 8 or 12 but not for 4.
+        if (flags != 0 && (flags & type) == 0) {
             return;
         }
-        Insets insets = source.getInsets(key);
-        metrics.setValue(insets);
-        setVisible(source.isVisible(key));
+        Insets updated = source.getInsets(type);
+        insets.setValue(updated);
+        setVisible(source.isVisible(type));
     }
 
     @Override
     public final int hashCode() {
-        return key;
+        return type;
     }
 
     /**
-     * Sides print as left, top, right, bottom; a label of Bars gives Bars(0, 24, 0, 48).
+     * Sides print as left, top, right, bottom; a name of Bars gives Bars(0, 24, 0, 48).
      */
     @Override
     public final String toString() {
-        int valueA = getMetrics().left;
-        int valueB = getMetrics().top;
-        int valueC = getMetrics().right;
-        int valueD = getMetrics().bottom;
-        return new StringBuilder(this.label).append("(").append(valueA).append(", ").append(valueB).append(", ").append(valueC)
-                .append(", ").append(valueD).append(")").toString();
+        int left = getInsets().left;
+        int top = getInsets().top;
+        int right = getInsets().right;
+        int bottom = getInsets().bottom;
+        return new StringBuilder(this.name).append("(").append(left).append(", ").append(top).append(", ").append(right)
+                .append(", ").append(bottom).append(")").toString();
     }
 }

@@ -12,33 +12,33 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreambleDirectionFunction implements Function3 {
-    public final Function2 $preamble;
-    public final Alignment.Horizontal $direction;
-    public final Function2 $epilogue;
+    public final Function2 preamble;
+    public final Alignment.Horizontal direction;
+    public final Function2 epilogue;
 
-    public PreambleDirectionFunction(Function2 composableContent, Alignment.Horizontal placementSpec, Function2 composableContent2) {
-        this.$preamble = composableContent;
-        this.$direction = placementSpec;
-        this.$epilogue = composableContent2;
+    public PreambleDirectionFunction(Function2 preamble, Alignment.Horizontal direction, Function2 epilogue) {
+        this.preamble = preamble;
+        this.direction = direction;
+        this.epilogue = epilogue;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         // When neither bit of mask 6 is set, records whether the scope changed: 4 if changed, 2 if
         // not.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // If skipping is allowed, skipToGroupEnd keeps the previous output for this group.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            this.$preamble.invoke(composer, Integer.valueOf(0));
-            Alignment.Horizontal colorDefaults = Alignment.Companion.getCenterHorizontally();
-            Alignment.Horizontal placementSpec = this.$direction;
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            this.preamble.invoke(composer, Integer.valueOf(0));
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal direction = this.direction;
             // A gap goes before the content when it is centered or pushed to the end
-            if (Intrinsics.areEqual(placementSpec, colorDefaults) || Intrinsics.areEqual(placementSpec, Alignment.Companion.getEnd())) {
+            if (Intrinsics.areEqual(direction, center) || Intrinsics.areEqual(direction, Alignment.Companion.getEnd())) {
                 composer.startReplaceGroup(-1782399020);
                 SpacerKt.Spacer(scope.weight(Modifier.Companion, 1.0f, true), composer, 0);
                 composer.endReplaceGroup();
@@ -46,10 +46,10 @@ public final class PreambleDirectionFunction implements Function3 {
                 composer.startReplaceGroup(-1782334633);
                 composer.endReplaceGroup();
             }
-            this.$epilogue.invoke(composer, 0);
+            this.epilogue.invoke(composer, 0);
             // Only CENTER adds a trailing spacer, so centred content has fill on both sides while
             // END keeps fill before it only.
-            if (Intrinsics.areEqual(placementSpec, colorDefaults)) {
+            if (Intrinsics.areEqual(direction, center)) {
                 composer.startReplaceGroup(-1782236332);
                 SpacerKt.Spacer(scope.weight(Modifier.Companion, 1.0f, true), composer, 0);
                 composer.endReplaceGroup();

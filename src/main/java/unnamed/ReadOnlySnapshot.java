@@ -10,8 +10,8 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     public final Function1 readObserver;
     public int refCount;
 
-    public ReadOnlySnapshot(long j, SnapshotIdSet idSet, Function1 readObserver) {
-        super(j, idSet);
+    public ReadOnlySnapshot(long snapshotId, SnapshotIdSet idSet, Function1 readObserver) {
+        super(snapshotId, idSet);
         this.readObserver = readObserver;
         this.refCount = 1;
     }

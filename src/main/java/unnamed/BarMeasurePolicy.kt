@@ -11,11 +11,10 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 
 /**
- * Measure policy of the top app bar layout (CleanupComponents.topBarLayout; material3's
- * TopAppBarMeasurePolicy is package-private): the navigation icon at the start, the action icons
- * at the end, both centred vertically, and the title between them, centred vertically and inset by
- * 12 dp or the navigation icon's width. The bar is height dp tall (or the title's height if
- * taller), less the scrolled offset.
+ * Measure policy of the top app bar layout (CleanupComponents.topBarLayout): the navigation icon
+ * at the start, the action icons at the end, both centred vertically, and the title between them,
+ * centred vertically and inset by 12 dp or the navigation icon's width. The bar is height dp tall
+ * (or the title's height if taller), less the scrolled offset.
  */
 class BarMeasurePolicy(private val scrolledOffset: () -> Float, private val height: Float) : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {

@@ -154,19 +154,19 @@ public final class CircleDrawAction implements Function1 {
             }
             default: {
                 ProgressTrack progressTrack = (ProgressTrack) this.state;
-                Shape spacing = (Shape) this.secondary;
-                GraphicsLayerScope tan = (GraphicsLayerScope) obj;
+                Shape shape = (Shape) this.secondary;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 // The highlight offset is used when progress is above zero or the action is
                 // active.
                 int visible = !(((Number) progressTrack.progress.getValue()).floatValue() > 0.0F) && !this.active ? 0 : 1;
                 // Sets translationY to progress times the amount in pixels, minus the layer height
                 // held in the low 32 bits of its size.
-                tan.setTranslationY(((Number) progressTrack.progress.getValue()).floatValue() * DrawBridges.toPx(tan, this.amount)
-                        - Float.intBitsToFloat((int) (0xffffffffL & DrawBridges.size(tan))));
+                layer.setTranslationY(((Number) progressTrack.progress.getValue()).floatValue() * DrawBridges.toPx(layer, this.amount)
+                        - Float.intBitsToFloat((int) (0xffffffffL & DrawBridges.size(layer))));
                 // When not visible the shadow elevation is 0 and the density is ignored.
-                tan.setShadowElevation(visible != 0 ? tan.getDensity() * this.factor : 0.0F);
-                tan.setShape(spacing);
-                tan.setClip(true);
+                layer.setShadowElevation(visible != 0 ? layer.getDensity() * this.factor : 0.0F);
+                layer.setShape(shape);
+                layer.setClip(true);
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -87,7 +88,7 @@ fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, corn
         size = sizeOf(size),
         cornerRadius = CornerRadius(high(cornerRadius), low(cornerRadius)),
         style = if (mask and 16 != 0 || style == null) Fill else style,
-        alpha = if (mask and 32 != 0) 1.0f else alpha,
+        alpha = if (mask and 32 != 0) DefaultAlpha else alpha,
     )
 }
 
@@ -98,7 +99,7 @@ fun drawRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cor
         topLeft = offset(topLeft),
         size = sizeOf(size),
         cornerRadius = CornerRadius(high(cornerRadius), low(cornerRadius)),
-        alpha = if (mask and 16 != 0) 1.0f else alpha,
+        alpha = if (mask and 16 != 0) DefaultAlpha else alpha,
         style = if (mask and 32 != 0 || style == null) Fill else style,
     )
 }

@@ -15,24 +15,24 @@ import kotlin.jvm.internal.Lambda;
 public final class PageScanTask extends Lambda<Object> implements Function1<Object, Object> {
     public final byte mode;
     public final EnterExitNode owner;
-    public final long timestamp;
+    public final long size;
 
     /**
-     * The stored timestamp is wrapped as an IntSize for every size and offset function below,
+     * The stored size is wrapped as an IntSize for every size and offset function below,
      * and mode 0 returns it unchanged for ordinal 1.
      */
-    public PageScanTask(EnterExitNode owner, long timestamp, byte mode) {
+    public PageScanTask(EnterExitNode owner, long size, byte mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
-        this.timestamp = timestamp;
+        this.size = size;
     }
 
     // mode 0 maps a size per phase, mode 1 a slide offset, any other mode an alignment offset
     @Override
     public final Object invoke(Object input) {
         byte mode = this.mode;
-        long timestamp = this.timestamp;
+        long size = this.size;
         long offset = 0L;
         Object value = null;
         EnterExitNode owner = this.owner;
@@ -51,24 +51,24 @@ public final class PageScanTask extends Lambda<Object> implements Function1<Obje
                                 NoOpTransfer.throwUnreachable();
                                 return value;
                             }
-                            ChangeSize link = owner.exit.getData$animation().getChangeSize();
-                            if (link != null) {
-                                Function1 getter = link.getSize();
-                                if (getter != null) {
-                                    timestamp = ((IntSize) getter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
+                            ChangeSize changeSize = owner.exit.getData$animation().getChangeSize();
+                            if (changeSize != null) {
+                                Function1 sizeFunction = changeSize.getSize();
+                                if (sizeFunction != null) {
+                                    size = ((IntSize) sizeFunction.invoke(IntUnitCalls.intSize(size))).getPackedValue();
                                 }
                             }
                         }
                     } else {
-                        ChangeSize link = owner.enter.getData$animation().getChangeSize();
-                        if (link != null) {
-                            Function1 getter = link.getSize();
-                            if (getter != null) {
-                                timestamp = ((IntSize) getter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
+                        ChangeSize changeSize = owner.enter.getData$animation().getChangeSize();
+                        if (changeSize != null) {
+                            Function1 sizeFunction = changeSize.getSize();
+                            if (sizeFunction != null) {
+                                size = ((IntSize) sizeFunction.invoke(IntUnitCalls.intSize(size))).getPackedValue();
                             }
                         }
                     }
-                    value = IntUnitCalls.intSize(timestamp);
+                    value = IntUnitCalls.intSize(size);
                     return value;
                 }
             case 1:
@@ -82,21 +82,21 @@ public final class PageScanTask extends Lambda<Object> implements Function1<Obje
                         // Both offsets are evaluated before the phase is checked, so both
                         // functions run even when one result is unused. A missing spec or function
                         // counts as 0.
-                        Slide leftLink = owner.enter.getData$animation().getSlide();
-                        Function1 leftGetter;
-                        long leftValue;
-                        if (leftLink != null && (leftGetter = leftLink.getSlideOffset()) != null) {
-                            leftValue = ((IntOffset) leftGetter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
+                        Slide enterSlide = owner.enter.getData$animation().getSlide();
+                        Function1 enterOffset;
+                        long enterValue;
+                        if (enterSlide != null && (enterOffset = enterSlide.getSlideOffset()) != null) {
+                            enterValue = ((IntOffset) enterOffset.invoke(IntUnitCalls.intSize(size))).getPackedValue();
                         } else {
-                            leftValue = 0L;
+                            enterValue = 0L;
                         }
-                        Slide rightLink = owner.exit.getData$animation().getSlide();
-                        Function1 rightGetter;
-                        long rightValue;
-                        if (rightLink != null && (rightGetter = rightLink.getSlideOffset()) != null) {
-                            rightValue = ((IntOffset) rightGetter.invoke(IntUnitCalls.intSize(timestamp))).getPackedValue();
+                        Slide exitSlide = owner.exit.getData$animation().getSlide();
+                        Function1 exitOffset;
+                        long exitValue;
+                        if (exitSlide != null && (exitOffset = exitSlide.getSlideOffset()) != null) {
+                            exitValue = ((IntOffset) exitOffset.invoke(IntUnitCalls.intSize(size))).getPackedValue();
                         } else {
-                            rightValue = 0L;
+                            exitValue = 0L;
                         }
                         int ordinal = phase.ordinal();
                         // Ordinal 0 takes the enter offset, 2 the exit offset, and 1 keeps 0.
@@ -106,10 +106,10 @@ public final class PageScanTask extends Lambda<Object> implements Function1<Obje
                                     NoOpTransfer.throwUnreachable();
                                     return value;
                                 }
-                                offset = rightValue;
+                                offset = exitValue;
                             }
                         } else {
-                            offset = leftValue;
+                            offset = enterValue;
                         }
                     }
                     value = IntUnitCalls.intOffset(offset);
@@ -127,20 +127,20 @@ public final class PageScanTask extends Lambda<Object> implements Function1<Obje
                                 NoOpTransfer.throwUnreachable();
                                 return value;
                             }
-                            ChangeSize link = owner.exit.getData$animation().getChangeSize();
-                            if (link != null) {
+                            ChangeSize changeSize = owner.exit.getData$animation().getChangeSize();
+                            if (changeSize != null) {
                                 long start;
                                 // end is the exit size for the stored value. Both alignments place
                                 // start within end left to right, and the offset is the target
                                 // placement minus the current one.
-                                long end = ((IntSize) ((Function1) link.getSize()).invoke(IntUnitCalls.intSize(start = this.timestamp))).getPackedValue();
-                                Alignment bias = owner.alignment();
-                                bias.getClass();
+                                long end = ((IntSize) ((Function1) changeSize.getSize()).invoke(IntUnitCalls.intSize(start = this.size))).getPackedValue();
+                                Alignment targetAlignment = owner.alignment();
+                                targetAlignment.getClass();
                                 LayoutDirection direction = LayoutDirection.Ltr;
-                                long alignedStart = IntUnitCalls.align(bias, start, end, direction);
-                                Alignment bias2 = owner.currentAlignment;
-                                bias2.getClass();
-                                offset = IntUnitCalls.minus(alignedStart, IntUnitCalls.align(bias2, start, end, direction));
+                                long alignedStart = IntUnitCalls.align(targetAlignment, start, end, direction);
+                                Alignment currentAlignment = owner.currentAlignment;
+                                currentAlignment.getClass();
+                                offset = IntUnitCalls.minus(alignedStart, IntUnitCalls.align(currentAlignment, start, end, direction));
                             }
                         }
                     }

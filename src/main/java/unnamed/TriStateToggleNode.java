@@ -25,19 +25,19 @@ public final class TriStateToggleNode extends ClickableNodeBase {
 
     @Override
     public final void applyAdditionalSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        // The toggle state is written first, then the description, autofill value and click action
+        // The toggle state is written first, then the dataType, autofill value and click action
         // in that order.
         SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, this.state);
 
-        ContentDataType toggleableState = ContentDataType.Companion.getToggle();
-        SemanticsPropertyKey stateDescriptionKey = SemanticsProperties.INSTANCE.getContentDataType();
+        ContentDataType dataType = ContentDataType.Companion.getToggle();
+        SemanticsPropertyKey contentDataTypeKey = SemanticsProperties.INSTANCE.getContentDataType();
 
-        semanticsPropertyReceiver.set(stateDescriptionKey, toggleableState);
+        semanticsPropertyReceiver.set(contentDataTypeKey, dataType);
         boolean isChecked = this.state == ToggleableState.On;
         AutofillHolder autofill = new AutofillHolder(AutofillValue.forToggle(isChecked));
 
-        SemanticsPropertyKey contentDataTypeKey = AutofillHolder.KEY;
-        semanticsPropertyReceiver.set(contentDataTypeKey, autofill);
+        SemanticsPropertyKey autofillKey = AutofillHolder.KEY;
+        semanticsPropertyReceiver.set(autofillKey, autofill);
 
         // The click action wraps a callback over this receiver, so accessibility clicks go through
         // the same node.

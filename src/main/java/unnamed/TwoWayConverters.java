@@ -11,7 +11,6 @@ import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
-import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
@@ -60,12 +59,12 @@ public final class TwoWayConverters extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AnimatedContentTransitionScope screen = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing()), 0.0f);
-                TweenSpec timedSpec = AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing());
-                long packedValue = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
+                TweenSpec scaleSpec = AnimationSpecKt.tween(220, 90, EasingKt.getFastOutSlowInEasing());
+                long origin = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
                 // Kind 0 combines an enter effect of 220 after a delay of 90 with an exit timed at 90.
-                return AnimatedContentKt.togetherWith(enter.plus(TransitionSpecs.scaleIn(timedSpec, 0.92f, packedValue)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                return AnimatedContentKt.togetherWith(enter.plus(TransitionSpecs.scaleIn(scaleSpec, 0.92f, origin)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(90, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
             case 1:
                 return obj;
             case 2:
@@ -96,7 +95,6 @@ public final class TwoWayConverters extends Lambda implements Function1 {
                 // Kind 7 builds a packed size from the point's x and y.
                 return SizeValues.box(SizeKt.Size(point.getV1(), point.getV2()));
             case 8:
-                Transition.Segment target = (Transition.Segment) obj;
                 return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
             case 9:
                 long boxValue = SizeValues.unboxIntSize((IntSize) obj);
@@ -106,7 +104,6 @@ public final class TwoWayConverters extends Lambda implements Function1 {
                 long boxValue2 = SizeValues.unboxIntSize(box);
                 return box;
             case 11:
-                Transition.Segment target2 = (Transition.Segment) obj;
                 return EnterTransition.Companion.getNone();
             case 12:
                 Object event = (Object) obj;

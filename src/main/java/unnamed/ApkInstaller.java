@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -85,7 +86,7 @@ public final class ApkInstaller implements Function0 {
                                     try {
                                         FileInputStream fileInputStream = new FileInputStream(file);
                                         try {
-                                            ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
+                                            ByteStreamsKt.copyTo(fileInputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                         } catch (Throwable copyError) {
                                             CloseableKt.closeFinally(fileInputStream, copyError);
                                             throw copyError;

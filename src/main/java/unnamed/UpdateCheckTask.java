@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
@@ -95,7 +96,7 @@ public final class UpdateCheckTask extends SuspendLambda implements Function2<Ob
                         // and 0 gives 8192.
                         int bufferCapacity = Math.max(8192, inputStream.available());
                         java.io.ByteArrayOutputStream outputStream = new java.io.ByteArrayOutputStream(bufferCapacity);
-                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         byte[] bytes = outputStream.toByteArray();
                         bytes.getClass();
                         array = bytes;

@@ -45,7 +45,7 @@ public final class AldalinApplication extends Application {
         // library is unset.
         this.library = storageCleaner;
         getLibrary().operationDispatcher.trigger(OperationTrigger.Automatic);
-        // Preferences are initialized before TrashManager is built on the same prefs.
+        // The periodic scan is scheduled from the settings TrashManager also reads.
         ScanSchedule.apply(this, getLibrary().deviceStorage.settings);
         getLibrary().updateManager = new TrashManager(this, getLibrary().deviceStorage.settings);
         // Launched last, after prefs and settings exist. Only the second launch passes

@@ -25,11 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.SettingsStore;
 
-/** Automation (job 9) and the uninstall watch (job 10): ScanWorker as WorkManager runs it, UninstallReceiver as Android calls it. */
+/** Automation and the uninstall watch: ScanWorker as WorkManager runs it, UninstallReceiver as Android calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationTest extends TestDevice {
     private final Application app = RuntimeEnvironment.getApplication();

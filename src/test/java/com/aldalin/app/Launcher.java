@@ -2,6 +2,7 @@ package com.aldalin.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,24 +53,17 @@ public class Launcher {
             Thread.sleep(5200);
         }
         if (Boolean.getBoolean("aldalin.onboarded")) {
-            app.getSharedPreferences("aldalin", 0).edit().putString("onboarding.done", "true").commit();
+            app.getSharedPreferences("aldalin", Context.MODE_PRIVATE).edit().putString("onboarding.done", "true").commit();
         }
         if (System.getProperty("aldalin.qualifiers") != null) RuntimeEnvironment.setQualifiers("+" + System.getProperty("aldalin.qualifiers"));
         ShadowLooper.idleMainLooper();
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("com.aldalin.app.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("SCREEN: MainActivity is not in the build yet");
-            return;
-        }
-        Intent intent = new Intent(app, main);
+        Intent intent = new Intent(app, MainActivity.class);
         if (Boolean.getBoolean("aldalin.rescan")) intent.putExtra("aldalin.rescan", true);
         if (System.getProperty("aldalin.destination") != null) intent.putExtra("aldalin.destination", System.getProperty("aldalin.destination"));
         if (System.getProperty("aldalin.share") != null) {
             intent.setAction(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, SharingApp.share(new File(System.getProperty("aldalin.share"))));
         }
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);

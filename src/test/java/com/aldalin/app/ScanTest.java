@@ -5,28 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.CategoryItem;
 import unnamed.ItemCategory;
 import unnamed.ScanSnapshot;
 import unnamed.StorageCleaner;
 
-/** Start (job 1) and scan (job 2): the application starts, scans prepared storage and groups it. */
+/** Start and scan: the application starts, scans prepared storage and groups it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest extends TestDevice {
     @Test
     public void startWritesDefaultsAndRunsTheFirstScan() throws Exception {
         StorageCleaner library = library();
         assertEquals("30", library.deviceStorage.settings.prefs.getString("trash.retentionDays", null));
-        for (int i = 0; i < 600 && ((ScanSnapshot) library.scanSnapshot.getValue()).scanId == 0; i++) Thread.sleep(50);
-        assertEquals(1, ((ScanSnapshot) library.scanSnapshot.getValue()).scanId);
+        for (int i = 0; i < 600 && library.scanSnapshot.getValue().scanId == 0; i++) Thread.sleep(50);
+        assertEquals(1, library.scanSnapshot.getValue().scanId);
         assertTrue(library.updateManager != null);
     }
 

@@ -95,7 +95,7 @@ public class TestDevice {
         Shadows.shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
     }
 
-    /** Storage with one thing of each kind; returns the installed app's cache folder. */
+    /** Storage with one thing of each kind. */
     static void prepareStorage() throws Exception {
         grantAllFilesAccess();
         PackageInfo info = new PackageInfo();
@@ -129,13 +129,13 @@ public class TestDevice {
      */
     static ScanSnapshot scan(StorageCleaner library) throws Exception {
         Thread.sleep(5200);
-        int before = ((ScanSnapshot) library.scanSnapshot.getValue()).scanId;
+        int before = library.scanSnapshot.getValue().scanId;
         library.operationDispatcher.trigger(OperationTrigger.Automatic);
         for (int i = 0; i < 600; i++) {
-            ScanSnapshot now = (ScanSnapshot) library.scanSnapshot.getValue();
-            if (now.scanId > before && !(Boolean) library.refreshing.getValue()) {
+            ScanSnapshot now = library.scanSnapshot.getValue();
+            if (now.scanId > before && !library.refreshing.getValue()) {
                 Thread.sleep(50);
-                return (ScanSnapshot) library.scanSnapshot.getValue();
+                return library.scanSnapshot.getValue();
             }
             Thread.sleep(50);
         }

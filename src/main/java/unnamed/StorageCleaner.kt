@@ -153,23 +153,23 @@ public class StorageCleaner(
             // Removal ignores case, so a stored path is removed whatever its letter case.
             protectedPaths.paths().removeAll { s -> s.equals(normalized, ignoreCase = true) }
         }
-        val repo = protectedPaths.first as SettingsStore
+        val settings = protectedPaths.first as SettingsStore
         val currentSet = protectedPaths.paths()
         // The whole set is rewritten as a JSON array on every change.
         val newSet = Json.encodeToString(currentSet.toList())
-        repo.putString("protect.paths", newSet)
+        settings.putString("protect.paths", newSet)
         // Bumping the version makes categories regroup the current snapshot without running a new
         // scan.
         refreshVersionOwner.update { it + 1 }
     }
 
     public suspend fun checkForUpdates(isManual: Boolean) {
-        val operation = updateManager ?: return
+        val manager = updateManager ?: return
         val now = Clock.System.now().toEpochMilliseconds()
         if (!isManual) {
-            val repo = operation.store as SettingsStore
-            if (!PrefsReader.getBoolean(repo, "updates.automatic", true)) return
-            val stored = (repo.prefs as SharedPreferences).getString("updates.lastCheckMillis", null)
+            val settings = manager.store as SettingsStore
+            if (!PrefsReader.getBoolean(settings, "updates.automatic", true)) return
+            val stored = (settings.prefs as SharedPreferences).getString("updates.lastCheckMillis", null)
             val lastCheck = stored?.toLongOrNull() ?: 0L
             // 86,400,000 ms is 24 hours. Automatic checks run only when the last check is more
             // than a day old. A missing or unparsable timestamp reads as 0, which always allows a
@@ -178,22 +178,22 @@ public class StorageCleaner(
         }
         // UpdateChecking is published before the IO call so observers see the check in progress.
         updateStatus.value = UpdateChecking
-        updateStatus.value = withContext(Dispatchers.IO) { operation.checkForUpdate(now) }
+        updateStatus.value = withContext(Dispatchers.IO) { manager.checkForUpdate(now) }
     }
 
     public suspend fun downloadUpdate() {
-        val operation = updateManager ?: return
-        val checkState = updateStatus.value
+        val manager = updateManager ?: return
+        val status = updateStatus.value
         // A download starts only from the UpdateAvailable state. Any other state leaves the state
         // unchanged.
-        if (checkState !is UpdateAvailable) return
-        val release = checkState.release
+        if (status !is UpdateAvailable) return
+        val release = status.release
         updateStatus.value = DownloadProgress(release, 0.0f)
         val onProgress = { progress: Float ->
             updateStatus.value = DownloadProgress(release, progress)
         }
         updateStatus.value = withContext(Dispatchers.IO) {
-            operation.downloadUpdate(release, onProgress)
+            manager.downloadUpdate(release, onProgress)
         }
     }
 
@@ -213,7 +213,7 @@ public class StorageCleaner(
         // Trash.
         val result = LinkedHashMap<ItemCategory, List<CategoryItem>>()
 
-        val thumbnailItems = mutableListOf<CategoryItem>()
+        val cacheItems = mutableListOf<CategoryItem>()
         val packageCaches = snapshot.apps
             .map { entry ->
                 entry.caches.filter { cache ->
@@ -229,14 +229,14 @@ public class StorageCleaner(
                 }
             }
             .flatten()
-        thumbnailItems.addAll(packageCaches)
+        cacheItems.addAll(packageCaches)
 
         val rootPath = deviceStorage.mediaFiles.rootPath
-        val thumbnailFolders = listOf(
+        val cacheFolders = listOf(
             Pair(rootPath + "/DCIM/.thumbnails", "Thumbnails"),
             Pair(rootPath + "/Download/.tmp", "Temporary downloads"),
         )
-        val folderItems = thumbnailFolders
+        val folderItems = cacheFolders
             .filter { folder -> File(folder.first).exists() && !protectedPaths.isProtected(folder.first) }
             .map { folder ->
                 CategoryItem(
@@ -247,9 +247,9 @@ public class StorageCleaner(
                     sizeBytes = FileIndex.sizeOf(folder.first),
                 )
             }
-        thumbnailItems.addAll(folderItems)
+        cacheItems.addAll(folderItems)
         // The Caches list holds app caches first, then the fixed folders.
-        result[ItemCategory.Caches] = thumbnailItems
+        result[ItemCategory.Caches] = cacheItems
 
         result[ItemCategory.Installers] = snapshot.apkFiles
             .filter { item -> item.isInstaller }
@@ -308,11 +308,11 @@ public class StorageCleaner(
         return cleanupCategories.sumOf { it.sizeBytes }
     }
 
-    public fun buildTrashRequest(list: ArrayList<FileEntry>): CleanupRequest {
+    public fun buildTrashRequest(files: ArrayList<FileEntry>): CleanupRequest {
         val categorizerPaths = pathCategorizer.protectedPaths as AccessibilityDelegate
         val categorizerStorage = pathCategorizer.storage as DeviceStorage
         // Protected files are dropped from the request without notice.
-        val eligible = list
+        val eligible = files
             .filter { file -> !categorizerPaths.isProtected(file.path) }
             .map { file ->
                 CategoryItem(
@@ -326,10 +326,10 @@ public class StorageCleaner(
         return CleanupRequest("Move to trash", eligible, emptySet())
     }
 
-    public suspend fun deleteItems(list: ArrayList<CategoryItem>, label: String): CleanupResult {
+    public suspend fun deleteItems(items: ArrayList<CategoryItem>, label: String): CleanupResult {
         cleanupStatusOwner.value = CleanupStatus(isRunning = true)
         try {
-            val result = trashManager.clean(list, label) {
+            val result = trashManager.clean(items, label) {
                 cleanupStatusOwner.value = CleanupStatus(isRunning = true, progress = it)
                 storageSpaceOwner.value = deviceStorage.storageStats()
             }

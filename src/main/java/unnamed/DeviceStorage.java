@@ -32,9 +32,9 @@ public final class DeviceStorage implements DeviceServices {
         // Construction fails at once if there is no external storage directory.
         this.mediaFiles = new FileIndex(Objects.requireNonNull(rootFolder));
         this.packageResolver = new AccessibilityDelegate((byte) 28);
-        LazyValueSupplier treeSupplier = new LazyValueSupplier(this, (byte) 0);
+        LazyValueSupplier hasFullAccess = new LazyValueSupplier(this, (byte) 0);
         String rootPath = this.mediaFiles.rootPath;
-        this.scanLocations = new TrashManager(rootPath, treeSupplier);
+        this.scanLocations = new TrashManager(rootPath, hasFullAccess);
         this.settings = new SettingsStore(context);
         this.trash = new TrashBackend(
                 context,
@@ -42,30 +42,30 @@ public final class DeviceStorage implements DeviceServices {
                 new LazyValueSupplier(this, (byte) 1)
         );
 
-        // The two access references differ only in their last byte. Primary uses its reference as
+        // The two access references differ only in their last byte. mediaCatalog uses its reference as
         // provider and scans mediaFiles directly.
-        AccessReference primaryAccess = new AccessReference(this, DeviceStorage.class, "access", "getAccess()Lcom/aldalin/core/platform/Access;", 0, (byte) 1);
-        ScanRepository primary = new ScanRepository(0);
-        primary.context = context;
-        primary.source = this.mediaFiles;
-        primary.provider = primaryAccess;
-        this.mediaCatalog = primary;
+        AccessReference mediaAccess = new AccessReference(this, DeviceStorage.class, "access", "getAccess()Lcom/aldalin/core/platform/Access;", 0, (byte) 1);
+        ScanRepository mediaCatalog = new ScanRepository(0);
+        mediaCatalog.context = context;
+        mediaCatalog.source = this.mediaFiles;
+        mediaCatalog.provider = mediaAccess;
+        this.mediaCatalog = mediaCatalog;
 
-        AccessReference fallbackAccess = new AccessReference(this, DeviceStorage.class, "access", "getAccess()Lcom/aldalin/core/platform/Access;", 0, (byte) 0);
-        ScanRepository fallback = new ScanRepository(0);
-        fallback.context = context;
-        // Fallback scans through the access reference, with the package manager as provider and a
+        AccessReference appAccess = new AccessReference(this, DeviceStorage.class, "access", "getAccess()Lcom/aldalin/core/platform/Access;", 0, (byte) 0);
+        ScanRepository appCatalog = new ScanRepository(0);
+        appCatalog.context = context;
+        // appCatalog scans through the access reference, with the package manager as provider and a
         // resolver over the root and scanLocations.
-        fallback.source = fallbackAccess;
-        fallback.provider = context.getPackageManager();
-        fallback.storageAccess = new AccessibilityDelegate(this.mediaFiles, this.scanLocations);
-        this.appCatalog = fallback;
+        appCatalog.source = appAccess;
+        appCatalog.provider = context.getPackageManager();
+        appCatalog.storageAccess = new AccessibilityDelegate(this.mediaFiles, this.scanLocations);
+        this.appCatalog = appCatalog;
 
         this.lock = new Object();
     }
 
     public final String displayPath(String absolutePath) {
-        String result = StringsKt.removePrefix(absolutePath, (CharSequence) this.mediaFiles.rootPath);
+        String result = StringsKt.removePrefix(absolutePath, this.mediaFiles.rootPath);
         // An empty stripped result is returned as "/", so callers never get an empty path.
         return result.length() == 0 ? "/" : result;
     }

@@ -68,9 +68,9 @@ class TrashManager : Applier<Any?> {
     @JvmField
     var store: Any? = null
 
-    constructor(basePath: String, state: () -> Any?) {
+    constructor(basePath: String, hasFullAccess: () -> Any?) {
         kind = 2
-        index = state
+        index = hasFullAccess
         store = listOf(
             StorageLocation(basePath + "/Android/media", "App media", false, false, false),
             StorageLocation(basePath + "/Pictures", "Pictures", true, false, false),
@@ -86,10 +86,10 @@ class TrashManager : Applier<Any?> {
         )
     }
 
-    constructor(resolver: ContentResolver, state: () -> Any?) {
+    constructor(resolver: ContentResolver, launcher: () -> Any?) {
         kind = 13
         index = resolver
-        store = state
+        store = launcher
         journal = MediaStore.Files.getContentUri("external")
     }
 
@@ -102,10 +102,10 @@ class TrashManager : Applier<Any?> {
         journal = File(directory, "index.json")
     }
 
-    constructor(backend: TrashBackend, launcher: AccessibilityDelegate, undoStore: UndoStore) {
+    constructor(backend: TrashBackend, protectedPaths: AccessibilityDelegate, undoStore: UndoStore) {
         kind = 25
         index = backend
-        store = launcher
+        store = protectedPaths
         journal = undoStore
     }
 
@@ -129,12 +129,12 @@ class TrashManager : Applier<Any?> {
         journal = third
     }
 
-    constructor(application: AldalinApplication, source: SettingsStore) {
+    constructor(application: AldalinApplication, settings: SettingsStore) {
         kind = 28
         index = application
-        store = source
+        store = settings
         // The "updates.url" setting points a run at another update server.
-        journal = source.prefs.getString("updates.url", null) ?: "https://updates.example/android.json"
+        journal = settings.prefs.getString("updates.url", null) ?: "https://updates.example/android.json"
     }
 
     constructor(itemCount: () -> Any?) {
@@ -189,7 +189,6 @@ class TrashManager : Applier<Any?> {
 
     constructor(owner: ViewModelStoreOwner) {
         kind = 29
-        mapOf(*arrayOf<Pair<Any?, Any?>>())
         index = owner
         store = "androidx.navigation.NavControllerViewModel"
         val factory = NavViewModelFactory(this, 22.toByte())
@@ -263,7 +262,6 @@ class TrashManager : Applier<Any?> {
         // font is only queried while it is 0.
         if (emoji.hasGlyph == 0) {
             val glyphChecker = journal as GlyphChecker
-            emoji.sdkAdded
             // One builder per thread, reused and cleared on each call.
             val cache = GlyphChecker.stringBuilder as ThreadLocal<StringBuilder?>
             if (cache.get() == null) {
@@ -282,7 +280,7 @@ class TrashManager : Applier<Any?> {
     }
 
     fun hasAny(): Boolean {
-        return !(((index as DepthSortedNodeSet).set as TreeSet<*>).isEmpty() && ((journal as DepthSortedNodeSet).set as TreeSet<*>).isEmpty() && ((store as DepthSortedNodeSet).set as TreeSet<*>).isEmpty())
+        return !((index as DepthSortedNodeSet).set.isEmpty() && (journal as DepthSortedNodeSet).set.isEmpty() && (store as DepthSortedNodeSet).set.isEmpty())
     }
 
     // True when the captured value is stale here or in any parent.
@@ -561,14 +559,14 @@ class TrashManager : Applier<Any?> {
         for (category in CleanupCategories.MOVED_BY_GROUP) {
             val remaining = ArrayList<CategoryItem>()
             for (item in items.filter { it.category == category }) {
-                // Items handled directly count as done but never enter moved, so undo cannot bring
+                // Items found protected count as done but never enter moved, so undo cannot bring
                 // them back.
-                val handled = (store as AccessibilityDelegate).isProtected(item.id)
-                if (handled) {
+                val isProtected = (store as AccessibilityDelegate).isProtected(item.id)
+                if (isProtected) {
                     done++
                     report(item.title)
                 }
-                if (!handled) {
+                if (!isProtected) {
                     remaining.add(item)
                 }
             }
@@ -735,8 +733,7 @@ class TrashManager : Applier<Any?> {
     }
 
     fun isQueued(node: QueuedLayoutNode): Boolean {
-        val queued = ((index as DepthSortedNodeSet).set as TreeSet<*>).contains(node) || ((store as DepthSortedNodeSet).set as TreeSet<*>).contains(node)
-        return queued
+        return (index as DepthSortedNodeSet).set.contains(node) || (store as DepthSortedNodeSet).set.contains(node)
     }
 
     override fun insertBottomUp(position: Int, node: Any?) {

@@ -38,27 +38,27 @@ public final class TrashMoveCoroutine extends SuspendLambda implements Function2
     public final byte caseIndex;
     public Object paths;
     public final Object context;
-    public final Object movedResults;
-    public final Object successes;
+    public final Object media;
+    public final Object moved;
     public final Object failures;
 
     public TrashMoveCoroutine(TrashContext trashContext, TrashProgress trashProgress, TrashState trashState, Function0 cancelable, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.context = trashContext;
-        this.movedResults = trashProgress;
-        this.successes = trashState;
+        this.media = trashProgress;
+        this.moved = trashState;
         this.failures = cancelable;
     }
 
-    public TrashMoveCoroutine(List list, TrashBackend trashStorage, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Continuation continuation) {
+    public TrashMoveCoroutine(List paths, TrashBackend backend, ArrayList media, ArrayList moved, ArrayList failures, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 0;
-        this.paths = list;
-        this.context = trashStorage;
-        this.movedResults = arrayList;
-        this.successes = arrayList2;
-        this.failures = arrayList3;
+        this.paths = paths;
+        this.context = backend;
+        this.media = media;
+        this.moved = moved;
+        this.failures = failures;
     }
 
     /**
@@ -92,14 +92,14 @@ public final class TrashMoveCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object value, Continuation completion) {
         byte caseIndex = this.caseIndex;
         Object failures = this.failures;
-        Object successes = this.successes;
-        Object movedResults = this.movedResults;
+        Object moved = this.moved;
+        Object media = this.media;
         Object context = this.context;
         switch (caseIndex) {
             case 0:
-            return new TrashMoveCoroutine((List) this.paths, (TrashBackend) context, (ArrayList) movedResults, (ArrayList) successes, (ArrayList) failures, completion);
+            return new TrashMoveCoroutine((List) this.paths, (TrashBackend) context, (ArrayList) media, (ArrayList) moved, (ArrayList) failures, completion);
             default:
-            TrashMoveCoroutine trashMoveCoroutine = new TrashMoveCoroutine((TrashContext) context, (TrashProgress) movedResults, (TrashState) successes, (Function0) failures, completion);
+            TrashMoveCoroutine trashMoveCoroutine = new TrashMoveCoroutine((TrashContext) context, (TrashProgress) media, (TrashState) moved, (Function0) failures, completion);
             trashMoveCoroutine.paths = value;
             return trashMoveCoroutine;
         }
@@ -110,48 +110,48 @@ public final class TrashMoveCoroutine extends SuspendLambda implements Function2
         try {
             byte caseIndex = this.caseIndex;
             Object failures = this.failures;
-            Object successes = this.successes;
-            Object movedResults = this.movedResults;
+            Object moved = this.moved;
+            Object media = this.media;
             Object context = this.context;
             switch (caseIndex) {
                 case 0:
                 {
-                    TrashBackend trashStorage = (TrashBackend) context;
+                    TrashBackend backend = (TrashBackend) context;
                     // A failed resume result is rethrown before any path is touched.
                     kotlin.ResultKt.throwOnFailure(result);
                     Iterator iter = ((List) paths).iterator();
                     while (iter.hasNext()) {
-                        kotlin.Pair trash = (kotlin.Pair) iter.next();
-                        String str = (String) trash.getFirst();
-                        long longValue = ((Number) trash.getSecond()).longValue();
-                        Uri fromFile = null;
+                        kotlin.Pair entry = (kotlin.Pair) iter.next();
+                        String path = (String) entry.getFirst();
+                        long bytes = ((Number) entry.getSecond()).longValue();
+                        Uri mediaUri = null;
                         // Media files are looked up in MediaStore first.
-                        if (TrashBackend.mediaExtensions.contains(FileExtensions.extensionOf(str))) {
-                            TrashManager mediaStore = trashStorage.systemTrash;
+                        if (TrashBackend.mediaExtensions.contains(FileExtensions.extensionOf(path))) {
+                            TrashManager systemTrash = backend.systemTrash;
                             // Only rows whose _data equals the exact path match, and only the
                             // first row is read.
                             String[] mediaStoreProjection = {"_id", "media_type"};
                             String mediaStoreQuerySelection = "_data = ?";
-                            String[] mediaStoreQueryArgs = new String[] { str };
-                            Cursor cursor = ((ContentResolver) mediaStore.index).query((Uri) mediaStore.journal, mediaStoreProjection, mediaStoreQuerySelection, mediaStoreQueryArgs, (String) null);
+                            String[] mediaStoreQueryArgs = new String[] { path };
+                            Cursor cursor = ((ContentResolver) systemTrash.index).query((Uri) systemTrash.journal, mediaStoreProjection, mediaStoreQuerySelection, mediaStoreQueryArgs, (String) null);
                             if (cursor != null) {
                                 try {
                                     if (cursor.moveToFirst()) {
                                         int mediaType = cursor.getInt(1);
                                         long mediaId = cursor.getLong(0);
                                         // MediaStore media_type 1, 2 and 3 map to image, audio and
-                                        // video URIs. Any other type leaves fromFile null, so the
+                                        // video URIs. Any other type leaves mediaUri null, so the
                                         // file takes the direct move path.
                                         if (mediaType != 1) {
                                             if (mediaType != 2) {
                                                 if (mediaType == 3) {
-                                                    fromFile = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), mediaId);
+                                                    mediaUri = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), mediaId);
                                                 }
                                             } else {
-                                                fromFile = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaId);
+                                                mediaUri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaId);
                                             }
                                         } else {
-                                            fromFile = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), mediaId);
+                                            mediaUri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), mediaId);
                                         }
                                     }
                                 } catch (Throwable th) {
@@ -164,75 +164,75 @@ public final class TrashMoveCoroutine extends SuspendLambda implements Function2
                                 cursor.close();
                             }
                         }
-                        // A media hit is only recorded in movedResults with its content URI. It is
+                        // A media hit is only recorded in media with its content URI. It is
                         // not renamed or indexed here.
-                        if (fromFile != null) {
-                            ((ArrayList) movedResults).add(new Triple(str, fromFile, new Long(longValue)));
+                        if (mediaUri != null) {
+                            ((ArrayList) media).add(new Triple(path, mediaUri, new Long(bytes)));
                         } else {
                             Object resultRecord;
-                            TrashManager trashManager = trashStorage.appTrash;
-                            File file = (File) trashManager.store;
-                            File file2 = new File(str);
+                            TrashManager appTrash = backend.appTrash;
+                            File trashDir = (File) appTrash.store;
+                            File source = new File(path);
                             // A missing path gives FileNotFoundException and an unwritable parent
                             // gives AllFilesAccessError. Only the latter is flagged in
                             // MoveFailure.
-                            if (!file2.exists()) {
+                            if (!source.exists()) {
                                 resultRecord = new Result.Failure(new FileNotFoundException("Not found"));
                             } else {
-                                File file3 = new File(str);
-                                File parentFile = !file3.exists() ? null : file3.getParentFile();
+                                File sourceAgain = new File(path);
+                                File parentFile = !sourceAgain.exists() ? null : sourceAgain.getParentFile();
                                 if (parentFile == null || !parentFile.canWrite()) {
                                     resultRecord = new Result.Failure(new AllFilesAccessError("Needs All files access"));
                                 } else {
                                     // The .nomedia file keeps the media scanner out of the trash
                                     // directory. The per-item UUID directory keeps same-named
                                     // files apart and doubles as the index key.
-                                    file.mkdirs();
-                                    new File(file, ".nomedia").createNewFile();
-                                    String randomUUID = UUID.randomUUID().toString();
-                                    randomUUID.getClass();
-                                    File file4 = new File(file, randomUUID);
-                                    file4.mkdirs();
-                                    File file5 = new File(file4, file2.getName());
+                                    trashDir.mkdirs();
+                                    new File(trashDir, ".nomedia").createNewFile();
+                                    String token = UUID.randomUUID().toString();
+                                    token.getClass();
+                                    File itemDir = new File(trashDir, token);
+                                    itemDir.mkdirs();
+                                    File target = new File(itemDir, source.getName());
                                     // renameTo signals failure by returning false, reported as
                                     // "Could not move". Exceptions from createNewFile or updateIndex
                                     // are not caught per item and end the whole loop.
-                                    if (!file2.renameTo(file5)) {
+                                    if (!source.renameTo(target)) {
                                         resultRecord = new Result.Failure(new IllegalStateException("Could not move"));
                                     } else {
                                         // Without a known size, sum up the moved tree.
-                                        if (longValue <= 0) {
+                                        if (bytes <= 0) {
                                             // This sums the lengths of the entries the filter
                                             // passes, e.g. 3 and 5 bytes give 8.
-                                            FileTreeWalk fileTreeWalk = new FileTreeWalk(file5, FileWalkDirection.TOP_DOWN);
-                                            SwitchLambda switchLambda = new SwitchLambda((byte) 10);
-                                            FilteringSequence computedFileTreeWalk = new FilteringSequence(fileTreeWalk, true, switchLambda);
-                                            Iterator fileTreeIterator = computedFileTreeWalk.iterator();
-                                            long j = 0;
+                                            FileTreeWalk walk = new FileTreeWalk(target, FileWalkDirection.TOP_DOWN);
+                                            SwitchLambda isFile = new SwitchLambda((byte) 10);
+                                            FilteringSequence files = new FilteringSequence(walk, true, isFile);
+                                            Iterator fileTreeIterator = files.iterator();
+                                            long total = 0;
                                             while (fileTreeIterator.hasNext()) {
-                                                j += ((File) fileTreeIterator.next()).length();
+                                                total += ((File) fileTreeIterator.next()).length();
                                             }
-                                            longValue = j;
+                                            bytes = total;
                                         }
                                         // The index is written only after a successful rename,
                                         // with the final size.
-                                        trashManager.updateIndex(new AppendIndexEntry(randomUUID, str, longValue, trashManager, (byte) 1));
-                                        resultRecord = new TrashMove(longValue, str, randomUUID);
+                                        appTrash.updateIndex(new AppendIndexEntry(token, path, bytes, appTrash, (byte) 1));
+                                        resultRecord = new TrashMove(bytes, path, token);
                                     }
                                 }
                             }
-                            ArrayList arrayList = (ArrayList) successes;
-                            ArrayList arrayList2 = (ArrayList) failures;
+                            ArrayList movedList = (ArrayList) moved;
+                            ArrayList failureList = (ArrayList) failures;
                             Throwable failure = resultRecord instanceof Result.Failure ? ((Result.Failure) resultRecord).exception : null;
                             if (failure == null) {
-                                arrayList.add((TrashMove) resultRecord);
+                                movedList.add((TrashMove) resultRecord);
                             } else {
                                 String message = failure.getMessage();
                                 // A null message falls back to "Could not move".
                                 if (message == null) {
                                     message = "Could not move";
                                 }
-                                arrayList2.add(new MoveFailure(str, message, failure instanceof AllFilesAccessError));
+                                failureList.add(new MoveFailure(path, message, failure instanceof AllFilesAccessError));
                             }
                         }
                     }
@@ -244,7 +244,7 @@ public final class TrashMoveCoroutine extends SuspendLambda implements Function2
                     // paths holds the scope stored by create. Both tasks go into it, and the
                     // second launch's value is returned.
                     CoroutineScope coroutineScope = (CoroutineScope) paths;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask((TrashContext) context, (TrashProgress) movedResults, (TrashState) successes, (Continuation) null, (byte) 7));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask((TrashContext) context, (TrashProgress) media, (TrashState) moved, (Continuation) null, (byte) 7));
                     return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupTask((TrashContext) context, (Function0) failures, (Continuation) null, (byte) 5));
                 }
             }

@@ -43,10 +43,10 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
     public final byte mode;
     public final Object payload;
 
-    public MediaScanCoroutine(Object payloadObj, Continuation continuation, byte mode) {
+    public MediaScanCoroutine(Object payload, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
-        this.payload = payloadObj;
+        this.payload = payload;
     }
 
     @Override
@@ -140,31 +140,31 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                     long currentTimeMillis = System.currentTimeMillis();
                     ScanRepository repository = (ScanRepository) payloadObj;
                     FileIndex index = (FileIndex) repository.source;
-                    AccessReference settings = (AccessReference) repository.provider;
-                    Pair cacheResult = (Pair) repository.lastScan;
-                    if (cacheResult != null) {
+                    AccessReference access = (AccessReference) repository.provider;
+                    Pair cached = (Pair) repository.lastScan;
+                    if (cached != null) {
                         // A result younger than 5000 ms is reused. A scan stamped at 10000 serves
                         // calls up to 14999 and is redone at 15000, and a null list also forces a
                         // rescan.
-                        if (currentTimeMillis - ((Number) cacheResult.getFirst()).longValue() >= 5000) {
-                            cacheResult = null;
+                        if (currentTimeMillis - ((Number) cached.getFirst()).longValue() >= 5000) {
+                            cached = null;
                         }
-                        if (cacheResult != null) {
-                            List<FileEntry> list = (List) cacheResult.getSecond();
-                            if (list != null) {
-                                return list;
+                        if (cached != null) {
+                            List<FileEntry> cachedFiles = (List) cached.getSecond();
+                            if (cachedFiles != null) {
+                                return cachedFiles;
                             }
                         }
                     }
                     List scanned;
                     // Full access walks the file tree. Without media access the result is empty,
                     // and otherwise MediaStore is queried.
-                    if (((PermissionState) settings.get()).fullAccess) {
+                    if (((PermissionState) access.get()).fullAccess) {
                         File root = new File(index.rootPath);
-                        WalkEnterFilter walkCallback = new WalkEnterFilter(root, (byte) 27);
-                        FileTreeWalk walker = new FileTreeWalk(root, FileWalkDirection.TOP_DOWN).onEnter(walkCallback).maxDepth(12);
-                        RegularFileFilter rootMarker = new RegularFileFilter((byte) 4);
-                        FilteringSequence files = new FilteringSequence(walker, true, rootMarker);
+                        WalkEnterFilter enterFilter = new WalkEnterFilter(root, (byte) 27);
+                        FileTreeWalk walker = new FileTreeWalk(root, FileWalkDirection.TOP_DOWN).onEnter(enterFilter).maxDepth(12);
+                        RegularFileFilter filesOnly = new RegularFileFilter((byte) 4);
+                        FilteringSequence files = new FilteringSequence(walker, true, filesOnly);
                         ScanMapper mapper = new ScanMapper(repository, (byte) 0);
                         List walked = SequencesKt.toList(SequencesKt.mapNotNull(files, mapper));
                         // Android/media is walked separately and appended, but only when it exists
@@ -173,48 +173,48 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                         List mediaFiles = EmptyList.INSTANCE;
                         if (mediaDir.isDirectory()) {
                             FileTreeWalk mediaWalker = new FileTreeWalk(mediaDir, FileWalkDirection.TOP_DOWN).maxDepth(10);
-                            RegularFileFilter mediaMarker = new RegularFileFilter((byte) 5);
-                            FilteringSequence mediaSequence = new FilteringSequence(mediaWalker, true, mediaMarker);
+                            RegularFileFilter mediaFilesOnly = new RegularFileFilter((byte) 5);
+                            FilteringSequence mediaSequence = new FilteringSequence(mediaWalker, true, mediaFilesOnly);
                             ScanMapper mediaMapper = new ScanMapper(repository, (byte) 1);
                             mediaFiles = SequencesKt.toList(SequencesKt.mapNotNull(mediaSequence, mediaMapper));
                         }
                         scanned = CollectionsKt.plus(walked, mediaFiles);
-                    } else if (!((PermissionState) settings.get()).mediaAccess) {
+                    } else if (!((PermissionState) access.get()).mediaAccess) {
                         scanned = EmptyList.INSTANCE;
                     } else {
-                        String[] strArr = {"_data", "_size", "date_modified", "media_type", "datetaken"};
+                        String[] projection = {"_data", "_size", "date_modified", "media_type", "datetaken"};
                         Uri contentUri = MediaStore.Files.getContentUri("external");
                         List fileEntries = new ArrayList();
                         ContentResolver contentResolver = ((Context) repository.context).getContentResolver();
                         contentResolver.getClass();
                         // Rows with zero or negative size are left out by the query itself.
-                        Cursor query = contentResolver.query(contentUri, strArr, "_size > 0", null, null);
-                        if (query != null) {
+                        Cursor cursor = contentResolver.query(contentUri, projection, "_size > 0", null, null);
+                        if (cursor != null) {
                             try {
-                                int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
-                                int columnIndexOrThrow2 = query.getColumnIndexOrThrow("_size");
-                                int columnIndexOrThrow3 = query.getColumnIndexOrThrow("date_modified");
-                                int columnIndexOrThrow4 = query.getColumnIndexOrThrow("datetaken");
-                                while (query.moveToNext()) {
-                                    String string = query.getString(columnIndexOrThrow);
+                                int pathColumn = cursor.getColumnIndexOrThrow("_data");
+                                int sizeColumn = cursor.getColumnIndexOrThrow("_size");
+                                int modifiedColumn = cursor.getColumnIndexOrThrow("date_modified");
+                                int takenColumn = cursor.getColumnIndexOrThrow("datetaken");
+                                while (cursor.moveToNext()) {
+                                    String path = cursor.getString(pathColumn);
                                     // Rows without a path are skipped.
-                                    if (string != null) {
+                                    if (path != null) {
                                         // Skip hidden files and anything inside hidden folders.
-                                        boolean hidden = StringsKt.contains(string, "/.", false);
+                                        boolean hidden = StringsKt.contains(path, "/.", false);
                                         if (!hidden) {
                                             long taken = 0L;
                                             // datetaken is in milliseconds. When it is null or not
                                             // positive, date_modified, which is in seconds, is
                                             // used instead.
-                                            if (!query.isNull(columnIndexOrThrow4)) {
-                                                taken = query.getLong(columnIndexOrThrow4);
+                                            if (!cursor.isNull(takenColumn)) {
+                                                taken = cursor.getLong(takenColumn);
                                             }
                                             Instant timestamp = taken > 0
                                                     ? Instant.Companion.fromEpochMilliseconds(taken)
-                                                    : Instant.Companion.fromEpochSeconds(query.getLong(columnIndexOrThrow3), 0L);
+                                                    : Instant.Companion.fromEpochSeconds(cursor.getLong(modifiedColumn), 0L);
                                             // The path is stored as is, with its category under
                                             // the index root.
-                                            FileEntry fileEntry = new FileEntry(string, FileKind.of(string), query.getLong(columnIndexOrThrow2), timestamp, FileSource.of(string, index.rootPath), false, false);
+                                            FileEntry fileEntry = new FileEntry(path, FileKind.of(path), cursor.getLong(sizeColumn), timestamp, FileSource.of(path, index.rootPath), false, false);
                                             fileEntries.add(fileEntry);
                                         }
                                     }
@@ -225,10 +225,10 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                                 try {
                                     throw error;
                                 } finally {
-                                    CloseableKt.closeFinally(query, error);
+                                    CloseableKt.closeFinally(cursor, error);
                                 }
                             }
-                            query.close();
+                            cursor.close();
                         }
                         scanned = fileEntries;
                     }

@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -75,21 +74,21 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             byte m = mode;
             int i = 0;
             AppSize size = null;
-            Object j = source;
+            Object captured = source;
             switch (m) {
                 case 0:
                     {
                         ResultKt.throwOnFailure(input);
-                        List list = (List) this.input;
-                        TrashManager store = ((TrashBackend) j).appTrash;
-                        ArrayList restored = new ArrayList();
-                        for (TrashMove move : (Iterable<TrashMove>) list) {
-                            File trashRoot = (File) store.store;
+                        List moves = (List) this.input;
+                        TrashManager appTrash = ((TrashBackend) captured).appTrash;
+                        ArrayList failures = new ArrayList();
+                        for (TrashMove move : (Iterable<TrashMove>) moves) {
+                            File trashRoot = (File) appTrash.store;
                             move.getClass();
                             String path = move.originalPath;
-                            // Linear search of the store for the entry whose token equals the move's
+                            // Linear search of the index for the entry whose token equals the move's
                             // token. The first match wins, and found is null when none matches.
-                            Iterator iterator = store.readIndex().iterator();
+                            Iterator iterator = appTrash.readIndex().iterator();
                             Object found;
                             while (true) {
                                 if (!iterator.hasNext()) {
@@ -104,30 +103,30 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             }
                             TrashEntry entry = (TrashEntry) found;
                             if (entry == null) {
-                                restored.add(new MoveFailure(path, "No longer in the trash", false));
+                                failures.add(new MoveFailure(path, "No longer in the trash", false));
                                 continue;
                             }
-                            String trashName = entry.token;
+                            String token = entry.token;
                             String dest = entry.originalPath;
                             File originalFile = new File(dest);
-                            File trashFolder = new File(trashRoot, trashName);
+                            File trashFolder = new File(trashRoot, token);
                             File[] content = trashFolder.listFiles();
-                            File file;
+                            File item;
                             label: {
                                 // listFiles returns null when the folder is gone. An empty folder
                                 // is treated the same way: the item must be its first child.
                                 if (content != null) {
-                                    file = content.length == 0 ? null : content[0];
-                                    if (file != null) {
+                                    item = content.length == 0 ? null : content[0];
+                                    if (item != null) {
                                         break label;
                                     }
                                 }
-                                restored.add(new MoveFailure(path, "Trash folder is missing", false));
+                                failures.add(new MoveFailure(path, "Trash folder is missing", false));
                                 continue;
                             }
                             // The restore never overwrites an existing file at the original path.
                             if (originalFile.exists()) {
-                                restored.add(new MoveFailure(path, "Something else is there now", false));
+                                failures.add(new MoveFailure(path, "Something else is there now", false));
                                 continue;
                             }
                             File parentDir = originalFile.getParentFile();
@@ -137,7 +136,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // renameTo is a plain rename. It returns false instead of copying, for
                             // example across file systems, and that case is reported below as a
                             // failure.
-                            boolean moved = file.renameTo(originalFile);
+                            boolean moved = item.renameTo(originalFile);
                             if (!moved) {
                                 String reason;
                                 File destParent;
@@ -149,25 +148,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 } else {
                                     reason = "Needs All files access";
                                 }
-                                boolean b = false;
+                                boolean parentWritable = false;
                                 File checkParent;
                                 if ((checkParent = originalFile.getParentFile()) != null && checkParent.canWrite()) {
-                                    b = true;
+                                    parentWritable = true;
                                 }
-                                MoveFailure failure = new MoveFailure(path, reason, !b);
-                                restored.add(failure);
+                                MoveFailure failure = new MoveFailure(path, reason, !parentWritable);
+                                failures.add(failure);
                                 continue;
                             }
-                            // The trash folder is deleted and the store updated only after a
+                            // The trash folder is deleted and the index updated only after a
                             // successful rename, so every failure path leaves the entry in the
-                            // store and its file in the trash. The result of delete is ignored.
-                            File trashFile = new File(trashRoot, trashName);
+                            // index and its file in the trash. The result of delete is ignored.
+                            File trashFile = new File(trashRoot, token);
                             trashFile.delete();
-                            store.updateIndex(new DropIndexEntry(entry, (byte)16));
+                            appTrash.updateIndex(new DropIndexEntry(entry, (byte)16));
                         }
                         // The list holds only MoveFailure objects. An empty list means every
                         // move was restored.
-                        return restored;
+                        return failures;
                     }
                 case 1:
                     {
@@ -178,7 +177,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         // Works on a copy, so the incoming preferences stay untouched.
                         LinkedHashMap newMap = new LinkedHashMap(origMap);
                         MutablePreferences mutPrefs = new MutablePreferences(newMap, false);
-                        ArrayList receivers = (ArrayList) j;
+                        ArrayList receivers = (ArrayList) captured;
                         Preferences.Key recKey = WidgetPrefs.RECEIVERS_KEY;
                         ArrayList classNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(receivers, 10));
                         Iterator iterator = receivers.iterator();
@@ -225,7 +224,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         recKey.getClass();
                         Map map = prefs.getPreferencesMap$datastore_preferences_core();
                         Set stored = (Set) map.get(recKey);
-                        Set current = (Set) j;
+                        Set current = (Set) captured;
                         if (stored != null) {
                             List stale = new ArrayList();
                             Iterator iterator = ((Iterable) stored).iterator();
@@ -242,13 +241,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             if (!stale.isEmpty()) {
                                 // The remaining names are written back as an unmodifiable set, and
                                 // each stale receiver's own key is removed.
-                                Object p = SetsKt.minus(stored, stale);
+                                Object remaining = SetsKt.minus(stored, stale);
                                 Map origMap = Collections.unmodifiableMap(map);
                                 origMap.getClass();
                                 Map mutMap = new LinkedHashMap(origMap);
                                 AtomicBoolean isMutable = new AtomicBoolean(false);
                                 Preferences.Key removeKey = recKey;
-                                Set oldSet = (Set) p;
+                                Set oldSet = (Set) remaining;
                                 removeKey.getClass();
                                 if (isMutable.get()) {
                                     NoOpTransfer.throwIllegalStateMessage("Do mutate preferences once returned to DataStore.");
@@ -287,7 +286,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         CoroutineScope scope = (CoroutineScope) this.input;
                         ResultKt.throwOnFailure(input);
                         CoroutineContext context = scope.getCoroutineContext();
-                        Function0 block = (Function0) j;
+                        Function0 block = (Function0) captured;
                         // Runs the block on this thread; cancelling the parent job interrupts it.
                         try {
                             if (false) {
@@ -329,31 +328,31 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 case 4:
                     {
                         ResultKt.throwOnFailure(input);
-                        LayoutProto.LayoutConfig state = (LayoutProto.LayoutConfig) this.input;
+                        LayoutProto.LayoutConfig config = (LayoutProto.LayoutConfig) this.input;
                         LayoutProto.LayoutConfig.Builder builderObj = LayoutProto.LayoutConfig.newBuilder();
-                        // Merges the incoming state only when it differs from the default
+                        // Merges the incoming config only when it differs from the default
                         // instance.
-                        if (!LayoutProto.LayoutConfig.getDefaultInstance().equals(state)) {
-                            builderObj.mergeFrom(state);
+                        if (!LayoutProto.LayoutConfig.getDefaultInstance().equals(config)) {
+                            builderObj.mergeFrom(config);
                         }
-                        EntryIndex order = (EntryIndex) j;
+                        EntryIndex layoutIds = (EntryIndex) captured;
                         LayoutProto.LayoutConfig.Builder builder = builderObj;
                         // The revision is carried over unchanged while the entries are cleared and
                         // rebuilt.
                         int revision = builder.getNextIndex();
                         builder.setNextIndex(revision);
                         builder.clearLayout();
-                        Set entries = order.indexByKey.entrySet();
+                        Set entries = layoutIds.indexByKey.entrySet();
                         // Entries are rebuilt in the map's iteration order, keeping only keys
                         // whose index is active. For example, {a→0, b→1, c→2} with active {0, 2}
                         // yields a/0 and c/2.
                         for (Map.Entry entry : (Set<Map.Entry>) entries) {
                             Map.Entry e = entry;
-                            LayoutProto.LayoutNode comp = (LayoutProto.LayoutNode) e.getKey();
+                            LayoutProto.LayoutNode layoutNode = (LayoutProto.LayoutNode) e.getKey();
                             int idx = ((Number) e.getValue()).intValue();
-                            if (order.activeIndices.contains(Integer.valueOf(idx))) {
+                            if (layoutIds.activeIndices.contains(Integer.valueOf(idx))) {
                                 LayoutProto.LayoutDefinition.Builder entryBuilder = LayoutProto.LayoutDefinition.newBuilder();
-                                entryBuilder.setLayout(comp);
+                                entryBuilder.setLayout(layoutNode);
                                 entryBuilder.setLayoutIndex(idx);
                                 builder.addLayout((LayoutProto.LayoutDefinition) entryBuilder.build());
                             }
@@ -363,7 +362,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 case 5:
                     {
                         StorageCleaner cleaner = (StorageCleaner) this.input;
-                        ScanSnapshot snapshot = (ScanSnapshot) j;
+                        ScanSnapshot snapshot = (ScanSnapshot) captured;
                         ResultKt.throwOnFailure(input);
                         Map map = cleaner.groupScanResults(snapshot);
                         return new CategorySummary(map);
@@ -372,18 +371,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     {
                         CoroutineScope scope = (CoroutineScope) this.input;
                         ResultKt.throwOnFailure(input);
-                        ScanRepository dep = (ScanRepository) j;
-                        AccessReference perms = (AccessReference) dep.source;
-                        Context ctx = (Context) dep.context;
-                        PackageManager pm = (PackageManager) dep.provider;
-                        boolean usageGranted = ((PermissionState) perms.get()).usageAccess;
+                        ScanRepository repository = (ScanRepository) captured;
+                        AccessReference access = (AccessReference) repository.source;
+                        Context context = (Context) repository.context;
+                        PackageManager pm = (PackageManager) repository.provider;
+                        boolean usageGranted = ((PermissionState) access.get()).usageAccess;
                         Map lastUsed;
                         // Without usage access there are no last-used times, and ssm stays null
                         // below, so code, data and cache sizes all become 0.
                         if (usageGranted) {
-                            UsageStatsManager usm = (UsageStatsManager) ctx.getSystemService(UsageStatsManager.class);
+                            UsageStatsManager usm = (UsageStatsManager) context.getSystemService(UsageStatsManager.class);
                             long now = System.currentTimeMillis();
-                            Duration.Companion companion = Duration.Companion;
                             // Usage is aggregated over the last 365 days only.
                             long start = now - DurationCalls.inWholeMilliseconds(365, DurationUnit.DAYS);
                             Map<String, UsageStats> stats = usm.queryAndAggregateUsageStats(start, now);
@@ -410,8 +408,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         } else {
                             lastUsed = MapsKt.emptyMap();
                         }
-                        StorageStatsManager ssm = (StorageStatsManager) (usageGranted ? ctx.getSystemService(StorageStatsManager.class) : null);
-                        String ownPkg = ctx.getPackageName();
+                        StorageStatsManager ssm = (StorageStatsManager) (usageGranted ? context.getSystemService(StorageStatsManager.class) : null);
+                        String ownPkg = context.getPackageName();
                         List installed = pm.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(0L));
                         installed.getClass();
                         ArrayList appList = new ArrayList();
@@ -432,7 +430,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             if (ssm != null) {
                                 AppSize sizeLocal = null;
                                 ai.getClass();
-                                Object os;
+                                Object attempt;
                                 try {
                                     UUID id = ai.storageUuid;
                                     // A null storage UUID falls back to the default volume.
@@ -444,44 +442,44 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     // subtracted out. For example, data 120 MB with cache 20 MB
                                     // gives data 100 MB and cache 20 MB.
                                     long dataB = stats.getDataBytes() - cacheB;
-                                    os = new AppSize(stats.getAppBytes(), dataB, cacheB);
+                                    attempt = new AppSize(stats.getAppBytes(), dataB, cacheB);
                                 } catch (Throwable th) {
-                                    os = new Result.Failure(th);
+                                    attempt = new Result.Failure(th);
                                 }
-                                Object cat = os instanceof Result.Failure ? null : os;
+                                Object cat = attempt instanceof Result.Failure ? null : attempt;
                                 sizeLocal = (AppSize) cat;
                                 size = sizeLocal;
                             }
-                            Object os;
+                            Object attempt;
                             try {
-                                os = pm.getPackageInfo(ai.packageName, PackageManager.PackageInfoFlags.of(0L));
+                                attempt = pm.getPackageInfo(ai.packageName, PackageManager.PackageInfoFlags.of(0L));
                             } catch (Throwable th) {
-                                os = new Result.Failure(th);
+                                attempt = new Result.Failure(th);
                             }
-                            Object piObj = os;
-                            piObj = os instanceof Result.Failure ? null : os;
+                            Object piObj = attempt;
+                            piObj = attempt instanceof Result.Failure ? null : attempt;
                             PackageInfo pi = (PackageInfo) piObj;
                             String pkg = ai.packageName;
                             pkg.getClass();
                             String label = pm.getApplicationLabel(ai).toString();
-                            String vCode = pi != null ? pi.versionName : null;
+                            String versionName = pi != null ? pi.versionName : null;
                             long codeB = size != null ? size.appBytes : 0;
                             long dataB = size != null ? size.dataBytes : 0;
                             long cacheB = size != null ? size.cacheBytes : 0;
                             Instant lastUse = (Instant) lastUsed.get(ai.packageName);
                             long firstTime = pi != null ? pi.firstInstallTime : 0;
                             // An install time of 0 or less becomes null, not the epoch.
-                            Instant instant = firstTime > 0 ? Instant.Companion.fromEpochMilliseconds(firstTime) : null;
+                            Instant installedAt = firstTime > 0 ? Instant.Companion.fromEpochMilliseconds(firstTime) : null;
                             // True only for system apps that have not been updated; 0x80 is
                             // FLAG_UPDATED_SYSTEM_APP.
                             boolean systemApp = (ai.flags & 1) != 0 && (ai.flags & 0x80) == 0;
-                            kotlin.collections.EmptyList removable = kotlin.collections.EmptyList.INSTANCE;
+                            kotlin.collections.EmptyList noReasons = kotlin.collections.EmptyList.INSTANCE;
                             // Built first with no reasons so the advisor can judge the package,
                             // then rebuilt with the reasons it returns.
-                            AppInfo appPkg = new AppInfo(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, removable);
-                            List reasons = ((AccessibilityDelegate) dep.storageAccess).findMatches(appPkg);
-                            AppInfo removableApp = new AppInfo(pkg, label, vCode, codeB, dataB, cacheB, lastUse, instant, systemApp, reasons);
-                            result.add(removableApp);
+                            AppInfo withoutReasons = new AppInfo(pkg, label, versionName, codeB, dataB, cacheB, lastUse, installedAt, systemApp, noReasons);
+                            List reasons = ((AccessibilityDelegate) repository.storageAccess).findMatches(withoutReasons);
+                            AppInfo app = new AppInfo(pkg, label, versionName, codeB, dataB, cacheB, lastUse, installedAt, systemApp, reasons);
+                            result.add(app);
                             // Reset per app, because size is declared outside the loop and would
                             // otherwise carry one app's sizes over to the next app whose stats
                             // query is skipped or fails.
@@ -493,23 +491,23 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 case 7:
                     {
                         ResultKt.throwOnFailure(input);
-                        CoroutineContext.Element scope = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
+                        CoroutineContext.Element interceptor = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                         // Fails with a NullPointerException when the scope's context has no
                         // dispatcher.
-                        scope.getClass();
-                        CoroutineDispatcher pool = (CoroutineDispatcher) scope;
+                        interceptor.getClass();
+                        CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
                         CompletableDeferred bridge = CompletableDeferredKt.CompletableDeferred((Job) null);
-                        Function2 block = (Function2) j;
+                        Function2 block = (Function2) captured;
                         BridgeTask bridgeCall = new BridgeTask(bridge, block, null, (byte)19);
                         // Started undispatched on the caller's dispatcher. The result is then
                         // awaited through runBlocking.
-                        BuildersKt.launch(GlobalScope.INSTANCE, pool, CoroutineStart.UNDISPATCHED, bridgeCall);
+                        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, bridgeCall);
                         while (!bridge.isCompleted()) {
                             try {
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                Object result = BuildersKt.runBlocking(pool, new AwaitTask(bridge, null, (byte)11));
+                                Object result = BuildersKt.runBlocking(dispatcher, new AwaitTask(bridge, null, (byte)11));
                                 return result;
                             } catch (InterruptedException e) {
                                 continue;
@@ -521,7 +519,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     {
                         ResultKt.throwOnFailure(input);
                         SessionRegistry args = (SessionRegistry) this.input;
-                        SessionWorker worker = (SessionWorker) j;
+                        SessionWorker worker = (SessionWorker) captured;
                         String key = worker.getInputData().getString("KEY");
                         Map map = args.sessions;
                         // Null when no session is registered under the worker's key.
@@ -530,11 +528,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 default:
                     {
                         ResultKt.throwOnFailure(input);
-                        ValueMarker dispatcher = (ValueMarker) this.input;
-                        ValueMarker other = (ValueMarker) j;
+                        ValueMarker marker = (ValueMarker) this.input;
+                        ValueMarker other = (ValueMarker) captured;
                         // True only for the very same marker instance, and never for SharedMarker
                         // or EmptyMarker.
-                        return !(other instanceof SharedMarker) && !(other instanceof EmptyMarker) && dispatcher == other ? true : false;
+                        return !(other instanceof SharedMarker) && !(other instanceof EmptyMarker) && marker == other ? true : false;
                     }
             }
         } catch (Throwable e) {
@@ -546,18 +544,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object completion, Continuation continuation){
         byte m = mode;
-        Object j = source;
+        Object captured = source;
         switch (m) {
-            case 0: return new CoroutineTask((List) input, (TrashBackend) j, continuation, (byte)0);
-            case 1: { CoroutineTask task = new CoroutineTask((ArrayList) j, continuation, (byte)1); task.input = completion; return task; }
-            case 2: { CoroutineTask task = new CoroutineTask((Set) j, continuation, (byte)2); task.input = completion; return task; }
-            case 3: { CoroutineTask task = new CoroutineTask((Function0) j, continuation, (byte)3); task.input = completion; return task; }
-            case 4: { CoroutineTask task = new CoroutineTask((EntryIndex) j, continuation, (byte)4); task.input = completion; return task; }
-            case 5: return new CoroutineTask((StorageCleaner) input, (ScanSnapshot) j, continuation, (byte)5);
-            case 6: { CoroutineTask task = new CoroutineTask((ScanRepository) j, continuation, (byte)6); task.input = completion; return task; }
-            case 7: { CoroutineTask task = new CoroutineTask((Function2) j, continuation, (byte)7); task.input = completion; return task; }
-            case 8: { CoroutineTask task = new CoroutineTask((SessionWorker) j, continuation, (byte)8); task.input = completion; return task; }
-            default: { CoroutineTask task = new CoroutineTask((ValueMarker) j, continuation, (byte)9); task.input = completion; return task; }
+            case 0: return new CoroutineTask((List) input, (TrashBackend) captured, continuation, (byte)0);
+            case 1: { CoroutineTask task = new CoroutineTask((ArrayList) captured, continuation, (byte)1); task.input = completion; return task; }
+            case 2: { CoroutineTask task = new CoroutineTask((Set) captured, continuation, (byte)2); task.input = completion; return task; }
+            case 3: { CoroutineTask task = new CoroutineTask((Function0) captured, continuation, (byte)3); task.input = completion; return task; }
+            case 4: { CoroutineTask task = new CoroutineTask((EntryIndex) captured, continuation, (byte)4); task.input = completion; return task; }
+            case 5: return new CoroutineTask((StorageCleaner) input, (ScanSnapshot) captured, continuation, (byte)5);
+            case 6: { CoroutineTask task = new CoroutineTask((ScanRepository) captured, continuation, (byte)6); task.input = completion; return task; }
+            case 7: { CoroutineTask task = new CoroutineTask((Function2) captured, continuation, (byte)7); task.input = completion; return task; }
+            case 8: { CoroutineTask task = new CoroutineTask((SessionWorker) captured, continuation, (byte)8); task.input = completion; return task; }
+            default: { CoroutineTask task = new CoroutineTask((ValueMarker) captured, continuation, (byte)9); task.input = completion; return task; }
         }
     }
 
@@ -621,23 +619,23 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
             default:
                 {
-                    ValueMarker dispatcher = (ValueMarker) input;
-                    Object result = ((CoroutineTask) create(dispatcher, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                    ValueMarker marker = (ValueMarker) input;
+                    Object result = ((CoroutineTask) create(marker, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     return result;
                 }
         }
     }
 
-    public CoroutineTask(Object source, Continuation continuation, byte x){
+    public CoroutineTask(Object source, Continuation continuation, byte mode){
         // Arity 2 matches the two-argument block this task implements.
         super(2, continuation);
-        this.mode = x;
+        this.mode = mode;
         this.source = source;
     }
 
-    public CoroutineTask(Object input, Object source, Continuation continuation, byte x){
+    public CoroutineTask(Object input, Object source, Continuation continuation, byte mode){
         super(2, continuation);
-        this.mode = x;
+        this.mode = mode;
         this.input = input;
         this.source = source;
     }

@@ -15,35 +15,35 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
      * Candidates are narrowed by byte length, then by a partial hash, then by a full hash.
      * Sections come back with the most reclaimable bytes first.
      */
-    suspend fun findDuplicates(threshold: Long): List<ScanSection> {
-            val files = repository.listFiles(threshold)
+    suspend fun findDuplicates(minSize: Long): List<ScanSection> {
+            val files = repository.listFiles(minSize)
 
     val bySize = LinkedHashMap<Long, MutableList<String>>()
-        for (f in files) {
+        for (file in files) {
         // Backslashes become '/' so the hidden-segment check and SKIP_FRAGMENTS match either
         // separator style.
-        val p = f.path.replace('\\', '/')
+        val normalized = file.path.replace('\\', '/')
 
         // Any path with a segment starting with '.' is skipped, which already covers the
         // dot-prefixed SKIP_FRAGMENTS entries.
-        if (p.contains("/.")) {
+        if (normalized.contains("/.")) {
         continue
         }
 
-        if (SKIP_FRAGMENTS.any { p.contains(it, ignoreCase = true) }) {
+        if (SKIP_FRAGMENTS.any { normalized.contains(it, ignoreCase = true) }) {
         continue
         }
 
         // Only files of identical length can be duplicates, so length is the first key.
-        val sized = bySize.getOrPut(f.size) { mutableListOf() }
+        val sameSizePaths = bySize.getOrPut(file.size) { mutableListOf() }
 
         // Paths that differ only in letter case count as the same file, and the first spelling
         // seen is kept.
-        if (sized.any { it.equals(f.path, ignoreCase = true) }) {
+        if (sameSizePaths.any { it.equals(file.path, ignoreCase = true) }) {
         continue
         }
 
-        sized.add(f.path)
+        sameSizePaths.add(file.path)
         }
 
         val result = mutableListOf<ScanSection>()
@@ -60,8 +60,8 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
         val byPartial = LinkedHashMap<String, MutableList<String>>()
         for (path in sameSize) {
         // Files that cannot be read hash to null and drop out of the group.
-        val h = hashFile(path, full = false) ?: continue
-        byPartial.getOrPut(h) { mutableListOf() }.add(path)
+        val partialHash = hashFile(path, full = false) ?: continue
+        byPartial.getOrPut(partialHash) { mutableListOf() }.add(path)
         }
 
         // A partial-hash match is only a candidate, and the full hash confirms it.
@@ -69,8 +69,8 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
         val byFull = LinkedHashMap<String, MutableList<String>>()
 
             for (path in group) {
-                val h = hashFile(path, full = true) ?: continue
-                byFull.getOrPut(h) { mutableListOf() }.add(path)
+                val fullHash = hashFile(path, full = true) ?: continue
+                byFull.getOrPut(fullHash) { mutableListOf() }.add(path)
                 }
 
                 for ((hash, dups) in byFull) {

@@ -32,25 +32,25 @@ public final class TrashMove {
      * The argument order puts bytes first, unlike the field order. Only originalPath is
      * null-checked.
      */
-    public TrashMove(long j, String originalPath, String trashToken) {
+    public TrashMove(long bytes, String originalPath, String trashToken) {
         originalPath.getClass();
         this.originalPath = originalPath;
         this.trashToken = trashToken;
-        this.bytes = j;
+        this.bytes = bytes;
     }
 
     /**
-     * i is a mask of decoded fields: bit 0 originalPath, bit 1 trashToken, bit 2 bytes. All three
+     * seen is a mask of decoded fields: bit 0 originalPath, bit 1 trashToken, bit 2 bytes. All three
      * are required, so 7 passes. A mask of 5, with trashToken absent, fails.
      */
-    public TrashMove(int i, String originalPath, String trashToken, long j) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+    public TrashMove(int seen, String originalPath, String trashToken, long bytes) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.originalPath = originalPath;
         this.trashToken = trashToken;
-        this.bytes = j;
+        this.bytes = bytes;
     }
 
     @Override
@@ -95,15 +95,15 @@ public final class TrashMove {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
             // The element count, 3, must match the addElement calls. These names are the
             // serialized keys, so renaming one breaks reading data already stored.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.aldalin.core.model.TrashMove", $serializer, 3);
-            pluginGeneratedSerialDescriptor.addElement("originalPath", false);
-            pluginGeneratedSerialDescriptor.addElement("trashToken", false);
-            pluginGeneratedSerialDescriptor.addElement("bytes", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.aldalin.core.model.TrashMove", instance, 3);
+            desc.addElement("originalPath", false);
+            desc.addElement("trashToken", false);
+            desc.addElement("bytes", false);
+            descriptor = desc;
         }
 
         private $serializer() {}
@@ -118,33 +118,33 @@ public final class TrashMove {
         public TrashMove deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            String str = null;
-            String str2 = null;
-            long j = 0;
-            boolean z = true;
-            int i2 = 0;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String originalPath = null;
+            String trashToken = null;
+            long bytes = 0;
+            boolean reading = true;
+            int seen = 0;
             // Elements may arrive in any order until index -1. An unknown index throws. Missing
             // fields keep these defaults, and the mask check in the constructor rejects them.
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i2 |= 1;
-                } else if (decodeElementIndex == 1) {
-                    str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    i2 |= 2;
-                } else if (decodeElementIndex == 2) {
-                    j = beginStructure.decodeLongElement(serialDescriptor, 2);
-                    i2 |= 4;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    originalPath = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    trashToken = input.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    bytes = input.decodeLongElement(serialDescriptor, 2);
+                    seen |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new TrashMove(i2, str, str2, j);
+            input.endStructure(serialDescriptor);
+            return new TrashMove(seen, originalPath, trashToken, bytes);
         }
 
         @Override
@@ -162,16 +162,16 @@ public final class TrashMove {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             // Writes each element index before its value, in index order.
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            String str = value.originalPath;
-            str.getClass();
-            beginStructure.encodeStringElement(serialDescriptor, 0, str);
-            String str2 = value.trashToken;
-            str2.getClass();
-            beginStructure.encodeStringElement(serialDescriptor, 1, str2);
-            long j = value.bytes;
-            beginStructure.encodeLongElement(serialDescriptor, 2, j);
-            beginStructure.endStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            String originalPath = value.originalPath;
+            originalPath.getClass();
+            output.encodeStringElement(serialDescriptor, 0, originalPath);
+            String trashToken = value.trashToken;
+            trashToken.getClass();
+            output.encodeStringElement(serialDescriptor, 1, trashToken);
+            long bytes = value.bytes;
+            output.encodeLongElement(serialDescriptor, 2, bytes);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

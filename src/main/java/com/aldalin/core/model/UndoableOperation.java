@@ -57,12 +57,12 @@ public final class UndoableOperation {
     }
 
     /**
-     * i is a mask of decoded fields: bit 0 label, bit 1 epochMillis, bit 2 moves, bit 3 bytes. All
+     * seen is a mask of decoded fields: bit 0 label, bit 1 epochMillis, bit 2 moves, bit 3 bytes. All
      * four are required, so 15 passes. A mask of 11, with moves absent, fails.
      */
-    public UndoableOperation(int i, String label, long epochMillis, List moves, long bytes) {
-        if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+    public UndoableOperation(int seen, String label, long epochMillis, List moves, long bytes) {
+        if (15 != (seen & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;
@@ -110,62 +110,62 @@ public final class UndoableOperation {
         private static final SerialDescriptor descriptor;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
             // Four elements. The names are the serialized keys and must match stored data.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.aldalin.core.model.UndoableOperation", $serializer, 4);
-            pluginGeneratedSerialDescriptor.addElement("label", false);
-            pluginGeneratedSerialDescriptor.addElement("epochMillis", false);
-            pluginGeneratedSerialDescriptor.addElement("moves", false);
-            pluginGeneratedSerialDescriptor.addElement("bytes", false);
-            descriptor = pluginGeneratedSerialDescriptor;
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.aldalin.core.model.UndoableOperation", instance, 4);
+            desc.addElement("label", false);
+            desc.addElement("epochMillis", false);
+            desc.addElement("moves", false);
+            desc.addElement("bytes", false);
+            descriptor = desc;
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer[] childSerializers() {
-            Lazy[] kSerializerArr = UndoableOperation.serializers;
+            Lazy[] lazySerializers = UndoableOperation.serializers;
             // Must stay in element-index order. The moves serializer comes from the shared lazy
             // array.
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) kSerializerArr[2].getValue(), LongSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), LongSerializer.INSTANCE};
         }
 
         @Override
         public UndoableOperation deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            Lazy[] kSerializerArr = UndoableOperation.serializers;
-            String str = null;
-            List list = null;
-            long j = 0;
-            long j2 = 0;
-            int i = 0;
-            boolean z = true;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
-                } else if (decodeElementIndex == 1) {
-                    j = beginStructure.decodeLongElement(serialDescriptor, 1);
-                    i |= 2;
-                } else if (decodeElementIndex == 2) {
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = UndoableOperation.serializers;
+            String label = null;
+            List moves = null;
+            long epochMillis = 0;
+            long bytes = 0;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    label = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    epochMillis = input.decodeLongElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
                     // Passes the list decoded so far, which is null on the first occurrence.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), list);
-                    i |= 4;
-                } else if (decodeElementIndex == 3) {
-                    j2 = beginStructure.decodeLongElement(serialDescriptor, 3);
-                    i |= 8;
+                    moves = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), moves);
+                    seen |= 4;
+                } else if (index == 3) {
+                    bytes = input.decodeLongElement(serialDescriptor, 3);
+                    seen |= 8;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new UndoableOperation(i, str, j, list, j2);
+            input.endStructure(serialDescriptor);
+            return new UndoableOperation(seen, label, epochMillis, moves, bytes);
         }
 
         @Override
@@ -182,19 +182,19 @@ public final class UndoableOperation {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Lazy[] kSerializerArr = UndoableOperation.serializers;
-            String str = value.label;
-            str.getClass();
-            beginStructure.encodeStringElement(serialDescriptor, 0, str);
-            long l = value.epochMillis;
-            beginStructure.encodeLongElement(serialDescriptor, 1, l);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = UndoableOperation.serializers;
+            String label = value.label;
+            label.getClass();
+            output.encodeStringElement(serialDescriptor, 0, label);
+            long epochMillis = value.epochMillis;
+            output.encodeLongElement(serialDescriptor, 1, epochMillis);
             // The moves list is written with the same lazy serializer used for reading, so both
             // sides agree on its format.
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), value.moves);
-            long j = value.bytes;
-            beginStructure.encodeLongElement(serialDescriptor, 3, j);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.moves);
+            long bytes = value.bytes;
+            output.encodeLongElement(serialDescriptor, 3, bytes);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -95,17 +95,15 @@ data class TrashEntry(
 )
 
 /** Builds the Left-behind folders rows, one per folder that is not protected. */
-class PathCategorizer(@JvmField val protectedPaths: Any, @JvmField val storage: Any) {
+class PathCategorizer(@JvmField val protectedPaths: AccessibilityDelegate, @JvmField val storage: DeviceStorage) {
     fun orphanItems(groups: List<LeftoverGroup>): List<CategoryItem> {
-        val paths = protectedPaths as AccessibilityDelegate
-        val device = storage as DeviceStorage
         return groups.flatMap { group ->
-            group.folders.filter { !paths.isProtected(it.path) }.map { folder ->
+            group.folders.filter { !protectedPaths.isProtected(it.path) }.map { folder ->
                 CategoryItem(
                     id = folder.path,
                     category = ItemCategory.Orphans,
                     title = group.label,
-                    subtitle = "${folder.category} · ${device.displayPath(folder.path)}",
+                    subtitle = "${folder.category} · ${storage.displayPath(folder.path)}",
                     sizeBytes = folder.bytes,
                 )
             }

@@ -473,12 +473,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // True only for system apps that have not been updated; 0x80 is
                             // FLAG_UPDATED_SYSTEM_APP.
                             boolean systemApp = (ai.flags & 1) != 0 && (ai.flags & 0x80) == 0;
-                            kotlin.collections.EmptyList noReasons = kotlin.collections.EmptyList.INSTANCE;
-                            // Built first with no reasons so the advisor can judge the package,
-                            // then rebuilt with the reasons it returns.
-                            AppInfo withoutReasons = new AppInfo(pkg, label, versionName, codeB, dataB, cacheB, lastUse, installedAt, systemApp, noReasons);
-                            List reasons = ((AccessibilityDelegate) repository.storageAccess).findMatches(withoutReasons);
-                            AppInfo app = new AppInfo(pkg, label, versionName, codeB, dataB, cacheB, lastUse, installedAt, systemApp, reasons);
+                            kotlin.collections.EmptyList noFolders = kotlin.collections.EmptyList.INSTANCE;
+                            // Built first with no folders so the finder can judge the package,
+                            // then rebuilt with the folders it returns.
+                            AppInfo withoutFolders = new AppInfo(pkg, label, versionName, codeB, dataB, cacheB, lastUse, installedAt, systemApp, noFolders);
+                            List folders = ((AccessibilityDelegate) repository.folderFinder).findMatches(withoutFolders);
+                            AppInfo app = new AppInfo(pkg, label, versionName, codeB, dataB, cacheB, lastUse, installedAt, systemApp, folders);
                             result.add(app);
                             // Reset per app, because size is declared outside the loop and would
                             // otherwise carry one app's sizes over to the next app whose stats

@@ -58,7 +58,7 @@ public final class DeviceStorage implements DeviceServices {
         // resolver over the root and scanLocations.
         appCatalog.source = appAccess;
         appCatalog.provider = context.getPackageManager();
-        appCatalog.storageAccess = new AccessibilityDelegate(this.mediaFiles, this.scanLocations);
+        appCatalog.folderFinder = new AccessibilityDelegate(this.mediaFiles, this.scanLocations);
         this.appCatalog = appCatalog;
 
         this.lock = new Object();

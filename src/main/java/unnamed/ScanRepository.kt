@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * A catalog of the device: the files of shared storage (source is the FileIndex, provider the
  * access reference) or the installed apps (source is the access reference, provider the
- * PackageManager, storageAccess the app-folder finder).
+ * PackageManager, folderFinder the app-folder finder).
  */
 class ScanRepository(@JvmField val kind: Int) {
     @JvmField
@@ -20,7 +20,7 @@ class ScanRepository(@JvmField val kind: Int) {
     var provider: Any? = null
 
     @JvmField
-    var storageAccess: Any? = null
+    var folderFinder: Any? = null
 
     /** The last file list and when it was taken. */
     @JvmField

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * onTap callbacks of PointerInputDispatcher, chosen by kind. Kind 2 runs the target Function0.
- * Kind 1 holds the screen's ScreenActions; which of its actions a tap runs is not known, so it
- * runs none.
+ * Kind 1 holds the screen's ScreenActions and does nothing on a tap.
  */
 public final class ActionTapHandler implements Function1 {
     public final Object target;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state of a titled panel (PanelContent). The first commit only passes it on.
+ * The state of a titled panel (PanelContent). It has no members and is only passed on.
  */
 public final class ContentState {
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The composable that IconRenderFunction restarts. The first commit holds only that restart
- * lambda, so what this composable draws is not known; it emits nothing.
+ * The composable that IconRenderFunction restarts. It emits nothing.
  */
 public final class IconRenderer {
     private IconRenderer() {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The argument type of the always-true predicate SwitchLambda kind 3. The first commit only casts
- * to it.
+ * The argument type of the always-true predicate SwitchLambda kind 3, which only casts to it.
  */
 public final class InspectableTarget {
 }

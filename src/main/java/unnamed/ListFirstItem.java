@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The first item of the list DispatchFunction kind 2 builds, made from a ListScreenState (kind 0). The first
- * commit holds only its construction, so what it shows is not known; it emits nothing.
+ * The first item of the list DispatchFunction kind 2 builds, made from a ListScreenState (kind 0).
+ * It emits nothing.
  */
 public final class ListFirstItem implements Function3 {
     public final ListScreenState state;

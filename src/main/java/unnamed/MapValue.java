@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The value WidgetModifierFunction kind 28 builds from a map. The first commit only builds it.
+ * The value WidgetModifierFunction kind 28 builds from a map. Nothing reads it.
  */
 public final class MapValue {
     public final Map map;

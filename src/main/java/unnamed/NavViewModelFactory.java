@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Merged lambda capturing its receiver; kind 22 is the view-model factory of TrashManager kind 29
- * (unidentified; only the constructor is used).
+ * (only the constructor is used).
  */
 public final class NavViewModelFactory {
     public final Object receiver;

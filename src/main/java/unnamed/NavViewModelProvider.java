@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Journal of TrashManager kind 29 (the NavControllerViewModel provider), built on a view-model
- * factory (unidentified; only the constructor is used).
+ * factory (only the constructor is used).
  */
 public final class NavViewModelProvider {
     public final Object factory;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first value of a DrawLayerBlock (ShapeDrawAction). The first commit only passes it on.
+ * The first value of a DrawLayerBlock (ShapeDrawAction). It has no members and is only passed on.
  */
 public final class RectImage {
 }

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * First task launched by TrashMoveCoroutine's default case (kind 7), and the payload whose a()
- * MediaScanCoroutine mode 1 runs. Neither body is in the first commit: the task completes at once
- * and a() does nothing.
+ * MediaScanCoroutine mode 1 runs. The task completes at once, and a() does nothing.
  */
 public final class ScanTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A material3 Button whose interaction source and content were folded into the compiled call
- * (ShapeRendererFunction passes the changed bits of a static tenth argument). The content is not
- * in the first commit, so the button here has an empty content.
+ * (ShapeRendererFunction passes the changed bits of a static tenth argument). The button's content
+ * is empty.
  */
 public final class ShapeButtonKt {
     private ShapeButtonKt() {

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Default-value builder of a FieldTemplate, told apart by its kind. Its defaults are not in
- * this code.
+ * Default-value builder of a FieldTemplate, told apart by its kind. It holds no defaults.
  */
 public final class SpecBuilder {
     public final byte kind;

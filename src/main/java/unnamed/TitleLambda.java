@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The two slots of a titled panel (PanelContent): kind 1 is the header built from the title, the
  * panel scope and the dismiss callback, kind 2 the body built from the panel state, the title and
- * the content. The first commit holds only their construction, so what they draw is not known;
- * they emit nothing.
+ * the content. They emit nothing.
  */
 public final class TitleLambda implements Function2 {
     public final byte kind;

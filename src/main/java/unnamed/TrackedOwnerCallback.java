@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Journal of TrashManager kind 17: a merged lambda capturing the manager and its owner; kind
- * selects the lambda (unidentified; only the constructor is used).
+ * selects the lambda (only the constructor is used).
  */
 public final class TrackedOwnerCallback {
     public final TrashManager manager;

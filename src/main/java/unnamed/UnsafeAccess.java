@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /**
- * The Unsafe instance behind the atomic field updates of the decompiled coroutine code.
+ * The Unsafe instance behind InterruptibleState's atomic state updates.
  */
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE = load();

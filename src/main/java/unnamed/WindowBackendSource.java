@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The source whose window-layout changes TrashManager kind 23 passes on: backend is its backend, which
- * holds the registered callbacks. (It is not the app's settings store.)
+ * holds the registered callbacks.
  */
 public final class WindowBackendSource {
     public final WindowLayoutListeners backend;

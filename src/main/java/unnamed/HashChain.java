@@ -9,6 +9,6 @@ public final class HashChain {
     }
 
     public static int hashWith(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
+        return (value + hash) * factor;
     }
 }

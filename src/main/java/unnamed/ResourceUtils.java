@@ -11,20 +11,20 @@ public abstract class ResourceUtils {
      * Hash chaining helpers: each adds the part's hash to the running total, then multiplies by
      * the factor. For example, hashString(0, 31, "a") = (97 + 0) * 31 = 3007.
      */
-    public static int hashString(int i, int i2, String str) {
-        return (str.hashCode() + i) * i2;
+    public static int hashString(int hash, int factor, String part) {
+        return (part.hashCode() + hash) * factor;
     }
 
-    public static int hashBoolean(int i, int i2, boolean z) {
-        return (Boolean.hashCode(z) + i) * i2;
+    public static int hashBoolean(int hash, int factor, boolean part) {
+        return (Boolean.hashCode(part) + hash) * factor;
     }
 
-    public static int hashLong(long j, int i, int i2) {
-        return (Long.hashCode(j) + i) * i2;
+    public static int hashLong(long part, int hash, int factor) {
+        return (Long.hashCode(part) + hash) * factor;
     }
 
-    public static int hashObject(Object part, int i, int i2) {
-        return (part.hashCode() + i) * i2;
+    public static int hashObject(Object part, int hash, int factor) {
+        return (part.hashCode() + hash) * factor;
     }
 
     /**

@@ -22,23 +22,23 @@ public final class ContentLambda extends Lambda implements Function3 {
     public final AnimatedContentTransitionScopeImpl scope;
     public final Object value;
 
-    public ContentLambda(Object obj, StateObject trackedState, AnimatedContentTransitionScopeImpl scopeRef, ComposableLambdaImpl effect2) {
+    public ContentLambda(Object value, StateObject stateRef, AnimatedContentTransitionScopeImpl scope, ComposableLambdaImpl effect) {
         super(3);
-        this.value = obj;
-        this.stateRef = trackedState;
-        this.scope = scopeRef;
-        this.effect = effect2;
+        this.value = value;
+        this.stateRef = stateRef;
+        this.scope = scope;
+        this.effect = effect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope containerRef = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object containerArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope container = (AnimatedVisibilityScope) containerArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When bits 1-2 are clear, the argument's change state is unknown and is computed here: 4
         // means changed, 2 means same. Bit 8 selects instance comparison instead of equality.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.changed(containerRef) : composer.changedInstance(containerRef)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(container) : composer.changedInstance(container)) ? 4 : 2;
         }
         // The body runs unless the masked bits equal 18. Bit 0 forces execution. A skipped body
         // must call skipCurrentGroup.
@@ -56,10 +56,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                 remembered = new StateRefEffect(stateRef, value, scope, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            EffectsKt.DisposableEffect(containerRef, value, (Function1) remembered, composer, 0);
+            EffectsKt.DisposableEffect(container, value, (Function1) remembered, composer, 0);
             MutableScatterMap entries = scope.getTargetSizeMap$animation();
             // The container's state is recorded under value on every execution of the body.
-            entries.put(value, ((ContainerHolder) (Object) containerRef).state);
+            entries.put(value, ((ContainerHolder) (Object) container).state);
             // Remembered slots are matched by call order, so this second rememberedValue call must
             // stay after the first.
             Object holder = composer.rememberedValue();

@@ -20,22 +20,22 @@ final class LayoutElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         // The node hosts one indication delegate, created by provider for key.
-        DelegatableNode localProvider = this.provider.create(this.key);
-        IndicationHostNode textNode = new IndicationHostNode();
-        textNode.delegate = localProvider;
-        textNode.attachDelegate(localProvider);
-        return textNode;
+        DelegatableNode indication = this.provider.create(this.key);
+        IndicationHostNode hostNode = new IndicationHostNode();
+        hostNode.delegate = indication;
+        hostNode.attachDelegate(indication);
+        return hostNode;
     }
 
     @Override
     public final void update(Modifier.Node node) {
-        IndicationHostNode textNode = (IndicationHostNode) node;
+        IndicationHostNode hostNode = (IndicationHostNode) node;
         // Every update builds a new delegate. The old one is detached before the new one is
         // attached, so only one is attached at a time.
-        DelegatableNode localProvider = this.provider.create(this.key);
-        textNode.detachDelegate(textNode.delegate);
-        textNode.delegate = localProvider;
-        textNode.attachDelegate(localProvider);
+        DelegatableNode indication = this.provider.create(this.key);
+        hostNode.detachDelegate(hostNode.delegate);
+        hostNode.delegate = indication;
+        hostNode.attachDelegate(indication);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class StreamRequestProcessor extends Operation {
     }
 
     @Override
-    public final void draw(OperationArgs values, Applier drawContext, SlotWriter state, RememberManager areaRef, OperationErrorContext renderer) {
-        ControlledComposition matcher = (ControlledComposition) values.get(0);
-        MovableContentStateReference subscriber = (MovableContentStateReference) values.get(2);
-        ((CompositionContext) values.get(1)).movableContentStateReleased$runtime(subscriber, ComposerKt.extractMovableContentAtCurrent(matcher, subscriber, state, null), drawContext);
+    public final void draw(OperationArgs values, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        ControlledComposition composition = (ControlledComposition) values.get(0);
+        MovableContentStateReference reference = (MovableContentStateReference) values.get(2);
+        ((CompositionContext) values.get(1)).movableContentStateReleased$runtime(reference, ComposerKt.extractMovableContentAtCurrent(composition, reference, slots, null), applier);
     }
 }

@@ -9,21 +9,21 @@ public final class FlagSetter implements Runnable {
     public final byte kind;
     public final AtomicBoolean flag;
 
-    public FlagSetter(AtomicBoolean didPostRequest, byte kind) {
+    public FlagSetter(AtomicBoolean flag, byte kind) {
         this.kind = kind;
-        this.flag = didPostRequest;
+        this.flag = flag;
     }
 
     @Override
     public final void run() {
         byte kind = this.kind;
-        AtomicBoolean contentView = this.flag;
+        AtomicBoolean flag = this.flag;
         switch (kind) {
             case 0:
-                contentView.set(true);
+                flag.set(true);
                 return;
             default:
-                contentView.set(true);
+                flag.set(true);
                 return;
         }
     }

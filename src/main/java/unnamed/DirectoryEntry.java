@@ -28,17 +28,17 @@ public final class DirectoryEntry {
         if (!(other instanceof DirectoryEntry)) {
             return false;
         }
-        DirectoryEntry directoryEntry = (DirectoryEntry) other;
-        return this.path.equals(directoryEntry.path) && this.name.equals(directoryEntry.name) && this.isDirectory == directoryEntry.isDirectory && Intrinsics.areEqual(this.lastModified, directoryEntry.lastModified);
+        DirectoryEntry that = (DirectoryEntry) other;
+        return this.path.equals(that.path) && this.name.equals(that.name) && this.isDirectory == that.isDirectory && Intrinsics.areEqual(this.lastModified, that.lastModified);
     }
 
     @Override
     public final int hashCode() {
         // Chains path, name and the directory flag, multiplying by 31 at each step. A null
         // lastModified adds 0, so it still hashes consistently with equals.
-        int b = ResourceUtils.hashBoolean(ResourceUtils.hashString(this.path.hashCode() * 31, 31, this.name), 31, this.isDirectory);
+        int hash = ResourceUtils.hashBoolean(ResourceUtils.hashString(this.path.hashCode() * 31, 31, this.name), 31, this.isDirectory);
         Instant modified = this.lastModified;
-        return b + (modified == null ? 0 : modified.hashCode());
+        return hash + (modified == null ? 0 : modified.hashCode());
     }
 
     @Override

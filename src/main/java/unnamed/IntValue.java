@@ -3,8 +3,8 @@ package unnamed;
 public final class IntValue extends Payload {
     public final int value;
 
-    public IntValue(int i) {
-        this.value = i;
+    public IntValue(int value) {
+        this.value = value;
     }
 
     @Override

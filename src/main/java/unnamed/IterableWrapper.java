@@ -9,9 +9,9 @@ public final class IterableWrapper
     public final byte kind;
     public final Object source;
 
-    public IterableWrapper(Object obj, byte b) {
-        this.kind = b;
-        this.source = obj;
+    public IterableWrapper(Object source, byte kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

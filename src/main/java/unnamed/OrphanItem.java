@@ -35,8 +35,8 @@ public final class OrphanItem {
         // adds 0.
         int hash = ResourceUtils.hashString(ResourceUtils.hashString(ResourceUtils.hashString(this.path.hashCode() * 31, 31, this.category), 31, this.identifier), 31, this.vendor);
         int bytesHash = ResourceUtils.hashLong(this.bytes, hash, 31);
-        Instant temporalDuration = this.lastModified;
-        return bytesHash + (temporalDuration == null ? 0 : temporalDuration.hashCode());
+        Instant modified = this.lastModified;
+        return bytesHash + (modified == null ? 0 : modified.hashCode());
     }
 
     @Override

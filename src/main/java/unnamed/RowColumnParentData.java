@@ -17,17 +17,17 @@ public final class RowColumnParentData {
         if (!(other instanceof RowColumnParentData)) {
             return false;
         }
-        RowColumnParentData rowColumnParentData = (RowColumnParentData) other;
+        RowColumnParentData that = (RowColumnParentData) other;
         // Float.compare treats NaN as equal to itself and 0.0f as distinct from -0.0f, which keeps
         // equals consistent with Float.hashCode.
-        return Float.compare(this.weight, rowColumnParentData.weight) == 0 && this.fill == rowColumnParentData.fill && Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment);
+        return Float.compare(this.weight, that.weight) == 0 && this.fill == that.fill && Intrinsics.areEqual(this.crossAxisAlignment, that.crossAxisAlignment);
     }
 
     @Override
     public final int hashCode() {
-        int b = ResourceUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int hash = ResourceUtils.hashBoolean(Float.hashCode(this.weight) * 31, 31, this.fill);
         CrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
-        return (b + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
+        return (hash + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
     }
 
     @Override

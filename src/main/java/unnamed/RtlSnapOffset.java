@@ -37,16 +37,16 @@ public final class RtlSnapOffset implements SnapProvider {
             }
         }
         if (Math.abs(snappingOffset) != 0.0f && isLtrScrollable) {
-            int offset2;
+            int pageOffset;
             // In RTL horizontal layouts the offset is taken from the other side. With pageSize 100
             // and firstVisibleOffset 30, that gives 70.
             if (this.layoutDirection != LayoutDirection.Rtl || state.getLayoutInfo().getOrientation() != Orientation.Horizontal) {
-                offset2 = state.getFirstVisiblePageOffset$foundation_release();
+                pageOffset = state.getFirstVisiblePageOffset$foundation_release();
             } else {
                 int negatedOffset = -state.getFirstVisiblePageOffset$foundation_release();
-                offset2 = negatedOffset + state.getPageSize$foundation_release();
+                pageOffset = negatedOffset + state.getPageSize$foundation_release();
             }
-            float offset = offset2 * -1.0f;
+            float offset = pageOffset * -1.0f;
             // Steps by whole pages until the snap target is passed. With offset -30, target 150
             // and pageSize 100, this returns 170. The loops end only if pageSize is positive.
             while (snappingOffset > 0.0f && offset < snappingOffset) {
@@ -68,17 +68,17 @@ public final class RtlSnapOffset implements SnapProvider {
             int negatedOffset = -state.getFirstVisiblePageOffset$foundation_release();
             pageOffset = negatedOffset + state.getPageSize$foundation_release();
         }
-        float TransferRate = pageOffset * -1.0f;
+        float snapped = pageOffset * -1.0f;
         // After a forward scroll a page is added in non-RTL layouts. In RTL horizontal layouts, a
         // page is added when the last scroll was not forward.
         if (this.layoutDirection == LayoutDirection.Rtl && state.getLayoutInfo().getOrientation() == Orientation.Horizontal) {
             if (!forward) {
-                TransferRate += (float) state.getPageSize$foundation_release();
+                snapped += (float) state.getPageSize$foundation_release();
             }
         } else if (forward) {
-            TransferRate += (float) state.getPageSize$foundation_release();
+            snapped += (float) state.getPageSize$foundation_release();
         }
         // The result is clamped to [-velocity, velocity].
-        return RangesKt.coerceIn(TransferRate, -velocity, velocity);
+        return RangesKt.coerceIn(snapped, -velocity, velocity);
     }
 }

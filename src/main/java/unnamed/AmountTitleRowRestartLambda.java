@@ -27,7 +27,6 @@ public final class AmountTitleRowRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).getClass();
         CommonComposablesKt.AmountTitleRow(this.amount, this.modifier, this.large, this.color, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class WeightedBarChartRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).getClass();
         CommonComposablesKt.WeightedBarChart(this.segments, this.total, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobNode;
 
 /**
- * On completion, disposes the held callback; it is not invoked while the job is cancelling.
+ * On completion, disposes the held handle; it is not invoked while the job is cancelling.
  */
 public final class CancelOnErrorCallback extends JobNode {
-    public final DisposableHandle callback;
+    public final DisposableHandle handle;
 
-    public CancelOnErrorCallback(DisposableHandle callback) {
-        this.callback = callback;
+    public CancelOnErrorCallback(DisposableHandle handle) {
+        this.handle = handle;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class CancelOnErrorCallback extends JobNode {
 
     @Override
     public final void invoke(Throwable th) {
-        this.callback.dispose();
+        this.handle.dispose();
     }
 }

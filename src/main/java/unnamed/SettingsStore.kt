@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.aldalin.core.model.UndoableOperation
+import kotlin.time.Duration.Companion.days
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
@@ -68,7 +69,7 @@ object PackageHistory {
             val array = JSONArray(json)
             (0 until array.length()).map { array.getJSONObject(it) }
                 .map { Pair(it.getString("pkg"), it.getLong("at")) }
-                .filter { nowMillis - it.second <= 30L * 24 * 60 * 60 * 1000 }
+                .filter { nowMillis - it.second <= 30.days.inWholeMilliseconds }
         }.getOrDefault(emptyList())
     }
 }

@@ -354,7 +354,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 LayoutProto.LayoutDefinition.Builder entryBuilder = LayoutProto.LayoutDefinition.newBuilder();
                                 entryBuilder.setLayout(layoutNode);
                                 entryBuilder.setLayoutIndex(idx);
-                                builder.addLayout((LayoutProto.LayoutDefinition) entryBuilder.build());
+                                builder.addLayout(entryBuilder.build());
                             }
                         }
                         return builder.build();

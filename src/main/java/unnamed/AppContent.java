@@ -49,12 +49,12 @@ public final class AppContent implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int leftRotate = (Integer) changedArg;
-                int notifyObservers = MainActivity.DEFAULT_VALUE;
-                // Only the two low bits of leftRotate matter; (leftRotate & 3) != 2 is false for 2
+                int changed = (Integer) changedArg;
+                int stable = MainActivity.DEFAULT_VALUE;
+                // Only the two low bits of changed matter; (changed & 3) != 2 is false for 2
                 // and true for 0, 1 and 3. When shouldExecute refuses, skipToGroupEnd runs instead
                 // of the content.
-                if (composer.shouldExecute((leftRotate & 3) != 2, leftRotate & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The nested instance reuses this one's fields with kind 1, so case
                     // 0 only adds the theme.
                     AppThemeDefaults.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1233403319, true, new AppContent(cleaner, destination, sharedFile, (byte) 1), composer, 54), composer, 48);
@@ -64,84 +64,84 @@ public final class AppContent implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                leftRotate = (Integer) changedArg;
-                int notifyObservers2 = MainActivity.DEFAULT_VALUE;
-                if (composer2.shouldExecute((leftRotate & 3) != 2, leftRotate & 1)) {
+                changed = (Integer) changedArg;
+                int stable2 = MainActivity.DEFAULT_VALUE;
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StorageCleaner viewModel = cleaner;
-                    boolean changed = composer2.changedInstance(viewModel);
-                    java.lang.Object requiresRecompute = composer2.rememberedValue();
-                    Object durationConstant = Composer.Companion.getEmpty();
+                    boolean cleanerChanged = composer2.changedInstance(viewModel);
+                    java.lang.Object refreshReference = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each stored object in this branch is rebuilt only when its key reports a
                     // change or the read returns the Composer.Empty sentinel; otherwise the earlier instance
                     // is reused.
-                    if (changed || requiresRecompute == durationConstant) {
-                        requiresRecompute = new BoundMethodReference(0, viewModel, StorageCleaner.class, "refreshAccess", "refreshAccess()V", 0, (byte) 3);
-                        composer2.updateRememberedValue(requiresRecompute);
+                    if (cleanerChanged || refreshReference == empty) {
+                        refreshReference = new BoundMethodReference(0, viewModel, StorageCleaner.class, "refreshAccess", "refreshAccess()V", 0, (byte) 3);
+                        composer2.updateRememberedValue(refreshReference);
                     }
-                    Function0 scheduler = (Function0) ((KFunction) requiresRecompute);
-                    ProvidableCompositionLocal themeKey = ActionLocals.localActions;
+                    Function0 refreshAccess = (Function0) ((KFunction) refreshReference);
+                    ProvidableCompositionLocal localActions = ActionLocals.localActions;
                     // Throws NullPointerException right here if the stored value is null.
-                    scheduler.getClass();
-                    Context extrasCount = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    refreshAccess.getClass();
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
-                    // The three launchers below are all keyed on scheduler and differ only in the
+                    // The three launchers below are all keyed on refreshAccess and differ only in the
                     // RefreshOnResult mode: 4, 5 and 6.
-                    boolean changed1 = composer2.changed(scheduler);
-                    java.lang.Object scheduleNextSync = composer2.rememberedValue();
-                    if (changed1 || scheduleNextSync == durationConstant) {
-                        scheduleNextSync = new RefreshOnResult(scheduler, (byte) 4);
-                        composer2.updateRememberedValue(scheduleNextSync);
+                    boolean changed1 = composer2.changed(refreshAccess);
+                    java.lang.Object onPermissionsResult = composer2.rememberedValue();
+                    if (changed1 || onPermissionsResult == empty) {
+                        onPermissionsResult = new RefreshOnResult(refreshAccess, (byte) 4);
+                        composer2.updateRememberedValue(onPermissionsResult);
                     }
-                    ManagedActivityResultLauncher appRegistryReady = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) scheduleNextSync, composer2, 0);
+                    ManagedActivityResultLauncher permissionsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onPermissionsResult, composer2, 0);
                     ActivityResultContracts.RequestPermission contract2 = new ActivityResultContracts.RequestPermission();
-                    boolean changed2 = composer2.changed(scheduler);
-                    java.lang.Object graph = composer2.rememberedValue();
-                    if (changed2 || graph == durationConstant) {
-                        graph = new RefreshOnResult(scheduler, (byte) 5);
-                        composer2.updateRememberedValue(graph);
+                    boolean changed2 = composer2.changed(refreshAccess);
+                    java.lang.Object onPermissionResult = composer2.rememberedValue();
+                    if (changed2 || onPermissionResult == empty) {
+                        onPermissionResult = new RefreshOnResult(refreshAccess, (byte) 5);
+                        composer2.updateRememberedValue(onPermissionResult);
                     }
-                    ManagedActivityResultLauncher relationshipCount = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) graph, composer2, 0);
+                    ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) onPermissionResult, composer2, 0);
                     ActivityResultContracts.StartActivityForResult contract3 = new ActivityResultContracts.StartActivityForResult();
-                    boolean changed3 = composer2.changed(scheduler);
-                    java.lang.Object result = composer2.rememberedValue();
-                    if (changed3 || result == durationConstant) {
-                        result = new RefreshOnResult(scheduler, (byte) 6);
-                        composer2.updateRememberedValue(result);
+                    boolean changed3 = composer2.changed(refreshAccess);
+                    java.lang.Object onActivityResult = composer2.rememberedValue();
+                    if (changed3 || onActivityResult == empty) {
+                        onActivityResult = new RefreshOnResult(refreshAccess, (byte) 6);
+                        composer2.updateRememberedValue(onActivityResult);
                     }
-                    ManagedActivityResultLauncher pendingUpdates = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract3, (Function1) result, composer2, 0);
+                    ManagedActivityResultLauncher activityLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract3, (Function1) onActivityResult, composer2, 0);
 
-                    // ScreenActions is keyed only on extrasCount. pendingUpdates backs five of its
+                    // ScreenActions is keyed only on context. activityLauncher backs five of its
                     // seven actions.
-                    boolean changed4 = composer2.changed(extrasCount);
-                    java.lang.Object obj6 = composer2.rememberedValue();
-                    if (changed4 || obj6 == durationConstant) {
-                        obj6 = new ScreenActions(new LaunchAction(appRegistryReady, (byte) 1), new LaunchAction(relationshipCount, (byte) 2),
-                                new LaunchAction(pendingUpdates, (byte) 3), new WorkerTask(extrasCount, pendingUpdates, (byte) 1),
-                                new ContextAction(extrasCount, (byte) 1), new LauncherCallback(pendingUpdates, (byte) 4),
-                                new LaunchAction(pendingUpdates, (byte) 0));
-                        composer2.updateRememberedValue(obj6);
+                    boolean changed4 = composer2.changed(context);
+                    java.lang.Object rememberedActions = composer2.rememberedValue();
+                    if (changed4 || rememberedActions == empty) {
+                        rememberedActions = new ScreenActions(new LaunchAction(permissionsLauncher, (byte) 1), new LaunchAction(permissionLauncher, (byte) 2),
+                                new LaunchAction(activityLauncher, (byte) 3), new WorkerTask(context, activityLauncher, (byte) 1),
+                                new ContextAction(context, (byte) 1), new LauncherCallback(activityLauncher, (byte) 4),
+                                new LaunchAction(activityLauncher, (byte) 0));
+                        composer2.updateRememberedValue(rememberedActions);
                     }
-                    ScreenActions actions = (ScreenActions) obj6;
+                    ScreenActions actions = (ScreenActions) rememberedActions;
                     boolean changed5 = composer2.changedInstance(viewModel);
-                    java.lang.Object rememberedValue = composer2.rememberedValue();
-                    if (changed5 || rememberedValue == durationConstant) {
-                        rememberedValue = new ResumeRefresh(viewModel, (byte) 1);
-                        composer2.updateRememberedValue(rememberedValue);
+                    java.lang.Object resumeEffect = composer2.rememberedValue();
+                    if (changed5 || resumeEffect == empty) {
+                        resumeEffect = new ResumeRefresh(viewModel, (byte) 1);
+                        composer2.updateRememberedValue(resumeEffect);
                     }
-                    LifecycleEffectKt.LifecycleResumeEffect((java.lang.Object) null, (LifecycleOwner) null, (Function1) rememberedValue, composer2, 6, 2);
-                    PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(viewModel.access, null, composer2, 0, 1).getValue();
+                    LifecycleEffectKt.LifecycleResumeEffect((java.lang.Object) null, (LifecycleOwner) null, (Function1) resumeEffect, composer2, 6, 2);
+                    PermissionState access = SnapshotStateKt.collectAsState(viewModel.access, null, composer2, 0, 1).getValue();
                     java.lang.Object[] inputs = new java.lang.Object[0];
                     boolean changed6 = composer2.changedInstance(viewModel);
-                    java.lang.Object stateFactory = composer2.rememberedValue();
-                    if (changed6 || stateFactory == durationConstant) {
-                        stateFactory = new ApkInstaller(viewModel, (byte) 0);
-                        composer2.updateRememberedValue(stateFactory);
+                    java.lang.Object onboardedFactory = composer2.rememberedValue();
+                    if (changed6 || onboardedFactory == empty) {
+                        onboardedFactory = new ApkInstaller(viewModel, (byte) 0);
+                        composer2.updateRememberedValue(onboardedFactory);
                     }
-                    MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) stateFactory, composer2, 0);
+                    MutableState onboarded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) onboardedFactory, composer2, 0);
 
                     // The same actions object is provided through ActionLocals.localActions and
                     // also passed directly to ScreenBody.
-                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.localActions.provides(actions), (Function2) ComposableLambdaKt.rememberComposableLambda(-972099337, true, new ScreenBody(volumeInfo, actions, viewModel, savedState, destination, sharedFile), composer2, 54), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ActionLocals.localActions.provides(actions), (Function2) ComposableLambdaKt.rememberComposableLambda(-972099337, true, new ScreenBody(access, actions, viewModel, onboarded, destination, sharedFile), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

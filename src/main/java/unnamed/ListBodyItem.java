@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The item DispatchFunction kind 2 shows for a non-empty list (kind 0), made from the list, an ListScreenContext
- * and a callback. The first commit holds only its construction, so what it shows is not known; it
- * emits nothing.
+ * The item DispatchFunction kind 2 shows for a non-empty list (kind 0), made from the list, a ListScreenContext
+ * and a callback. It emits nothing.
  */
 public final class ListBodyItem implements Function3 {
     public final List items;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A value DispatchFunction's list kinds pass on to their items. The first commit only passes it
- * on.
+ * A value DispatchFunction's list kinds pass on to their items. Nothing reads it.
  */
 public final class StorageRowSecondValue {
 }

@@ -45,7 +45,7 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdge.enable(this);
 
         Application application = getApplication();
-        StorageCleaner library = ((AldalinApplication) application).getLibrary();
+        StorageCleaner cleaner = ((AldalinApplication) application).getLibrary();
         // Moves into and out of the system trash wait for the user's answer on this launcher.
         ArrayList<CompletableDeferred<Boolean>> confirmations = new ArrayList<>();
         ActivityResultLauncher<IntentSenderRequest> confirm = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
@@ -53,12 +53,12 @@ public final class MainActivity extends ComponentActivity {
                 confirmations.remove(0).complete(result.getResultCode() == RESULT_OK);
             }
         });
-        library.deviceStorage.cache = new AccessibilityDelegate(confirmations, confirm);
+        cleaner.deviceStorage.cache = new AccessibilityDelegate(confirmations, confirm);
         Intent intent = getIntent();
         // The quick settings tile sets aldalin.rescan. A missing intent or extra counts as false,
         // and then no refresh is requested.
         if (intent != null && intent.getBooleanExtra("aldalin.rescan", false)) {
-            StorageCleaner.requestRefresh(library);
+            StorageCleaner.requestRefresh(cleaner);
         }
         Intent intent2 = getIntent();
         // Null when there is no intent or no extra. AppContent receives it as is.
@@ -70,9 +70,9 @@ public final class MainActivity extends ComponentActivity {
         if (Intrinsics.areEqual(intent3 != null ? intent3.getAction() : null, "android.intent.action.SEND")) {
             Uri uri = (Uri) intent3.getParcelableExtra("android.intent.extra.STREAM");
             if (uri != null) {
-                String lastPathSegment = uri.getLastPathSegment();
-                if (lastPathSegment == null) {
-                    lastPathSegment = "file";
+                String fileName = uri.getLastPathSegment();
+                if (fileName == null) {
+                    fileName = "file";
                 }
                 long size = 0L;
                 // Display name and size are best effort; failures keep the defaults
@@ -83,9 +83,9 @@ public final class MainActivity extends ComponentActivity {
                     if (cursor != null) {
                         try {
                             if (cursor.moveToFirst()) {
-                                String string = cursor.getString(0);
-                                if (string != null) {
-                                    lastPathSegment = string;
+                                String displayName = cursor.getString(0);
+                                if (displayName != null) {
+                                    fileName = displayName;
                                 }
                                 size = cursor.getLong(1);
                             }
@@ -100,22 +100,22 @@ public final class MainActivity extends ComponentActivity {
                 } catch (Throwable ignored) {
                 }
                 // The MIME type may be null when the sender gave none.
-                sharedFile = new SharedFile(size, lastPathSegment, intent3.getType());
+                sharedFile = new SharedFile(size, fileName, intent3.getType());
             }
         }
 
-        ComposableLambdaImpl content = new ComposableLambdaImpl(525960766, true, new AppContent(library, destination, sharedFile, (byte) 0));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(525960766, true, new AppContent(cleaner, destination, sharedFile, (byte) 0));
         // Reuses a ComposeView already at the content root and only swaps its content.
         // Otherwise a new one is built and attached.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = existing instanceof ComposeView ? (ComposeView) existing : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent((Function2) (Object) content);
+            composeView.setContent((Function2) content);
         } else {
             ComposeView newView = new ComposeView(this);
             newView.setParentCompositionContext(null);
-            newView.setContent((Function2) (Object) content);
+            newView.setContent((Function2) content);
             View rootView = getWindow().getDecorView();
             // Each owner tag is set only where none is found up the tree. This happens before
             // setContentView, so the new view can find lifecycle, view-model store and saved-state

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * is read again when that screen returns).
  */
 public final class DeepScanContent implements Function2 {
-    public final PermissionState scanSettings;
+    public final PermissionState bodyAccess;
     public final PermissionState access;
     public final StorageCleaner cleaner;
     public final SettingsStore store;
@@ -30,9 +30,9 @@ public final class DeepScanContent implements Function2 {
     public final ScreenActions localActions;
     public final Context context;
 
-    public DeepScanContent(PermissionState scanSettings, PermissionState access, StorageCleaner cleaner, SettingsStore store, ScannerControl scanner,
+    public DeepScanContent(PermissionState bodyAccess, PermissionState access, StorageCleaner cleaner, SettingsStore store, ScannerControl scanner,
             ScreenActions actions, ScreenActions localActions, Context context) {
-        this.scanSettings = scanSettings;
+        this.bodyAccess = bodyAccess;
         this.access = access;
         this.cleaner = cleaner;
         this.store = store;

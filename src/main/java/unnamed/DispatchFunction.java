@@ -251,7 +251,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 SettingsStore settings = (SettingsStore) first;
                 Context context = (Context) second;
-                PermissionState scanSettings = (PermissionState) third;
+                PermissionState access = (PermissionState) third;
                 ScheduleScope scheduleScope = (ScheduleScope) fourth;
                 ListScreenState switchState = (ListScreenState) fifth;
                 // The flag is stored before apply runs.

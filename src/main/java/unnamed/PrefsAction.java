@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PrefsAction implements Function0 {
     public final byte kind;
-    public final PermissionState scanSettings;
+    public final PermissionState access;
     public final SettingsStore store;
     public final ScannerControl scanner;
     public final ScreenActions actions;
     public final Context context;
 
-    public PrefsAction(byte kind, PermissionState scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+    public PrefsAction(byte kind, PermissionState access, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
         this.kind = kind;
-        this.scanSettings = scanSettings;
+        this.access = access;
         this.store = store;
         this.scanner = scanner;
         this.actions = actions;

@@ -25,20 +25,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanScreenContent implements Function3 {
     public final byte mode;
-    public final StorageCleaner prefs;
-    public final SettingsStore updater;
+    public final StorageCleaner cleaner;
+    public final SettingsStore store;
     public final Context context;
-    public final PermissionState scanSettings;
-    public final ScreenActions scanState;
+    public final PermissionState access;
+    public final ScreenActions actions;
     public final ScannerControl scanner;
 
-    public ScanScreenContent(StorageCleaner prefs, SettingsStore updater, Context context, PermissionState scanSettings, ScreenActions scanState, ScannerControl scanner, byte mode) {
+    public ScanScreenContent(StorageCleaner cleaner, SettingsStore store, Context context, PermissionState access, ScreenActions actions, ScannerControl scanner, byte mode) {
         this.mode = mode;
-        this.prefs = prefs;
-        this.updater = updater;
+        this.cleaner = cleaner;
+        this.store = store;
         this.context = context;
-        this.scanSettings = scanSettings;
-        this.scanState = scanState;
+        this.access = access;
+        this.actions = actions;
         this.scanner = scanner;
     }
 
@@ -59,28 +59,28 @@ public final class ScanScreenContent implements Function3 {
                     // skipToGroupEnd leaves the previous output in place.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // These ScreenActions are read from ActionLocals and are separate from the
-                        // scanState field; DeepScanContent receives both.
-                        ScreenActions scanState = (ScreenActions) composer.consume(ActionLocals.localActions);
-                        StorageCleaner prefs = this.prefs;
-                        PermissionState volumeInfo = (PermissionState) SnapshotStateKt.collectAsState(prefs.access, null, composer, 0, 1).getValue();
-                        PermissionState scanSettings;
+                        // actions field; DeepScanContent receives both.
+                        ScreenActions localActions = (ScreenActions) composer.consume(ActionLocals.localActions);
+                        StorageCleaner cleaner = this.cleaner;
+                        PermissionState currentAccess = SnapshotStateKt.collectAsState(cleaner.access, null, composer, 0, 1).getValue();
+                        PermissionState access;
                         ScannerControl scanner;
-                        ScreenActions scanStateLocal;
+                        ScreenActions actions;
                         Context context;
-                        SettingsStore updater;
-                        // The subtitle follows hasFullAccess from the collected volume state, so
+                        SettingsStore store;
+                        // The subtitle follows fullAccess from the collected access state, so
                         // it changes when that state changes.
                         CommonComposablesKt.ListItem("Deep scan",
-                                volumeInfo.fullAccess ? "Walks all of shared storage, not only media."
+                                currentAccess.fullAccess ? "Walks all of shared storage, not only media."
                                 : "Needs All files access, granted in Android Settings.", null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-1457944109, true,
-                                new DeepScanContent(scanSettings = this.scanSettings, volumeInfo, prefs, updater = this.updater, scanner = this.scanner, scanStateLocal = this.scanState, scanState, context = this.context), composer, 54),
+                                new DeepScanContent(access = this.access, currentAccess, cleaner, store = this.store, scanner = this.scanner, actions = this.actions, localActions, context = this.context), composer, 54),
                                 false, null, composer, 196614, 220);
                         CommonComposablesKt.HorizontalSpacer(0, composer);
                         // 168 hours, one week, applies when no frequency has been saved.
-                        int scanFrequencyHours = PrefsReader.getInt(updater, "automation.scanFrequencyHours", 168);
+                        int scanFrequencyHours = PrefsReader.getInt(store, "automation.scanFrequencyHours", 168);
                         CommonComposablesKt.ListItem("Scheduled scans", "Only measure and notify. Never remove anything.", null, null, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(1177372234, true, new ScheduleContent(scanFrequencyHours, scanSettings, updater, scanner, scanStateLocal, context), composer, 54), false, null, composer, 196662, 220);
+                                ComposableLambdaKt.rememberComposableLambda(1177372234, true, new ScheduleContent(scanFrequencyHours, access, store, scanner, actions, context), composer, 54), false, null, composer, 196662, 220);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -92,11 +92,11 @@ public final class ScanScreenContent implements Function3 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     itemScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A new ScanScreenContent with the same fields is built on each run, and
                         // only the mode differs: 0 here, 3 in case 2.
                         CommonComposablesKt.ContentCard(null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1254905991, true, new ScanScreenContent(this.prefs, this.updater, this.context, this.scanSettings, this.scanState, this.scanner, (byte) 0), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1254905991, true, new ScanScreenContent(this.cleaner, this.store, this.context, this.access, this.actions, this.scanner, (byte) 0), composer, 54),
                                 composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -109,9 +109,9 @@ public final class ScanScreenContent implements Function3 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
                     itemScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : never, changed & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CommonComposablesKt.ContentCard(null, null,
-                                ComposableLambdaKt.rememberComposableLambda(242306943, true, new ScanScreenContent(this.prefs, this.updater, this.context, this.scanSettings, this.scanState, this.scanner, (byte) 3), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(242306943, true, new ScanScreenContent(this.cleaner, this.store, this.context, this.access, this.actions, this.scanner, (byte) 3), composer, 54),
                                 composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,8 +125,8 @@ public final class ScanScreenContent implements Function3 {
                     int changed = (Integer) changedValue;
                     receiver.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        StorageCleaner prefs = this.prefs;
-                        UpdateStatus status = (UpdateStatus) SnapshotStateKt.collectAsState(prefs.updateStatus, null, composer, 0, 1).getValue();
+                        StorageCleaner cleaner = this.cleaner;
+                        UpdateStatus status = (UpdateStatus) SnapshotStateKt.collectAsState(cleaner.updateStatus, null, composer, 0, 1).getValue();
                         // The scope is created once, on the first run while the slot is still
                         // empty, and reused afterwards. Work launched through UpdateButton is
                         // therefore not tied to a single run.
@@ -138,7 +138,7 @@ public final class ScanScreenContent implements Function3 {
                         }
                         CoroutineScope scope = (CoroutineScope) saved;
                         CommonComposablesKt.ListItem("Trimly for Android", "0.1.0 \u00b7 free, no accounts, no data leaves the phone", null,
-                                null, 0L, ComposableLambdaKt.rememberComposableLambda(1824424139, true, new UpdateButton(status, scope, prefs, (byte) 10), composer, 54), false, null, composer, 196614,
+                                null, 0L, ComposableLambdaKt.rememberComposableLambda(1824424139, true, new UpdateButton(status, scope, cleaner, (byte) 10), composer, 54), false, null, composer, 196614,
                                 220);
                         boolean isAvailable = status instanceof UpdateAvailable;
                         Modifier.Companion modifier = Modifier.Companion;
@@ -191,23 +191,23 @@ public final class ScanScreenContent implements Function3 {
                         CommonComposablesKt.HorizontalSpacer(0, composer);
                         Context context = this.context;
                         boolean changedContext = composer.changed(context);
-                        SettingsStore updater = this.updater;
+                        SettingsStore store = this.store;
                         // The non-short-circuit | makes every changed() call run on every pass,
                         // whatever the earlier results.
-                        boolean changedUpdater = changedContext | composer.changed(updater);
-                        PermissionState scanSettings = this.scanSettings;
-                        boolean changedSettings = changedUpdater | composer.changed(scanSettings);
-                        ScreenActions scanState = this.scanState;
-                        boolean changedState = changedSettings | composer.changed(scanState);
+                        boolean changedStore = changedContext | composer.changed(store);
+                        PermissionState access = this.access;
+                        boolean changedAccess = changedStore | composer.changed(access);
+                        ScreenActions actions = this.actions;
+                        boolean changedActions = changedAccess | composer.changed(actions);
                         Object cached = composer.rememberedValue();
                         SettingsStore target;
                         // The PrefsAction is rebuilt on the first run, while the slot is empty, or
                         // when any of the four compared values changed. Otherwise the remembered
                         // one is reused.
-                        if (!changedState && cached != emptySlot) {
-                            target = updater;
+                        if (!changedActions && cached != emptySlot) {
+                            target = store;
                         } else {
-                            PrefsAction action = new PrefsAction((byte) 4, scanSettings, target = updater, this.scanner, scanState, context);
+                            PrefsAction action = new PrefsAction((byte) 4, access, target = store, this.scanner, actions, context);
                             composer.updateRememberedValue(action);
                             cached = action;
                         }

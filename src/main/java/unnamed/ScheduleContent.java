@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScheduleContent implements Function2 {
     public final int hours;
-    public final PermissionState scanSettings;
+    public final PermissionState access;
     public final SettingsStore store;
     public final ScannerControl scanner;
     public final ScreenActions actions;
     public final Context context;
 
-    public ScheduleContent(int hours, PermissionState scanSettings, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+    public ScheduleContent(int hours, PermissionState access, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
         this.hours = hours;
-        this.scanSettings = scanSettings;
+        this.access = access;
         this.store = store;
         this.scanner = scanner;
         this.actions = actions;
@@ -57,7 +57,7 @@ public final class ScheduleContent implements Function2 {
                 composer.updateRememberedValue(scheduled);
             }
             MutableState on = (MutableState) scheduled;
-            SettingsClick toggle = new SettingsClick((byte) 5, on, new DispatchFunction(this.store, this.context, this.scanSettings, null, null, (byte) 6), null, null);
+            SettingsClick toggle = new SettingsClick((byte) 5, on, new DispatchFunction(this.store, this.context, this.access, null, null, (byte) 6), null, null);
             SwitchKt.Switch((Boolean) on.getValue(), toggle, null, null, false, null, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();

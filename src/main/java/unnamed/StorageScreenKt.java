@@ -44,7 +44,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,17 +54,17 @@ import kotlinx.datetime.Instant;
 public abstract class StorageScreenKt {
     public static ImageVector cachedWidgetsIcon;
 
-    public static final void StorageBreakdown(PaddingValues paddings, Function1 onSectionClick, Function0 onAppsClick, Function0 onMediaClick, Composer composer, int i) {
+    public static final void StorageBreakdown(PaddingValues paddings, Function1 onSectionClick, Function0 onAppsClick, Function0 onMediaClick, Composer composer, int changed) {
         composer.startRestartGroup(1329243615);
         // Each parameter owns a three-bit slot in the flags: 4 means changed and 2 means
         // unchanged. If all four are unchanged, the slots sum to 2+16+128+1024 = 1170.
-        int dirty = i | (composer.changed(paddings) ? 4 : 2) | (composer.changedInstance(onSectionClick) ? 32 : 16) | (composer.changedInstance(onAppsClick) ? 256 : 128) | (composer.changedInstance(onMediaClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(paddings) ? 4 : 2) | (composer.changedInstance(onSectionClick) ? 32 : 16) | (composer.changedInstance(onAppsClick) ? 256 : 128) | (composer.changedInstance(onMediaClick) ? 2048 : 1024);
         // The body is skipped only when every masked slot reads unchanged (1170) and the composer
         // allows skipping.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
-            ScanSnapshot scanResult = (ScanSnapshot) SnapshotStateKt.collectAsState(storageCleaner.scanSnapshot, null, composer, 0, 1).getValue();
-            StorageSpace storageSpace = (StorageSpace) SnapshotStateKt.collectAsState(storageCleaner.storageSpace, null, composer, 0, 1).getValue();
+            ScanSnapshot scanResult = SnapshotStateKt.collectAsState(storageCleaner.scanSnapshot, null, composer, 0, 1).getValue();
+            StorageSpace storageSpace = SnapshotStateKt.collectAsState(storageCleaner.storageSpace, null, composer, 0, 1).getValue();
             boolean scanChanged = composer.changed(scanResult);
             Object rememberedRoot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -73,33 +72,33 @@ public abstract class StorageScreenKt {
             // still empty. A new capacity value alone does not rebuild it.
             if (scanChanged || rememberedRoot == empty) {
                 Iterable sortedApps = CollectionsKt.sortedWith(scanResult.apps, new SortKeyComparator((byte) 8));
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedApps, 10));
-                for (AppInfo appPackage : (Iterable<AppInfo>) sortedApps) {
-                    arrayList.add(new StorageEntry(appPackage.label, appPackage.totalSize(), ChartColors.apps, new ReadAction(onSectionClick, appPackage, (byte) 1)));
+                ArrayList appEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedApps, 10));
+                for (AppInfo app : (Iterable<AppInfo>) sortedApps) {
+                    appEntries.add(new StorageEntry(app.label, app.totalSize(), ChartColors.apps, new ReadAction(onSectionClick, app, (byte) 1)));
                 }
                 List allFiles = CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) scanResult.oldScreenshots, (Iterable) scanResult.oldDownloads), (Iterable) scanResult.largeFiles);
-                HashSet hashSet = new HashSet<>();
-                ArrayList arrayList2 = new ArrayList<>();
-                // Files are deduplicated by id, and the first occurrence wins. So primary files
-                // take precedence over secondary files, and secondary over extra.
+                HashSet seenPaths = new HashSet<>();
+                ArrayList distinctFiles = new ArrayList<>();
+                // Files are deduplicated by path, and the first occurrence wins. So oldScreenshots entries
+                // take precedence over oldDownloads entries, and those over largeFiles.
                 for (Object file : allFiles) {
-                    if (hashSet.add(((FileEntry) file).path)) {
-                        arrayList2.add(file);
+                    if (seenPaths.add(((FileEntry) file).path)) {
+                        distinctFiles.add(file);
                     }
                 }
                 // Group the distinct files by their media type, keeping first-seen order
-                LinkedHashMap groupBy = new LinkedHashMap<>();
-                for (Object file : arrayList2) {
+                LinkedHashMap filesByKind = new LinkedHashMap<>();
+                for (Object file : distinctFiles) {
                     FileKind type = ((FileEntry) file).kind;
-                    Object group = groupBy.get(type);
+                    Object group = filesByKind.get(type);
                     if (group == null) {
                         group = new ArrayList<>();
-                        groupBy.put(type, group);
+                        filesByKind.put(type, group);
                     }
                     ((List) group).add(file);
                 }
-                ArrayList arrayList3 = new ArrayList<>(groupBy.size());
-                for (Map.Entry entry : (Set<Map.Entry>) groupBy.entrySet()) {
+                ArrayList mediaEntries = new ArrayList<>(filesByKind.size());
+                for (Map.Entry entry : (Set<Map.Entry>) filesByKind.entrySet()) {
                     FileKind mediaType = (FileKind) entry.getKey();
                     Iterable files = (List) entry.getValue();
                     String label = mediaType.name();
@@ -107,20 +106,20 @@ public abstract class StorageScreenKt {
                     for (FileEntry fileEntry : (Iterable<FileEntry>) files) {
                         typeSize += fileEntry.size;
                     }
-                    arrayList3.add(new StorageEntry(label, typeSize, ChartColors.media, onMediaClick));
+                    mediaEntries.add(new StorageEntry(label, typeSize, ChartColors.media, onMediaClick));
                 }
                 // Apps and Media sizes are the sums of their children, so each parent always
                 // matches its breakdown.
                 long appsSize = 0L;
-                for (Object item : arrayList) {
+                for (Object item : appEntries) {
                     appsSize += ((StorageEntry) item).bytes;
                 }
-                StorageEntry appsItem = new StorageEntry("Apps", appsSize, ChartColors.apps, null, arrayList);
+                StorageEntry appsItem = new StorageEntry("Apps", appsSize, ChartColors.apps, null, appEntries);
                 long mediaSize = 0L;
-                for (Object item : arrayList3) {
+                for (Object item : mediaEntries) {
                     mediaSize += ((StorageEntry) item).bytes;
                 }
-                StorageEntry mediaItem = new StorageEntry("Media", mediaSize, ChartColors.media, onMediaClick, arrayList3);
+                StorageEntry mediaItem = new StorageEntry("Media", mediaSize, ChartColors.media, onMediaClick, mediaEntries);
                 Iterator iterator = scanResult.leftoverGroups.iterator();
                 long orphanedSize = 0L;
                 while (iterator.hasNext()) {
@@ -152,30 +151,30 @@ public abstract class StorageScreenKt {
                 }
                 // The root size is the reported capacity total, not the sum of the visible
                 // sections.
-                StorageEntry countedItem = new StorageEntry("Storage", total, rootFill, null, visibleSections);
-                composer.updateRememberedValue(countedItem);
-                rememberedRoot = countedItem;
+                StorageEntry root = new StorageEntry("Storage", total, rootFill, null, visibleSections);
+                composer.updateRememberedValue(root);
+                rememberedRoot = root;
             }
-            StorageEntry countedItem2 = (StorageEntry) rememberedRoot;
-            boolean rootChanged = composer.changed(countedItem2);
+            StorageEntry root = (StorageEntry) rememberedRoot;
+            boolean rootChanged = composer.changed(root);
             Object rememberedPath = composer.rememberedValue();
             // The drill-down path restarts at the root whenever a new root is built, so a stale
             // path never points into an old tree.
             if (rootChanged || rememberedPath == empty) {
-                rememberedPath = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(countedItem2), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedPath = SnapshotStateKt.mutableStateOf(CollectionsKt.listOf(root), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPath);
             }
-            MutableState stateHolder = (MutableState) rememberedPath;
+            MutableState path = (MutableState) rememberedPath;
             // The last entry of the path is the item currently shown. The path always holds at
             // least the root.
-            StorageEntry countedItem3 = (StorageEntry) CollectionsKt.last((List) stateHolder.getValue());
+            StorageEntry shown = (StorageEntry) CollectionsKt.last((List) path.getValue());
             HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             PaddingValues insets = ModifierBridges.paddingValues(16.0f, ModifierBridges.top(paddings) + 8.0f, 16.0f, ModifierBridges.bottom(paddings) + 24.0f);
             Arrangement.HorizontalOrVertical arrangement = ModifierBridges.spacedBy(8.0F);
-            boolean contentChanged = composer.changed(stateHolder) | composer.changedInstance(countedItem3) | composer.changedInstance(feedback);
+            boolean contentChanged = composer.changed(path) | composer.changedInstance(shown) | composer.changedInstance(feedback);
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                listContent = new StorageBreakdownList(countedItem3, stateHolder, feedback, (byte) 19);
+                listContent = new StorageBreakdownList(shown, path, feedback, (byte) 19);
                 composer.updateRememberedValue(listContent);
             }
             LazyDslKt.LazyColumn(null, null, insets, false, arrangement, null, null, true, null, (Function1) listContent, composer, 24576, 491);
@@ -186,25 +185,24 @@ public abstract class StorageScreenKt {
         // arguments and the original flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, i, (byte) 7));
+            scope.updateScope(new RestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, changed, (byte) 7));
         }
     }
 
-    public static final void TrashScreen(PaddingValues paddings, Composer composer, int i) {
+    public static final void TrashScreen(PaddingValues paddings, Composer composer, int changed) {
         composer.startRestartGroup(-1514521144);
-        int dirty = (composer.changed(paddings) ? 4 : 2) | i;
+        int dirty = (composer.changed(paddings) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StorageCleaner storageCleaner = (StorageCleaner) composer.consume(StorageLocals.localCleaner);
             Navigator navigator = (Navigator) composer.consume(StorageLocals.localNavigator);
-            StateFlow coroutineOwner = storageCleaner.scanSnapshot;
+            StateFlow scanSnapshot = storageCleaner.scanSnapshot;
             DeviceStorage deviceStorage = storageCleaner.deviceStorage;
-            ScanSnapshot scanResult = (ScanSnapshot) SnapshotStateKt.collectAsState(coroutineOwner, null, composer, 0, 1).getValue();
-            UndoableOperation undoableOperation = (UndoableOperation) SnapshotStateKt.collectAsState(storageCleaner.undoable, null, composer, 0, 1).getValue();
+            ScanSnapshot scanResult = (ScanSnapshot) SnapshotStateKt.collectAsState(scanSnapshot, null, composer, 0, 1).getValue();
+            UndoableOperation undoableOperation = SnapshotStateKt.collectAsState(storageCleaner.undoable, null, composer, 0, 1).getValue();
             Instant now = Clock.System.INSTANCE.now();
-            Duration.Companion durationDefaults = Duration.Companion;
             // The retention period is read from prefs, falling back to 30 days when the key is
             // absent.
-            final long days = DurationKt.toDuration(PrefsReader.getInt(deviceStorage.settings, "trash.retentionDays", 30), DurationUnit.DAYS);
+            final long retention = DurationKt.toDuration(PrefsReader.getInt(deviceStorage.settings, "trash.retentionDays", 30), DurationUnit.DAYS);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope is created once and kept for as long as this call stays in the
@@ -213,16 +211,16 @@ public abstract class StorageScreenKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            final CoroutineScope volume = (CoroutineScope) rememberedScope;
+            final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             final TrashSummary trash = scanResult.trash;
             PaddingValues insets = ModifierBridges.paddingValues(16.0f, ModifierBridges.top(paddings) + 8.0f, 16.0f, ModifierBridges.bottom(paddings) + 24.0f);
             Arrangement.HorizontalOrVertical arrangement = ModifierBridges.spacedBy(8.0F);
             // Because now is read on every composition and is part of this check, the list content
             // is rebuilt whenever a different instance comes back.
-            boolean changed = composer.changedInstance(trash) | composer.changed(days) | composer.changedInstance(navigator) | composer.changedInstance(storageCleaner) | composer.changedInstance(undoableOperation) | composer.changedInstance(volume) | composer.changedInstance(now);
+            boolean contentChanged = composer.changedInstance(trash) | composer.changed(retention) | composer.changedInstance(navigator) | composer.changedInstance(storageCleaner) | composer.changedInstance(undoableOperation) | composer.changedInstance(coroutineScope) | composer.changedInstance(now);
             Object listContent = composer.rememberedValue();
-            if (changed || listContent == empty) {
-                TrashListContent trashContent = new TrashListContent(undoableOperation, days, trash, navigator, storageCleaner, volume, now);
+            if (contentChanged || listContent == empty) {
+                TrashListContent trashContent = new TrashListContent(undoableOperation, retention, trash, navigator, storageCleaner, coroutineScope, now);
                 composer.updateRememberedValue(trashContent);
                 listContent = trashContent;
             }
@@ -232,14 +230,14 @@ public abstract class StorageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaddingRestartLambda(paddings, i, (byte) 4));
+            scope.updateScope(new PaddingRestartLambda(paddings, changed, (byte) 4));
         }
     }
 
-    public static final void StorageTreemap(List list, Modifier modifier, Function1 navigate, Composer composer, int i) {
+    public static final void StorageTreemap(List list, Modifier modifier, Function1 navigate, Composer composer, int changed) {
         composer.startRestartGroup(207330414);
-        // Only list and navigate contribute changed bits. The modifier slot depends on i alone.
-        int dirty = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(navigate) ? 256 : 128);
+        // Only list and navigate contribute changed bits. The modifier slot depends on changed alone.
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(navigate) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -247,9 +245,9 @@ public abstract class StorageScreenKt {
                 rememberedState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableState stateHolder = (MutableState) rememberedState;
+            MutableState layoutState = (MutableState) rememberedState;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float labelTextPx = DrawBridges.spToPx(density, TextUnitKt.pack(4294967296L, 12.0F));
+            float labelTextPx = DrawBridges.spToPx(density, TextUnitKt.getSp(12.0F));
             float lineWidthPx = DrawBridges.toPx(density, 2.0F);
             Object labelTransform = composer.rememberedValue();
             if (labelTransform == empty) {
@@ -269,7 +267,7 @@ public abstract class StorageScreenKt {
             int navigateChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object tapHandler = composer.rememberedValue();
             if (navigateChanged != 0 || tapHandler == empty) {
-                tapHandler = new TreemapTapHandler(stateHolder, navigate);
+                tapHandler = new TreemapTapHandler(layoutState, navigate);
                 composer.updateRememberedValue(tapHandler);
             }
             Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(modifier2, list, (PointerInputEventHandler) tapHandler);
@@ -278,7 +276,7 @@ public abstract class StorageScreenKt {
             boolean drawChanged = (dirty & 0xe) == 4 | composer.changed(lineWidthPx) | composer.changed(labelTextPx);
             Object labelDrawer = composer.rememberedValue();
             if (drawChanged || labelDrawer == empty) {
-                labelDrawer = new TreemapDrawing(list, lineWidthPx, labelTextPx, stateHolder);
+                labelDrawer = new TreemapDrawing(list, lineWidthPx, labelTextPx, layoutState);
                 composer.updateRememberedValue(labelDrawer);
             }
             CanvasKt.Canvas(modifier3, (Function1) labelDrawer, composer, 0);
@@ -287,7 +285,7 @@ public abstract class StorageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartLambda(list, modifier, navigate, i, (byte) 12));
+            scope.updateScope(new ListRestartLambda(list, modifier, navigate, changed, (byte) 12));
         }
     }
 
@@ -434,9 +432,9 @@ public abstract class StorageScreenKt {
     }
 
     // Reads the five-bit field starting at the given bit position
-    public static final int extractBits(int i, int bitCount) {
-        // For example, i = 352 (binary 1_0110_0000) with bitCount 5 gives 11.
-        return (i >> bitCount) & 0x1F;
+    public static final int extractBits(int i, int shift) {
+        // For example, i = 352 (binary 1_0110_0000) with shift 5 gives 11.
+        return (i >> shift) & 0x1F;
     }
 
     // Treats the long as unsigned: the upper bits scaled by 2048 plus the low 11 bits
@@ -449,47 +447,47 @@ public abstract class StorageScreenKt {
 
     /**
      * The result is the larger of max·s²/S² and S²/(s²·min), where S is the sum of the values and
-     * s is the slope. For [1, 2, 3] with slope 2, S² = 36, and the result is max(0.33, 9) = 9.
+     * s is the side. For [1, 2, 3] with side 2, S² = 36, and the result is max(0.33, 9) = 9.
      */
-    public static final float worstAspectRatio(ArrayList subgroup, float regressionSlope) {
-        float averageIndividualStandardDeviation = 0.0F;
-        int sampleSize = subgroup.size();
+    public static final float worstAspectRatio(ArrayList areas, float side) {
+        float sum = 0.0F;
+        int size = areas.size();
 
         int index;
-        for(index = 0; index < sampleSize; ++index) {
-            Number value = (Number)subgroup.get(index);
-            averageIndividualStandardDeviation += value.floatValue();
+        for(index = 0; index < size; ++index) {
+            Number value = (Number)areas.get(index);
+            sum += value.floatValue();
         }
 
         // An empty list sums to 0 and returns here. A non-positive slope does too, which also
         // avoids dividing by zero.
-        if (averageIndividualStandardDeviation <= 0.0F || regressionSlope <= 0.0F) {
+        if (sum <= 0.0F || side <= 0.0F) {
             return Float.MAX_VALUE;
         }
 
         Iterator it;
-        it = subgroup.iterator();
-        float maxProductOfExtremes;
+        it = areas.iterator();
+        float max;
         if (it.hasNext()) {
-            maxProductOfExtremes = ((Number)it.next()).floatValue();
+            max = ((Number)it.next()).floatValue();
 
             while(it.hasNext()) {
-                Number nextExtreme = (Number)it.next();
-                maxProductOfExtremes = Math.max(maxProductOfExtremes, nextExtreme.floatValue());
+                Number value = (Number)it.next();
+                max = Math.max(max, value.floatValue());
             }
 
-            it = subgroup.iterator();
+            it = areas.iterator();
             if (it.hasNext()) {
-                float minProductOfExtremes = ((Number)it.next()).floatValue();
+                float min = ((Number)it.next()).floatValue();
 
                 while(it.hasNext()) {
-                    Number nextExtreme = (Number)it.next();
-                    minProductOfExtremes = Math.min(minProductOfExtremes, nextExtreme.floatValue());
+                    Number value = (Number)it.next();
+                    min = Math.min(min, value.floatValue());
                 }
 
                 // A minimum of 0 makes the second term infinite, so the result is positive
                 // infinity.
-                return Math.max(maxProductOfExtremes * (regressionSlope * regressionSlope) / (averageIndividualStandardDeviation * averageIndividualStandardDeviation), (averageIndividualStandardDeviation * averageIndividualStandardDeviation) / (regressionSlope * regressionSlope * minProductOfExtremes));
+                return Math.max(max * (side * side) / (sum * sum), (sum * sum) / (side * side * min));
             } else {
                 throw new NoSuchElementException();
             }

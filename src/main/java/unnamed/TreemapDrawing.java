@@ -23,39 +23,39 @@ import kotlin.jvm.functions.Function1;
  * Lays the slices out as a squarified treemap, publishes the layout and draws it.
  */
 public final class TreemapDrawing implements Function1 {
-    public final List $slices;
-    public final float $strokeWidth;
-    public final float $textSize;
-    public final MutableState $resultState;
+    public final List slices;
+    public final float strokeWidth;
+    public final float textSize;
+    public final MutableState layoutState;
 
-    public TreemapDrawing(List list, float strokeWidth, float textSize, MutableState resultState) {
-        this.$slices = list;
-        this.$strokeWidth = strokeWidth;
-        this.$textSize = textSize;
-        this.$resultState = resultState;
+    public TreemapDrawing(List slices, float strokeWidth, float textSize, MutableState layoutState) {
+        this.slices = slices;
+        this.strokeWidth = strokeWidth;
+        this.textSize = textSize;
+        this.layoutState = layoutState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
-        ArrayList slices = new ArrayList<>();
-        for (Object slice : this.$slices) {
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
+        ArrayList visibleSlices = new ArrayList<>();
+        for (Object slice : this.slices) {
             if (((StorageEntry) slice).bytes > 0L) {
-                slices.add(slice);
+                visibleSlices.add(slice);
             }
         }
         Rect remaining = DrawBridges.rect(0L, DrawBridges.size(drawScope));
         long totalBytes = 0L;
-        int size = slices.size();
+        int size = visibleSlices.size();
         for (int i = 0; i < size; i++) {
-            totalBytes += ((StorageEntry) slices.get(i)).bytes;
+            totalBytes += ((StorageEntry) visibleSlices.get(i)).bytes;
         }
         double total = totalBytes;
         List layout;
         // With no positive slices or a zero total, an empty layout is published and nothing is
         // drawn.
-        if (!(total <= 0.0) && !slices.isEmpty()) {
-            List sorted = CollectionsKt.sortedWith(slices, new SizeComparator((byte) 6));
+        if (!(total <= 0.0) && !visibleSlices.isEmpty()) {
+            List sorted = CollectionsKt.sortedWith(visibleSlices, new SizeComparator((byte) 6));
             ArrayList rects = new ArrayList<>();
             layout = rects;
             float width = remaining.getRight() - remaining.getLeft();
@@ -93,7 +93,7 @@ public final class TreemapDrawing implements Function1 {
                     }
                     float previousRatio = ratio;
                     ratio = StorageScreenKt.worstAspectRatio(candidateAreas, side);
-                    // A slice joins the row as long as the spread ratio does not grow. An equal
+                    // A slice joins the row as long as the aspect ratio does not grow. An equal
                     // ratio still joins.
                     if (ratio > previousRatio) {
                         break;
@@ -141,11 +141,11 @@ public final class TreemapDrawing implements Function1 {
         } else {
             layout = EmptyList.INSTANCE;
         }
-        this.$resultState.setValue(layout);
+        this.layoutState.setValue(layout);
         for (Pair entry : (List<Pair>) layout) {
             StorageEntry slice = (StorageEntry) entry.getFirst();
             Rect rect = (Rect) entry.getSecond();
-            float strokeWidth = this.$strokeWidth;
+            float strokeWidth = this.strokeWidth;
             // Half the stroke is trimmed from each edge. Slices left with no width or height are
             // skipped.
             float inset = strokeWidth / 2.0F;
@@ -172,7 +172,7 @@ public final class TreemapDrawing implements Function1 {
                 DrawBridges.drawRoundRect(drawScope, DrawBridges.withAlpha(0.35F, ColorConstants.OUTLINE), DrawBridges.topLeft(outerBounds), DrawBridges.size(outerBounds),
                         (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
                         DrawBridges.stroke(1.0F, 0.0F, 0, 0, 30), 0.0F, 224);
-                float textSize = this.$textSize;
+                float textSize = this.textSize;
                 // Labels appear only when there is room. For example, textSize 12 needs width over
                 // 48 and height over 28.8.
                 if (width > 4.0F * textSize && height > 2.4F * textSize) {

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * TreemapDrawing publishes, pairs of StorageEntry and Rect) and calls navigate with that entry.
  */
 public final class TreemapTapHandler implements PointerInputEventHandler, Function1 {
-    public final MutableState layout;
+    public final MutableState layoutState;
     public final Function1 navigate;
 
-    public TreemapTapHandler(MutableState layout, Function1 navigate) {
-        this.layout = layout;
+    public TreemapTapHandler(MutableState layoutState, Function1 navigate) {
+        this.layoutState = layoutState;
         this.navigate = navigate;
     }
 
@@ -36,7 +36,7 @@ public final class TreemapTapHandler implements PointerInputEventHandler, Functi
         long packed = (Long) position;
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
-        for (Pair entry : (List<Pair>) this.layout.getValue()) {
+        for (Pair entry : (List<Pair>) this.layoutState.getValue()) {
             Rect rect = (Rect) entry.getSecond();
             if (x >= rect.getLeft() && x < rect.getRight() && y >= rect.getTop() && y < rect.getBottom()) {
                 this.navigate.invoke(entry.getFirst());

@@ -3,11 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +42,6 @@ public abstract class AppThemeDefaults {
         long darkOutline = Palette.darkOutline;
         long error = Palette.error;
         long tertiary = Palette.tertiary;
-        ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
         long inversePrimary = DarkColorTokens.inversePrimary;
         long secondaryContainer = DarkColorTokens.secondaryContainer;
         long onSecondaryContainer = DarkColorTokens.onSecondaryContainer;
@@ -86,20 +82,20 @@ public abstract class AppThemeDefaults {
 
         // These three light colors come from literal values through ColorKt.Color rather than
         // from Palette constants.
-        long lightContainer = ColorKt.Color(4292667647L);
-        long lightOnContainer = ColorKt.Color(4278921822L);
-        long lightAccent = Palette.lightAccent;
-        long lightSecondary = Palette.lightSecondary;
-        long lightSecondaryContainer = Palette.lightSecondaryContainer;
-        long lightSurface = Palette.lightSurface;
-        long lightVariant = ColorKt.Color(4293980660L);
+        long lightPrimaryContainer = ColorKt.Color(4292667647L);
+        long lightOnPrimaryContainer = ColorKt.Color(4278921822L);
+        long lightOnSurfaceVariant = Palette.lightOnSurfaceVariant;
         long lightBackground = Palette.lightBackground;
-        // Also positional; lightSecondary, lightSecondaryContainer, lightAccent, lightBackground
-        // and lightSurface fill several slots each.
-        LightColors = MaterialBridges.lightColorScheme(primary, onPrimary, lightContainer, lightOnContainer, lightAccent, tertiary,
-                lightSecondary, lightSecondaryContainer, lightSecondary, lightSecondaryContainer, lightSurface,
-                lightAccent, error, lightBackground, lightBackground, lightSurface, lightSurface, lightVariant,
-                lightSurface, onPrimary);
+        long lightOnSurface = Palette.lightOnSurface;
+        long lightSurfaceContainer = Palette.lightSurfaceContainer;
+        long lightSurfaceContainerHighest = ColorKt.Color(4293980660L);
+        long lightOutline = Palette.lightOutline;
+        // Also positional; lightBackground, lightOnSurface, lightOnSurfaceVariant, lightOutline
+        // and lightSurfaceContainer fill several slots each.
+        LightColors = MaterialBridges.lightColorScheme(primary, onPrimary, lightPrimaryContainer, lightOnPrimaryContainer, lightOnSurfaceVariant, tertiary,
+                lightBackground, lightOnSurface, lightBackground, lightOnSurface, lightSurfaceContainer,
+                lightOnSurfaceVariant, error, lightOutline, lightOutline, lightSurfaceContainer, lightSurfaceContainer, lightSurfaceContainerHighest,
+                lightSurfaceContainer, onPrimary);
 
         // One font family with a variable weight setting per weight
         Font[] fonts = new Font[5];
@@ -126,111 +122,111 @@ public abstract class AppThemeDefaults {
         // Each FontWeight is paired with a matching variable weight setting (normal 400, medium
         // 500, semiBold 600, bold 700, extraBold 800). Keep the pair in step when adding or
         // changing a weight, or text renders at one weight while being labelled as another.
-        FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
+        FontFamily fontFamily = FontFamilyKt.FontFamily(Arrays.asList(fonts));
 
         // The scale runs from largest to smallest. The three extraBold styles get a line height
         // 4sp above their size (56/60, 44/48, 36/40) and negative letter spacing that shrinks as
         // the size drops.
-        long sp = TextUnitKt.getSp(56);
-        long lineHeight = TextUnitKt.getSp(60);
-        long letterSpacing = TextUnitKt.getSp(-1.5);
-        TextStyle ts = MaterialBridges.textStyle(sp, extraBold, fontFamily, letterSpacing, lineHeight, 16645977);
+        long displayLargeSize = TextUnitKt.getSp(56);
+        long displayLargeLineHeight = TextUnitKt.getSp(60);
+        long displayLargeLetterSpacing = TextUnitKt.getSp(-1.5);
+        TextStyle displayLarge = MaterialBridges.textStyle(displayLargeSize, extraBold, fontFamily, displayLargeLetterSpacing, displayLargeLineHeight, 16645977);
 
-        long sp2 = TextUnitKt.getSp(44);
-        long lineHeight2 = TextUnitKt.getSp(48);
-        long letterSpacing2 = TextUnitKt.getSp(-1);
-        TextStyle ts2 = MaterialBridges.textStyle(sp2, extraBold, fontFamily, letterSpacing2, lineHeight2, 16645977);
+        long displayMediumSize = TextUnitKt.getSp(44);
+        long displayMediumLineHeight = TextUnitKt.getSp(48);
+        long displayMediumLetterSpacing = TextUnitKt.getSp(-1);
+        TextStyle displayMedium = MaterialBridges.textStyle(displayMediumSize, extraBold, fontFamily, displayMediumLetterSpacing, displayMediumLineHeight, 16645977);
 
-        long sp3 = TextUnitKt.getSp(36);
-        long lineHeight3 = TextUnitKt.getSp(40);
-        long letterSpacing3 = TextUnitKt.getSp(-0.8);
-        TextStyle ts3 = MaterialBridges.textStyle(sp3, extraBold, fontFamily, letterSpacing3, lineHeight3, 16645977);
+        long displaySmallSize = TextUnitKt.getSp(36);
+        long displaySmallLineHeight = TextUnitKt.getSp(40);
+        long displaySmallLetterSpacing = TextUnitKt.getSp(-0.8);
+        TextStyle displaySmall = MaterialBridges.textStyle(displaySmallSize, extraBold, fontFamily, displaySmallLetterSpacing, displaySmallLineHeight, 16645977);
 
-        long sp4 = TextUnitKt.getSp(28);
-        long lineHeight4 = TextUnitKt.getSp(34);
-        long letterSpacing4 = TextUnitKt.getSp(-0.5);
-        TextStyle ts4 = MaterialBridges.textStyle(sp4, bold, fontFamily, letterSpacing4, lineHeight4, 16645977);
+        long headlineMediumSize = TextUnitKt.getSp(28);
+        long headlineMediumLineHeight = TextUnitKt.getSp(34);
+        long headlineMediumLetterSpacing = TextUnitKt.getSp(-0.5);
+        TextStyle headlineMedium = MaterialBridges.textStyle(headlineMediumSize, bold, fontFamily, headlineMediumLetterSpacing, headlineMediumLineHeight, 16645977);
 
-        long sp5 = TextUnitKt.getSp(22);
-        long lineHeight5 = TextUnitKt.getSp(28);
-        long letterSpacing5 = TextUnitKt.getSp(-0.3);
-        TextStyle ts5 = MaterialBridges.textStyle(sp5, bold, fontFamily, letterSpacing5, lineHeight5, 16645977);
+        long headlineSmallSize = TextUnitKt.getSp(22);
+        long headlineSmallLineHeight = TextUnitKt.getSp(28);
+        long headlineSmallLetterSpacing = TextUnitKt.getSp(-0.3);
+        TextStyle headlineSmall = MaterialBridges.textStyle(headlineSmallSize, bold, fontFamily, headlineSmallLetterSpacing, headlineSmallLineHeight, 16645977);
 
-        long sp6 = TextUnitKt.getSp(19);
-        long lineHeight6 = TextUnitKt.getSp(24);
+        long titleLargeSize = TextUnitKt.getSp(19);
+        long titleLargeLineHeight = TextUnitKt.getSp(24);
         // From here, styles without tracking pass 0L directly instead of an sp value. Only
-        // the smallest style (ts14) gets positive spacing again.
-        TextStyle ts6 = MaterialBridges.textStyle(sp6, bold, fontFamily, 0L, lineHeight6, 16646105);
+        // the smallest style (labelSmall) gets positive spacing again.
+        TextStyle titleLarge = MaterialBridges.textStyle(titleLargeSize, bold, fontFamily, 0L, titleLargeLineHeight, 16646105);
 
-        long sp7 = TextUnitKt.getSp(16);
-        long lineHeight7 = TextUnitKt.getSp(22);
-        TextStyle ts7 = MaterialBridges.textStyle(sp7, semiBold, fontFamily, 0L, lineHeight7, 16646105);
+        long titleMediumSize = TextUnitKt.getSp(16);
+        long titleMediumLineHeight = TextUnitKt.getSp(22);
+        TextStyle titleMedium = MaterialBridges.textStyle(titleMediumSize, semiBold, fontFamily, 0L, titleMediumLineHeight, 16646105);
 
-        long sp8 = TextUnitKt.getSp(14);
-        long lineHeight8 = TextUnitKt.getSp(20);
-        TextStyle ts8 = MaterialBridges.textStyle(sp8, semiBold, fontFamily, 0L, lineHeight8, 16646105);
+        long titleSmallSize = TextUnitKt.getSp(14);
+        long titleSmallLineHeight = TextUnitKt.getSp(20);
+        TextStyle titleSmall = MaterialBridges.textStyle(titleSmallSize, semiBold, fontFamily, 0L, titleSmallLineHeight, 16646105);
 
-        long sp9 = TextUnitKt.getSp(16);
-        long lineHeight9 = TextUnitKt.getSp(24);
-        // ts9 to ts11 pass a null weight, so they use whatever weight the text falls back to,
+        long bodyLargeSize = TextUnitKt.getSp(16);
+        long bodyLargeLineHeight = TextUnitKt.getSp(24);
+        // bodyLarge to bodySmall pass a null weight, so they use whatever weight the text falls back to,
         // not a named FontWeight.
-        TextStyle ts9 = MaterialBridges.textStyle(sp9, null, fontFamily, 0L, lineHeight9, 16646109);
+        TextStyle bodyLarge = MaterialBridges.textStyle(bodyLargeSize, null, fontFamily, 0L, bodyLargeLineHeight, 16646109);
 
-        long sp10 = TextUnitKt.getSp(14);
-        long lineHeight10 = TextUnitKt.getSp(20);
-        TextStyle ts10 = MaterialBridges.textStyle(sp10, null, fontFamily, 0L, lineHeight10, 16646109);
+        long bodyMediumSize = TextUnitKt.getSp(14);
+        long bodyMediumLineHeight = TextUnitKt.getSp(20);
+        TextStyle bodyMedium = MaterialBridges.textStyle(bodyMediumSize, null, fontFamily, 0L, bodyMediumLineHeight, 16646109);
 
-        long sp11 = TextUnitKt.getSp(12);
-        long lineHeight11 = TextUnitKt.getSp(16);
-        TextStyle ts11 = MaterialBridges.textStyle(sp11, null, fontFamily, 0L, lineHeight11, 16646109);
+        long bodySmallSize = TextUnitKt.getSp(12);
+        long bodySmallLineHeight = TextUnitKt.getSp(16);
+        TextStyle bodySmall = MaterialBridges.textStyle(bodySmallSize, null, fontFamily, 0L, bodySmallLineHeight, 16646109);
 
-        long sp12 = TextUnitKt.getSp(14);
-        long lineHeight12 = TextUnitKt.getSp(20);
-        TextStyle ts12 = MaterialBridges.textStyle(sp12, semiBold, fontFamily, 0L, lineHeight12, 16646105);
+        long labelLargeSize = TextUnitKt.getSp(14);
+        long labelLargeLineHeight = TextUnitKt.getSp(20);
+        TextStyle labelLarge = MaterialBridges.textStyle(labelLargeSize, semiBold, fontFamily, 0L, labelLargeLineHeight, 16646105);
 
-        long sp13 = TextUnitKt.getSp(12);
-        long lineHeight13 = TextUnitKt.getSp(16);
-        TextStyle ts13 = MaterialBridges.textStyle(sp13, semiBold, fontFamily, 0L, lineHeight13, 16646105);
+        long labelMediumSize = TextUnitKt.getSp(12);
+        long labelMediumLineHeight = TextUnitKt.getSp(16);
+        TextStyle labelMedium = MaterialBridges.textStyle(labelMediumSize, semiBold, fontFamily, 0L, labelMediumLineHeight, 16646105);
 
-        long sp14 = TextUnitKt.getSp(11);
-        long lineHeight14 = TextUnitKt.getSp(16);
-        long letterSpacing14 = TextUnitKt.getSp(0.6);
-        TextStyle ts14 = MaterialBridges.textStyle(sp14, semiBold, fontFamily, letterSpacing14, lineHeight14, 16645977);
+        long labelSmallSize = TextUnitKt.getSp(11);
+        long labelSmallLineHeight = TextUnitKt.getSp(16);
+        long labelSmallLetterSpacing = TextUnitKt.getSp(0.6);
+        TextStyle labelSmall = MaterialBridges.textStyle(labelSmallSize, semiBold, fontFamily, labelSmallLetterSpacing, labelSmallLineHeight, 16645977);
 
-        // Typography takes its styles by position, so ts through ts14 must stay in this
+        // Typography takes its styles by position, so displayLarge through labelSmall must stay in this
         // order. headlineLarge, the fourth slot, keeps its default style.
-        Typography = new Typography(ts, ts2, ts3, new Typography().getHeadlineLarge(), ts4, ts5, ts6, ts7, ts8, ts9, ts10, ts11, ts12, ts13, ts14);
+        Typography = new Typography(displayLarge, displayMedium, displaySmall, new Typography().getHeadlineLarge(), headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
     }
 
     /**
      * The incoming darkTheme is replaced by the system night mode whenever defaults are evaluated.
      * The caller's value survives only on the skip path.
      */
-    public static final void AppTheme(boolean darkTheme, Function2 modifier, Composer composer, int i) {
+    public static final void AppTheme(boolean darkTheme, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1686426608);
-        int i1 = i | 2;
-        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+        int dirty = changed | 2;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            // When bit 1 of i is set and defaults are still valid, darkTheme is not recomputed and
+            // When bit 1 of changed is set and defaults are still valid, darkTheme is not recomputed and
             // the caller's value stays.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
+            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 darkTheme = true;
             } else {
                 darkTheme = false;
             }
             composer.endDefaults();
-            MaterialThemeKt.MaterialTheme(darkTheme ? DarkColors : LightColors, null, Typography, modifier, composer, 3456, 2);
+            MaterialThemeKt.MaterialTheme(darkTheme ? DarkColors : LightColors, null, Typography, content, composer, 3456, 2);
         } else {
             composer.skipToGroupEnd();
         }
         // A null result means there is nothing to restart. Otherwise the restart captures the
-        // current darkTheme, modifier and i, so a later recomposition calls AppTheme again with
+        // current darkTheme, content and changed, so a later recomposition calls AppTheme again with
         // the same inputs.
-        ScopeUpdateScope x = composer.endRestartGroup();
-        if (x != null) {
-            x.updateScope(new ThemeRestart(darkTheme, modifier, i));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ThemeRestart(darkTheme, content, changed));
         }
     }
 }

@@ -21,11 +21,11 @@ public final class Palette {
     public static final long darkSurfaceContainer = ColorKt.Color(0xFF24282FL);
     public static final long darkOutline = ColorKt.Color(0xFF30343CL);
 
-    public static final long lightAccent = ColorKt.Color(0xFF5F6675L);
-    public static final long lightSecondary = ColorKt.Color(0xFFF6F7F9L);
-    public static final long lightSecondaryContainer = ColorKt.Color(0xFF15181DL);
-    public static final long lightSurface = ColorKt.Color(0xFFFFFFFFL);
-    public static final long lightBackground = ColorKt.Color(0xFFDFE2E8L);
+    public static final long lightOnSurfaceVariant = ColorKt.Color(0xFF5F6675L);
+    public static final long lightBackground = ColorKt.Color(0xFFF6F7F9L);
+    public static final long lightOnSurface = ColorKt.Color(0xFF15181DL);
+    public static final long lightSurfaceContainer = ColorKt.Color(0xFFFFFFFFL);
+    public static final long lightOutline = ColorKt.Color(0xFFDFE2E8L);
 
     // The empty part of bars and the shimmer block
     public static final long track = ColorKt.Color(0x2E8A94A6L);

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Holder of a switch thumb's two animations, its offset (primary) and size (secondary), with the
- * spec they move by. While useFallbackSpec is set (the thumb is pressed) they jump instead. It
- * stands for material3's ThumbNode, which is private to its file.
+ * spec they move by. While useFallbackSpec is set (the thumb is pressed) they jump instead.
+ * Material3's ThumbNode holds the same state.
  */
 public final class AnimatedOffsetHost {
     public Animatable<Float, AnimationVector1D> primaryAnimator;

@@ -48,37 +48,37 @@ public abstract class ChannelFlow implements FusibleFlow {
 
     @Override
     public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        int originalCapacity;
-        CoroutineContext ctxSum = context.plus(this.context);
+        int newCapacity;
+        CoroutineContext newContext = context.plus(this.context);
         // With SUSPEND, the capacities combine and this flow keeps its own strategy. Otherwise the
         // new capacity and strategy replace the current ones.
         if (onBufferOverflow == BufferOverflow.SUSPEND) {
             // A -3 on either side yields the other value, then -2 is handled the same way.
             // Otherwise the two capacities are added.
             if (this.capacity == -3) {
-                originalCapacity = capacity;
+                newCapacity = capacity;
             } else if (capacity == -3) {
-                originalCapacity = this.capacity;
+                newCapacity = this.capacity;
             } else if (this.capacity == -2) {
-                originalCapacity = capacity;
+                newCapacity = capacity;
             } else if (capacity == -2) {
-                originalCapacity = this.capacity;
+                newCapacity = this.capacity;
             } else {
-                originalCapacity = this.capacity + capacity;
+                newCapacity = this.capacity + capacity;
                 // The sum overflowed int, as with Integer.MAX_VALUE + 1, so it is clamped to
                 // Integer.MAX_VALUE.
-                if (originalCapacity < 0) {
-                    originalCapacity = Integer.MAX_VALUE;
+                if (newCapacity < 0) {
+                    newCapacity = Integer.MAX_VALUE;
                 }
             }
             onBufferOverflow = this.onBufferOverflow;
         } else {
-            originalCapacity = capacity;
+            newCapacity = capacity;
         }
-        if (Intrinsics.areEqual(ctxSum, this.context) && originalCapacity == this.capacity && onBufferOverflow == this.onBufferOverflow) {
+        if (Intrinsics.areEqual(newContext, this.context) && newCapacity == this.capacity && onBufferOverflow == this.onBufferOverflow) {
             return this;
         }
-        return create(ctxSum, originalCapacity, onBufferOverflow);
+        return create(newContext, newCapacity, onBufferOverflow);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class ChannelFlow implements FusibleFlow {
         return ProduceKt.produce(scope, this.context, produceCapacity, this.onBufferOverflow, CoroutineStart.ATOMIC, null, block);
     }
 
-    public abstract ChannelFlow create(CoroutineContext context, int originalCapacity, BufferOverflow onBufferOverflow);
+    public abstract ChannelFlow create(CoroutineContext context, int newCapacity, BufferOverflow onBufferOverflow);
 
     @Override
     public String toString() {

@@ -14,11 +14,11 @@ public final class ClearFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte i = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BooleanFlagHolder holder = this.target;
         // Every kind, 0 or any other, sets the target's flag to false and returns Unit.
-        switch (i) {
+        switch (kind) {
             case 0:
                 holder.flag = false;
                 return unit;

@@ -51,22 +51,22 @@ public final class ColorStyle
                     // other three colors use exact ==.
                     if ( containerColor == style.containerColor && contentColor == style.contentColor && focusColor == style.focusColor && LongValueUtils.equalsLong( disabledColor, style.disabledColor ) && LongValueUtils.equalsLong( disabledContentColor, style.disabledContentColor ) )
                     {
-                        float[] optionsThis = gradientStops;
-                        float[] optionsOther = style.gradientStops;
-                        boolean isSame;
+                        float[] stops = gradientStops;
+                        float[] otherStops = style.gradientStops;
+                        boolean stopsEqual;
                         // Two null stop arrays are equal. A null array and a non-null one are
                         // never equal.
-                        if ( optionsThis == null )
+                        if ( stops == null )
                         {
-                            isSame = optionsOther == null;
-                        } else if ( optionsOther != null )
+                            stopsEqual = otherStops == null;
+                        } else if ( otherStops != null )
                         {
-                            isSame = Arrays.equals( optionsThis, optionsOther );
+                            stopsEqual = Arrays.equals( stops, otherStops );
                         } else
                         {
-                            isSame = false;
+                            stopsEqual = false;
                         }
-                        if ( isSame )
+                        if ( stopsEqual )
                         {
                             // The brush is compared by reference, so two equal-looking but
                             // distinct brushes make the styles unequal.

@@ -16,62 +16,62 @@ public final class DelegatingMeasurable extends MeasureDelegate {
     }
 
     @Override // unnamed.MeasureDelegate
-    public final int minIntrinsicWidth(int i) {
+    public final int minIntrinsicWidth(int height) {
         LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
         NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
-        nodeChain.getClass();
-        return layoutModifier.minIntrinsicWidth(this, nodeChain, i);
+        LookaheadDelegate lookahead = wrapped.getLookaheadDelegate();
+        lookahead.getClass();
+        return layoutModifier.minIntrinsicWidth(this, lookahead, height);
     }
 
     @Override // unnamed.MeasureDelegate
-    public final int maxIntrinsicWidth(int i) {
+    public final int maxIntrinsicWidth(int height) {
         LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
         NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
-        nodeChain.getClass();
-        return layoutModifier.maxIntrinsicWidth(this, nodeChain, i);
+        LookaheadDelegate lookahead = wrapped.getLookaheadDelegate();
+        lookahead.getClass();
+        return layoutModifier.maxIntrinsicWidth(this, lookahead, height);
     }
 
     @Override // unnamed.MeasureDelegate
-    public final int minIntrinsicHeight(int i) {
+    public final int minIntrinsicHeight(int width) {
         LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
         NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
-        nodeChain.getClass();
-        return layoutModifier.minIntrinsicHeight(this, nodeChain, i);
+        LookaheadDelegate lookahead = wrapped.getLookaheadDelegate();
+        lookahead.getClass();
+        return layoutModifier.minIntrinsicHeight(this, lookahead, width);
     }
 
     @Override // unnamed.PlaceableItem
-    public final Placeable measure(long j) {
-        applyConstraints(j);
-        storeLookaheadConstraints(this.coordinator, j);
+    public final Placeable measure(long constraints) {
+        applyConstraints(constraints);
+        storeLookaheadConstraints(this.coordinator, constraints);
         LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
         NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
-        nodeChain.getClass();
-        applyMeasureResult(measureWith(layoutModifier, nodeChain, j));
+        LookaheadDelegate lookahead = wrapped.getLookaheadDelegate();
+        lookahead.getClass();
+        applyMeasureResult(measureWith(layoutModifier, lookahead, constraints));
         return this;
     }
 
     @Override // unnamed.MeasureDelegate
-    public final int maxIntrinsicHeight(int i) {
+    public final int maxIntrinsicHeight(int width) {
         LayoutModifierNode layoutModifier = this.coordinator.getLayoutModifierNode();
         NodeCoordinator wrapped = this.coordinator.getWrapped$ui_release();
         wrapped.getClass();
-        LookaheadDelegate nodeChain = wrapped.getLookaheadDelegate();
-        nodeChain.getClass();
-        return layoutModifier.maxIntrinsicHeight(this, nodeChain, i);
+        LookaheadDelegate lookahead = wrapped.getLookaheadDelegate();
+        lookahead.getClass();
+        return layoutModifier.maxIntrinsicHeight(this, lookahead, width);
     }
 
     @Override // unnamed.MeasureDelegate
     public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
-        int a = AlignmentHelper.calculate(this, alignmentLine);
-        alignmentCache.set(alignmentLine, a);
-        return a;
+        int position = AlignmentHelper.calculate(this, alignmentLine);
+        alignmentCache.set(alignmentLine, position);
+        return position;
     }
 }

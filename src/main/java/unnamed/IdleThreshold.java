@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 /**
  * The idle threshold of the apps summary: an app unused for longer counts as idle ("idle for over
  * a month").
@@ -9,6 +11,6 @@ public final class IdleThreshold {
 
     /** The threshold in milliseconds: 30 days. */
     public final long threshold() {
-        return 30L * 86400000L;
+        return 30L * DateUtils.DAY_IN_MILLIS;
     }
 }

@@ -5,8 +5,7 @@ import androidx.compose.material.icons.rounded.WarningKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icon of the left-behind folders row: the core material icon Rounded.Warning (the class path holds only the core icon
- * set).
+ * Icon of the left-behind folders row: the core material icon Rounded.Warning.
  */
 public final class LeftoverIcon {
     private LeftoverIcon() {

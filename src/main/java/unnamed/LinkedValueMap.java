@@ -10,8 +10,8 @@ public final class LinkedValueMap extends CreationExtras {
     /**
      * Copies the given map's entries now, so later changes to that map are not seen here.
      */
-    public LinkedValueMap(CreationExtras valueMap) {
-        getExtras$lifecycle_viewmodel_release().putAll(valueMap.getExtras$lifecycle_viewmodel_release());
+    public LinkedValueMap(CreationExtras initialExtras) {
+        getExtras$lifecycle_viewmodel_release().putAll(initialExtras.getExtras$lifecycle_viewmodel_release());
     }
 
     @Override

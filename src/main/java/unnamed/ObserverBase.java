@@ -15,7 +15,7 @@ public abstract class ObserverBase {
     }
 
     /** Queues the removal of the scope from the tracked reads. */
-    public abstract void addObserver(Object scope);
+    public abstract void queueRemoval(Object scope);
 
     /** Applies the queued changes. */
     public abstract void notifyObservers();
@@ -26,5 +26,5 @@ public abstract class ObserverBase {
     public abstract Function1 getOrCreateObserver(Object scope);
 
     /** Forgets the scope's observer and its tracked reads. */
-    public abstract void register(Object state);
+    public abstract void forgetScope(Object scope);
 }

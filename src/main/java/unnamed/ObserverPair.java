@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Queued read: state object a was read in scope b.
+ * Queued read: state object state was read in scope scope.
  */
 public final class ObserverPair extends ObserverChange {
-    public final Object a;
-    public final Object b;
+    public final Object state;
+    public final Object scope;
 
-    public ObserverPair(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ObserverPair(Object state, Object scope) {
+        this.state = state;
+        this.scope = scope;
     }
 }

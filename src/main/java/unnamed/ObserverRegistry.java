@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function1;
 
 // Queues observer changes and applies them to the shared map under the lock.
 public final class ObserverRegistry extends ObserverBase {
-    public final MutableScatterMap snapshotState = ScatterMapKt.mutableScatterMapOf();
+    public final MutableScatterMap readScopes = ScatterMapKt.mutableScatterMapOf();
     public final ArrayList observers = new ArrayList();
-    public final MutableScatterMap mapping = new MutableScatterMap();
-    public final ObserverHandle handler;
+    public final MutableScatterMap readObservers = new MutableScatterMap();
+    public final ObserverHandle applyObserverHandle;
 
     /**
-     * Registers runLogged with the global apply observers, keeping those already installed;
-     * handler removes it again.
+     * Registers applyObserver with the global apply observers, keeping those already installed;
+     * applyObserverHandle removes it again.
      */
     public ObserverRegistry() {
         super((byte) 1);
-        ObserverCallback runLogged = new ObserverCallback(this, (byte) 15);
-        this.handler = Snapshot.Companion.registerApplyObserver(runLogged);
+        ObserverCallback applyObserver = new ObserverCallback(this, (byte) 15);
+        this.applyObserverHandle = Snapshot.Companion.registerApplyObserver(applyObserver);
     }
 
     /**
-     * This only queues a removal for scope; snapshotState changes when notifyObservers runs.
+     * This only queues a removal for scope; readScopes changes when notifyObservers runs.
      */
     @Override
-    public final void addObserver(Object scope) {
-        Object onChanged = new ObserverSingle(scope);
-        this.observers.add(onChanged);
+    public final void queueRemoval(Object scope) {
+        Object removal = new ObserverSingle(scope);
+        this.observers.add(removal);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class ObserverRegistry extends ObserverBase {
         // Queued changes apply in order under the lock. ObserverPair adds, ObserverSingle removes,
         // and anything else throws. The queue is cleared after the lock is released.
         synchronized (this.lock) {
-            ArrayList notify = this.observers;
-            int size = notify.size();
+            ArrayList pending = this.observers;
+            int size = pending.size();
             for (int i = 0; i < size; i++) {
-                ObserverChange value = (ObserverChange) notify.get(i);
-                if (value instanceof ObserverPair) {
-                    ScopeMaps.add(this.snapshotState, ((ObserverPair) value).a, ((ObserverPair) value).b);
+                ObserverChange change = (ObserverChange) pending.get(i);
+                if (change instanceof ObserverPair) {
+                    ScopeMaps.add(this.readScopes, ((ObserverPair) change).state, ((ObserverPair) change).scope);
                 } else {
-                    if (!(value instanceof ObserverSingle)) {
+                    if (!(change instanceof ObserverSingle)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ScopeMaps.removeScope(this.snapshotState, ((ObserverSingle) value).a);
+                    ScopeMaps.removeScope(this.readScopes, ((ObserverSingle) change).a);
                 }
             }
         }
@@ -60,37 +60,37 @@ public final class ObserverRegistry extends ObserverBase {
 
     @Override
     public final void clear() {
-        this.handler.dispose();
+        this.applyObserverHandle.dispose();
         this.observers.clear();
-        this.mapping.clear();
+        this.readObservers.clear();
         synchronized (this.lock) {
-            this.snapshotState.clear();
+            this.readScopes.clear();
         }
     }
 
     @Override
     public final Function1 getOrCreateObserver(Object scope) {
-        MutableScatterMap composableMap = this.mapping;
-        Function1 value = (Function1) composableMap.get(scope);
-        if (value == null) {
-            value = new ScopeReadObserver(this, scope, (byte) 24);
-            int index = composableMap.findInsertIndex(scope);
+        MutableScatterMap readObservers = this.readObservers;
+        Function1 observer = (Function1) readObservers.get(scope);
+        if (observer == null) {
+            observer = new ScopeReadObserver(this, scope, (byte) 24);
+            int index = readObservers.findInsertIndex(scope);
             // A negative index is the complement of the insertion slot, e.g. -3 means slot 2.
             if (index < 0) {
                 index = ~index;
             }
-            Object[] values = composableMap.values;
+            Object[] values = readObservers.values;
             Object previous = values[index];
-            composableMap.keys[index] = scope;
-            values[index] = value;
+            readObservers.keys[index] = scope;
+            values[index] = observer;
         }
-        return value;
+        return observer;
     }
 
     @Override
-    public final void register(Object state) {
-        this.mapping.remove(state);
-        addObserver(state);
+    public final void forgetScope(Object scope) {
+        this.readObservers.remove(scope);
+        queueRemoval(scope);
         notifyObservers();
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The scope a titled panel's header uses with its dismiss callback (PanelContent). The first
- * commit only passes it on.
+ * The scope a titled panel's header uses with its dismiss callback (PanelContent). It has no state of its own.
  */
 public final class PanelScope {
 }

@@ -10,9 +10,9 @@ public final class ReceiverProviderState {
     public final Map receiverToProviderName;
     public final Map providerNameToReceivers;
 
-    public ReceiverProviderState(Map map, Map map2) {
-        this.receiverToProviderName = map;
-        this.providerNameToReceivers = map2;
+    public ReceiverProviderState(Map receiverToProviderName, Map providerNameToReceivers) {
+        this.receiverToProviderName = receiverToProviderName;
+        this.providerNameToReceivers = providerNameToReceivers;
     }
 
     @Override

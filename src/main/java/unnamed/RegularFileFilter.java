@@ -16,7 +16,7 @@ public final class RegularFileFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return Boolean.valueOf(((File) obj).isFile());
+    public final Object invoke(Object file) {
+        return Boolean.valueOf(((File) file).isFile());
     }
 }

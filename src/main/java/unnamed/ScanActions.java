@@ -13,26 +13,26 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScanActions extends OnBackPressedCallback {
     public final CoroutineScope scope;
     public final Animatable settings;
-    public final Function0 scanner;
+    public final Function0 onBack;
 
-    public ScanActions(CoroutineScope scope, Animatable settings, Function0 scanner) {
+    public ScanActions(CoroutineScope scope, Animatable settings, Function0 onBack) {
         super(true);
         this.scope = scope;
         this.settings = settings;
-        this.scanner = scanner;
+        this.onBack = onBack;
     }
 
     @Override
     public final void handleOnBackCancelled() {
         // The progress animation runs in scope, so it lives only as long as that scope; a
-        // completed back gesture calls scanner directly, without a coroutine.
+        // completed back gesture calls onBack directly, without a coroutine.
         SuspendBlock action = new SuspendBlock(this, null, (byte) 8);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     @Override
     public final void handleOnBackPressed() {
-        scanner.invoke();
+        onBack.invoke();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ScreenAction implements Function0, Function1 {
                 this.navigator.back();
                 break;
             case 3:
-                ((SettingsStore) this.body.cleaner.deviceStorage.settings).putString("onboarding.done", "true");
+                this.body.cleaner.deviceStorage.settings.putString("onboarding.done", "true");
                 this.body.onboarded.setValue(Boolean.TRUE);
                 break;
             default:

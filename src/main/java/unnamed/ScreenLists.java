@@ -45,7 +45,7 @@ public final class ScreenLists implements Function1 {
                 break;
             case 1: {
                 StorageCleaner cleaner = this.body.cleaner;
-                SettingsStore store = (SettingsStore) cleaner.deviceStorage.settings;
+                SettingsStore store = cleaner.deviceStorage.settings;
                 ScreenActions actions = this.body.actions;
                 PermissionState access = this.body.access;
                 list.item("scanning", null, item(-1185407216, new CleanupActions((byte) 23)));

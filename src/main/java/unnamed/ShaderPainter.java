@@ -19,7 +19,7 @@ public abstract class ShaderPainter extends BrushBase {
 
     @Override
     public final void applyToDraw(float alpha, long size, androidx.compose.ui.graphics.Paint drawParams) {
-        Paint paint = (Paint) drawParams.asFrameworkPaint();
+        Paint paint = drawParams.asFrameworkPaint();
         ShaderHolder shader = this.shader;
         ShaderHolder newShader = shader;
         // The shader is rebuilt only when none exists or the size changed, and the holder is
@@ -45,10 +45,10 @@ public abstract class ShaderPainter extends BrushBase {
         }
         // Each paint property is written only when it differs, which avoids redundant setter
         // calls.
-        if (LongValueUtils.equalsLong(ColorKt.Color(paint.getColor()), ColorConstants.BLACK) == false) {
+        if (!LongValueUtils.equalsLong(ColorKt.Color(paint.getColor()), ColorConstants.BLACK)) {
             ColorComponents.setColor(drawParams, ColorConstants.BLACK);
         }
-        if (Intrinsics.areEqual(drawParams.getShader(), (Shader) (newShader != null ? newShader.shader : null)) == false) {
+        if (!Intrinsics.areEqual(drawParams.getShader(), newShader != null ? newShader.shader : null)) {
             drawParams.setShader((Shader) (newShader != null ? newShader.shader : null));
         }
         if (paint.getAlpha() / 255.0f != alpha) {

@@ -11,9 +11,7 @@ public final class SizeComparator implements Comparator {
 
     // Treemap slices, largest first: the arguments are swapped for descending order.
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        Long b1 = ((StorageEntry) obj2).bytes;
-        Long b2 = ((StorageEntry) obj1).bytes;
-        return b1.compareTo(b2);
+    public final int compare(Object a, Object b) {
+        return Long.compare(((StorageEntry) b).bytes, ((StorageEntry) a).bytes);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Index of TrashManager kind 3, built with an initial capacity (unidentified library type).
+ * Index of TrashManager kind 3, built with an initial capacity.
  */
 public final class SizedIndex {
     public final int capacity;

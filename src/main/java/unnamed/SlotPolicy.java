@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot reuse policy of a lazy layout: keeps up to seven released slots per content type for reuse,
- * and reuses a slot only for an item of the same content type (foundation's
- * LazyLayoutItemReusePolicy, which is package-private).
+ * and reuses a slot only for an item of the same content type, as foundation's
+ * LazyLayoutItemReusePolicy does.
  */
 public final class SlotPolicy implements SubcomposeSlotReusePolicy {
     public LazyLayoutItemContentFactory contentFactory;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Base of the read-only snapshot copies: an id, the ids it treats as invalid, and its lifecycle.
- * It stands for the Compose Snapshot, a sealed class that Java cannot extend; these copies are
+ * It mirrors the Compose Snapshot, but these copies are
  * not entered in the global snapshot state, so closing one only marks it closed and there is no
  * pinned snapshot to release.
  */

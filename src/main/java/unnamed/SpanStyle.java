@@ -63,7 +63,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
                             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
                             long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
                             LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
-        this(color != 16L ? SpanStyleFactory.foreground(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle,
+        this(color != ColorComponents.UNSPECIFIED ? SpanStyleFactory.foreground(color) : TextForegroundStyle.Unspecified.INSTANCE, fontSize, fontWeight, fontStyle,
                 fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
                 localeList, background, textDecoration, shadow, null);
     }

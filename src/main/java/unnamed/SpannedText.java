@@ -3,8 +3,7 @@ package unnamed;
 import android.text.Spannable;
 
 /**
- * The text emoji spans are added to: the wrapped spannable (emoji2's own wrapper is
- * package-private).
+ * The text emoji spans are added to: the wrapped spannable, as in emoji2's own wrapper.
  */
 public final class SpannedText {
     public final Spannable spannable;

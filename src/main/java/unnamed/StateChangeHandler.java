@@ -40,33 +40,33 @@ public final class StateChangeHandler implements Function1 {
 
     /**
      * Variant 0 field mapping: source holds the sheet, owner/first/second hold the
-     * dismiss/expand/collapse labels, third holds the dismiss callback and extra holds the layout
+     * dismiss/expand/collapse labels, third holds the dismiss callback and extra holds the coroutine
      * scope.
      */
-    public StateChangeHandler(boolean enabled, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Function0 clockSource, CoroutineScope layoutSpec) {
+    public StateChangeHandler(boolean enabled, SheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Function0 onDismiss, CoroutineScope scope) {
         this.variant = 0;
         this.enabled = enabled;
         this.source = sheetState;
         this.owner = dismissLabel;
         this.first = expandLabel;
         this.second = collapseLabel;
-        this.third = clockSource;
-        this.extra = layoutSpec;
+        this.third = onDismiss;
+        this.extra = scope;
     }
 
     /**
-     * Variant 1 field mapping: source holds the position cache, owner the lookahead holder,
-     * first/second/third the offset, size and opacity factories, and extra the target list.
+     * Variant 1 field mapping: source holds the zIndex cache, owner the compose navigator,
+     * first/second/third the enter, exit and size factories, and extra the visible list.
      */
-    public StateChangeHandler(MutableObjectFloatMap positions, ComposeNavigator lookahead, boolean enabled, Function1 offsetBounds, Function1 sizeBounds, Function1 opacity, State targets) {
+    public StateChangeHandler(MutableObjectFloatMap zIndices, ComposeNavigator navigator, boolean enabled, Function1 enterTransition, Function1 exitTransition, Function1 sizeTransform, State visibleEntries) {
         this.variant = 1;
-        this.source = positions;
-        this.owner = lookahead;
+        this.source = zIndices;
+        this.owner = navigator;
         this.enabled = enabled;
-        this.first = offsetBounds;
-        this.second = sizeBounds;
-        this.third = opacity;
-        this.extra = targets;
+        this.first = enterTransition;
+        this.second = exitTransition;
+        this.third = sizeTransform;
+        this.extra = visibleEntries;
     }
 
     @Override
@@ -101,41 +101,41 @@ public final class StateChangeHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableObjectFloatMap map = (MutableObjectFloatMap) this.source;
-                ComposeNavigator frameMillis = (ComposeNavigator) this.owner;
-                Function1 animRange = (Function1) this.first;
-                Function1 sizeRange = (Function1) this.second;
-                Function1 scale = (Function1) this.third;
-                State toPosition = (State) this.extra;
-                AnimatedContentTransitionScope item = (AnimatedContentTransitionScopeImpl) obj;
+                MutableObjectFloatMap zIndices = (MutableObjectFloatMap) this.source;
+                ComposeNavigator navigator = (ComposeNavigator) this.owner;
+                Function1 enterTransition = (Function1) this.first;
+                Function1 exitTransition = (Function1) this.second;
+                Function1 sizeTransform = (Function1) this.third;
+                State visibleEntries = (State) this.extra;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScopeImpl) obj;
                 ContentTransform result;
-                // Only items whose initial state is in the target list get full bounds. All others
+                // Only items whose initial state is in the visible list get full bounds. All others
                 // get NONE bounds.
-                if (((List) toPosition.getValue()).contains(item.getInitialState())) {
-                    String route = ((NavBackStackEntry) item.getInitialState()).getId();
-                    int index = map.findKeyIndex(route);
-                    float offset;
-                    // A route seen for the first time is stored with offset 0 before use.
+                if (((List) visibleEntries.getValue()).contains(transitionScope.getInitialState())) {
+                    String route = ((NavBackStackEntry) transitionScope.getInitialState()).getId();
+                    int index = zIndices.findKeyIndex(route);
+                    float zIndex;
+                    // A route seen for the first time is stored with zIndex 0 before use.
                     if (index >= 0) {
-                        offset = map.values[index];
+                        zIndex = zIndices.values[index];
                     } else {
-                        map.put(route, 0.0F);
-                        offset = 0.0F;
+                        zIndices.put(route, 0.0F);
+                        zIndex = 0.0F;
                     }
-                    // Moving to another route shifts the stored offset by one step
-                    if (!((NavBackStackEntry) item.getTargetState()).getId().equals(((NavBackStackEntry) item.getInitialState()).getId())) {
-                        // The offset moves +1 only when the lookahead flag is false and this
+                    // Moving to another route shifts the stored zIndex by one step
+                    if (!((NavBackStackEntry) transitionScope.getTargetState()).getId().equals(((NavBackStackEntry) transitionScope.getInitialState()).getId())) {
+                        // The zIndex moves +1 only when the isPop flag is false and this
                         // handler is disabled. Otherwise it moves -1.
-                        if (!(Boolean) frameMillis.isPop$navigation_compose_release().getValue() && !this.enabled) {
-                            offset += 1.0F;
+                        if (!(Boolean) navigator.isPop$navigation_compose_release().getValue() && !this.enabled) {
+                            zIndex += 1.0F;
                         } else {
-                            offset -= 1.0F;
+                            zIndex -= 1.0F;
                         }
                     }
                     // The result is stored under the target route, so the next transition from
-                    // that route starts from it. An unchanged route re-stores the same offset.
-                    map.put(((NavBackStackEntry) item.getTargetState()).getId(), offset);
-                    result = new ContentTransform((EnterTransition) animRange.invoke(item), (ExitTransition) sizeRange.invoke(item), offset, (SizeTransform) scale.invoke(item));
+                    // that route starts from it. An unchanged route re-stores the same zIndex.
+                    zIndices.put(((NavBackStackEntry) transitionScope.getTargetState()).getId(), zIndex);
+                    result = new ContentTransform((EnterTransition) enterTransition.invoke(transitionScope), (ExitTransition) exitTransition.invoke(transitionScope), zIndex, (SizeTransform) sizeTransform.invoke(transitionScope));
                 } else {
                     result = AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }

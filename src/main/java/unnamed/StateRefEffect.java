@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  * composition, its target state is removed from the visible list and from the size map.
  */
 public final class StateRefEffect implements Function1 {
-    public final StateObject stateRef;
-    public final Object value;
+    public final StateObject currentlyVisible;
+    public final Object targetState;
     public final AnimatedContentTransitionScopeImpl scope;
     public final byte kind;
 
-    public StateRefEffect(StateObject stateRef, Object value, AnimatedContentTransitionScopeImpl scope, byte kind) {
-        this.stateRef = stateRef;
-        this.value = value;
+    public StateRefEffect(StateObject currentlyVisible, Object targetState, AnimatedContentTransitionScopeImpl scope, byte kind) {
+        this.currentlyVisible = currentlyVisible;
+        this.targetState = targetState;
         this.scope = scope;
         this.kind = kind;
     }
@@ -30,8 +30,8 @@ public final class StateRefEffect implements Function1 {
         return new DisposableEffectResult() {
             @Override
             public void dispose() {
-                ((List) stateRef).remove(value);
-                scope.getTargetSizeMap$animation().remove(value);
+                ((List) currentlyVisible).remove(targetState);
+                scope.getTargetSizeMap$animation().remove(targetState);
             }
         };
     }

@@ -11,8 +11,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public int labelIndex;
     public final SuspendCallOwner outer;
 
-    public SuspendCallContinuation(SuspendCallOwner owner, Continuation uCont) {
-        super(uCont);
+    public SuspendCallContinuation(SuspendCallOwner owner, Continuation completion) {
+        super(completion);
         this.outer = owner;
     }
 

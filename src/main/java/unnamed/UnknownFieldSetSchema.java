@@ -9,20 +9,20 @@ import androidx.datastore.preferences.protobuf.MessageLite;
  * and never return normally.
  */
 public final class UnknownFieldSetSchema implements FieldSerializer {
-    public final SchemaInfo messageInfo;
+    public final SchemaInfo unknownFieldSchema;
     public final LiteRegistry extensionSchema;
-    public final MessageLite fieldSet;
+    public final MessageLite defaultInstance;
 
-    public UnknownFieldSetSchema(SchemaInfo messageInfo, LiteRegistry extensionSchema, MessageLite fieldSet) {
-        this.messageInfo = messageInfo;
+    public UnknownFieldSetSchema(SchemaInfo unknownFieldSchema, LiteRegistry extensionSchema, MessageLite defaultInstance) {
+        this.unknownFieldSchema = unknownFieldSchema;
         extensionSchema.getClass();
         this.extensionSchema = extensionSchema;
-        this.fieldSet = fieldSet;
+        this.defaultInstance = defaultInstance;
     }
 
     @Override // unnamed.FieldSerializer
     public final void mergeFromStream(Object obj) {
-        this.messageInfo.getClass();
+        this.unknownFieldSchema.getClass();
         UnknownFieldStore unknownFields = ((LiteMessage) obj).unknownFields;
         // Marks the store immutable before the extension step. If reject returns, the throw null
         // below raises a NullPointerException.
@@ -43,7 +43,7 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
 
     @Override // unnamed.FieldSerializer
     public final LiteMessage newInstance() {
-        MessageLite defaultInstance = this.fieldSet;
+        MessageLite defaultInstance = this.defaultInstance;
         // Uses the default's mutable factory when available, and otherwise asks it to build a new
         // instance.
         if (defaultInstance instanceof LiteMessage) {
@@ -54,18 +54,18 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
 
     @Override // unnamed.FieldSerializer
     public final void mergeFrom(Object obj, Object obj2) {
-        FieldCopier.mergeUnknown(this.messageInfo, obj, obj2);
+        FieldCopier.mergeUnknown(this.unknownFieldSchema, obj, obj2);
     }
 
     @Override // unnamed.FieldSerializer
     public final int hashCode(LiteMessage message) {
-        this.messageInfo.getClass();
+        this.unknownFieldSchema.getClass();
         return message.unknownFields.hashCode();
     }
 
     @Override // unnamed.FieldSerializer
     public final int getSerializedSize(LiteMessage message) {
-        this.messageInfo.getClass();
+        this.unknownFieldSchema.getClass();
         UnknownFieldStore unknownFields = message.unknownFields;
         int size = unknownFields.memoizedSize;
         // A value of -1 means not yet computed. The total is cached in memoizedSize, so later
@@ -109,7 +109,7 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
 
     @Override // unnamed.FieldSerializer
     public final boolean equals(LiteMessage message, LiteMessage other) {
-        this.messageInfo.getClass();
+        this.unknownFieldSchema.getClass();
         // Only the unknown fields take part in equality.
         if (!message.unknownFields.equals(other.unknownFields)) {
             return false;
@@ -119,7 +119,7 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
 
     @Override // unnamed.FieldSerializer
     public final void mergeFromReader(Object obj, ProtoReader reader, RegistryHolder registry) {
-        this.messageInfo.getClass();
+        this.unknownFieldSchema.getClass();
         SchemaInfo.prepare(obj);
         this.extensionSchema.getClass();
         obj.getClass();

@@ -67,7 +67,7 @@ class ScrollController(
 
     suspend fun fling(velocity: Long, isInner: Boolean) {
         if (isInner) {
-            // With StandardFling, an inner fling is ignored.
+            // With DefaultFlingBehavior, an inner fling is ignored.
             if (flingBehavior is DefaultFlingBehavior) return
         }
         // Only the velocity along the scroll axis is kept.
@@ -143,13 +143,13 @@ class ScrollController(
     }
 
     fun mainAxis(w: Long): Float {
-        val t1 = java.lang.Float.intBitsToFloat((w and 0xFFFFFFFF).toInt())
-        val p = Math.abs(t1)
-        val q = Math.abs(java.lang.Float.intBitsToFloat((w shr 32).toInt()))
-        val ang = Math.atan2(p.toDouble(), q.toDouble()).toFloat()
+        val y = java.lang.Float.intBitsToFloat((w and 0xFFFFFFFF).toInt())
+        val absY = Math.abs(y)
+        val absX = Math.abs(java.lang.Float.intBitsToFloat((w shr 32).toInt()))
+        val angle = Math.atan2(absY.toDouble(), absX.toDouble()).toFloat()
         // An angle of 45° or more from the horizontal axis counts as vertical. For example, x=3,
         // y=4 gives about 53°, so the result is 4 when vertical and 0 when horizontal.
-        return if (ang >= Math.PI / 4.0f) {
+        return if (angle >= Math.PI / 4.0f) {
             if (direction == Orientation.Vertical) java.lang.Float.intBitsToFloat((w and 0xFFFFFFFF).toInt()) else 0.0f
         } else {
             if (direction == Orientation.Horizontal) java.lang.Float.intBitsToFloat((w shr 32).toInt()) else 0.0f

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Queued read: state object state was read in scope scope.
+ * Queued read: the state object was read in the scope.
  */
 public final class ObserverPair extends ObserverChange {
     public final Object state;

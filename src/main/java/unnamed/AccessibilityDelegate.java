@@ -178,9 +178,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         this.second = trashManager;
     }
 
-    public AccessibilityDelegate(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public AccessibilityDelegate(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     public AccessibilityDelegate(OpenConfig openConfig, SQLiteDriver databaseOpener) {
@@ -192,11 +192,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     }
 
     /**
-     * Fills the slots for one role chosen by b. Any value not listed falls through to a Fallback
+     * Fills the slots for one role chosen by kind. Any value not listed falls through to a Fallback
      * that refers back to this instance.
      */
-    public AccessibilityDelegate(byte b) {
-        switch (b) {
+    public AccessibilityDelegate(byte kind) {
+        switch (kind) {
             case 8:
                 this.first = new BooleanFlagHolder(true);
                 this.second = new BooleanFlagHolder(true);
@@ -213,16 +213,16 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
             // first holds the suffixes that candidateIds removes. second holds the prefixes
             // lower-cased with Locale.ROOT, so the result does not depend on the device locale.
             case 28: {
-                Iterable iterable = CollectionsKt.listOf(new String[]{"com.android", "android"});
-                List list = CollectionsKt.listOf(new String[]{".plist", ".savedState", ".binarycookies", ".nomedia"});
-                this.first = list;
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (String str : (Iterable<String>) iterable) {
-                    String lowerCase = str.toLowerCase(Locale.ROOT);
+                Iterable prefixes = CollectionsKt.listOf(new String[]{"com.android", "android"});
+                List suffixes = CollectionsKt.listOf(new String[]{".plist", ".savedState", ".binarycookies", ".nomedia"});
+                this.first = suffixes;
+                ArrayList lowerPrefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prefixes, 10));
+                for (String prefix : (Iterable<String>) prefixes) {
+                    String lowerCase = prefix.toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    arrayList.add(lowerCase);
+                    lowerPrefixes.add(lowerCase);
                 }
-                this.second = arrayList;
+                this.second = lowerPrefixes;
                 return;
             }
             case 29:
@@ -239,9 +239,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * Returns the first two dot-separated parts joined by a dot, or null when there are fewer than
      * two. Example: "com.example.app" gives "com.example", and "com" gives null.
      */
-    public static String firstTwoParts(String str) {
-        str.getClass();
-        List parts = StringsKt.split(str, new String[]{String.valueOf((new char[]{'.'})[0])}, false, 0);
+    public static String firstTwoParts(String name) {
+        name.getClass();
+        List parts = StringsKt.split(name, new String[]{String.valueOf((new char[]{'.'})[0])}, false, 0);
         if (parts.size() >= 2) {
             Object part0 = parts.get(0);
             Object part1 = parts.get(1);
@@ -328,23 +328,23 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * True when the string holds two or more dots anywhere. Example: "a.b.c" is true, "a.b" is
      * false.
      */
-    public static boolean hasAtLeastTwoDots(String str) {
-        str.getClass();
-        int i = 0;
-        for (int i2 = 0; i2 < str.length(); i2++) {
-            if (str.charAt(i2) == '.') {
-                i++;
+    public static boolean hasAtLeastTwoDots(String name) {
+        name.getClass();
+        int dots = 0;
+        for (int index = 0; index < name.length(); index++) {
+            if (name.charAt(index) == '.') {
+                dots++;
             }
         }
-        return i >= 2;
+        return dots >= 2;
     }
 
     /**
      * Turns backslashes into slashes and strips trailing slashes.
      */
-    public static String parentPath(String str) {
-        str.getClass();
-        String normalized = str.replace('\\', '/');
+    public static String parentPath(String path) {
+        path.getClass();
+        String normalized = path.replace('\\', '/');
         normalized.getClass();
         char[] separators = {'/'};
         // Scans back from the end to the last character that is not a slash. Example:
@@ -365,8 +365,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         return "";
     }
 
-    public void notifyViewVisibilityChanged(View view, int i, boolean z) {
-        autofillManager().notifyViewVisibilityChanged(view, i, z);
+    public void notifyViewVisibilityChanged(View view, int virtualId, boolean isVisible) {
+        autofillManager().notifyViewVisibilityChanged(view, virtualId, isVisible);
     }
 
     /**
@@ -428,16 +428,16 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     }
 
     @Override
-    public InvalidationResult invalidate(RecomposeScopeImpl event, Object obj) {
-        RecomposeScopeOwner matcher2 = (RecomposeScopeOwner) this.first;
+    public InvalidationResult invalidate(RecomposeScopeImpl scope, Object instance) {
+        RecomposeScopeOwner owner = (RecomposeScopeOwner) this.first;
         InvalidationResult ignored = InvalidationResult.IGNORED;
         InvalidationResult outcome;
-        if (matcher2 == null || (outcome = matcher2.invalidate(event, obj)) == null) {
+        if (owner == null || (outcome = owner.invalidate(scope, instance)) == null) {
             outcome = ignored;
         }
         if (outcome == ignored) {
-            MovableContentStateReference subscriber = (MovableContentStateReference) this.second;
-            subscriber.setInvalidations$runtime((List) CollectionsKt.plus(subscriber.getInvalidations$runtime(), new Pair(event, obj)));
+            MovableContentStateReference reference = (MovableContentStateReference) this.second;
+            reference.setInvalidations$runtime((List) CollectionsKt.plus(reference.getInvalidations$runtime(), new Pair(scope, instance)));
             return InvalidationResult.SCHEDULED;
         }
         return outcome;
@@ -467,19 +467,19 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * runs initialization. Later opens only apply connection settings and the open callback.
      */
     @Override
-    public SQLiteConnection open(String str) {
+    public SQLiteConnection open(String fileName) {
         try {
-            str.getClass();
+            fileName.getClass();
             OpenConfig openConfig = (OpenConfig) this.second;
             // ":memory:" is passed through unchanged. Any other name is resolved to an absolute
             // path under the context's database directory.
-            if (!str.equals(":memory:")) {
-                str = openConfig.configuration.context.getDatabasePath(str).getAbsolutePath();
-                str.getClass();
+            if (!fileName.equals(":memory:")) {
+                fileName = openConfig.configuration.context.getDatabasePath(fileName).getAbsolutePath();
+                fileName.getClass();
             }
             // The file lock is requested only before initialization has run, and never for
             // ":memory:". Once the database is initialized, opens take only the in-process lock.
-            FileLock fileLock = new FileLock(str, !openConfig.initialized && !openConfig.initializing && !str.equals(":memory:"));
+            FileLock fileLock = new FileLock(fileName, !openConfig.initialized && !openConfig.initializing && !fileName.equals(":memory:"));
             ReentrantLock reentrantLock = fileLock.threadLock;
             // Held until the outer finally, across both opening and initialization, so two threads
             // in this process never initialize the same file at once.
@@ -490,9 +490,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (processLock != null) {
                         processLock.lockFile();
                     }
-                } catch (Throwable th) {
-                    throw new IllegalStateException("Unable to open database '" + str
-                            + "'. Was a proper path / name used in Room's database builder?", th);
+                } catch (Throwable lockError) {
+                    throw new IllegalStateException("Unable to open database '" + fileName
+                            + "'. Was a proper path / name used in Room's database builder?", lockError);
                 }
                 try {
                     // The thread lock is reentrant, so a nested open from the same thread during
@@ -500,7 +500,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (openConfig.initializing) {
                         throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                     }
-                    SQLiteConnection database = ((SQLiteDriver) this.first).open(str);
+                    SQLiteConnection database = ((SQLiteDriver) this.first).open(fileName);
                     if (!openConfig.initialized) {
                         try {
                             openConfig.initializing = true;
@@ -551,11 +551,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * Counts elements per key and removes an element once its key was already seen seven times.
      */
     @Override
-    public void applyTo(SubcomposeSlotReusePolicy.SlotIdsSet view) {
+    public void applyTo(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
         MutableObjectIntMap counts = (MutableObjectIntMap) this.second;
         // Counts restart at zero on every call, so the limit applies per pass, not across passes.
         counts.clear();
-        MutableOrderedScatterSet set = view.getSet();
+        MutableOrderedScatterSet set = slotIds.getSet();
         Object[] elements = set.elements;
         long[] links = set.nodes;
         int next;
@@ -577,7 +577,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
             // Example: nine elements with the same key, in order, keep the first seven and lose
             // the eighth and ninth. Removed elements do not raise the count.
             if (count == 7) {
-                view.remove(element);
+                slotIds.remove(element);
             } else {
                 count++;
                 counts.set(key, count);
@@ -595,40 +595,40 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     }
 
     @Override
-    public void recordReadOf(Object obj) {
+    public void recordReadOf(Object value) {
     }
 
     @Override
-    public boolean addSpan(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer spanContext) {
-        if (spanContext.isPreferredSystemRender()) {
+    public boolean addSpan(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer rasterizer) {
+        if (rasterizer.isPreferredSystemRender()) {
             return true;
         }
         if ((SpannedText) this.first == null) {
             this.first = new SpannedText(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
         }
         ((EmojiCompat.SpanFactory) this.second).getClass();
-        TypefaceEmojiSpan spanWrapper = new TypefaceEmojiSpan(spanContext);
-        ((SpannedText) this.first).setSpan(spanWrapper, start, end, 33);
+        TypefaceEmojiSpan span = new TypefaceEmojiSpan(rasterizer);
+        ((SpannedText) this.first).setSpan(span, start, end, 33);
         return true;
     }
 
     @Override
-    public boolean matches(Object obj, Object obj2) {
-        LazyLayoutItemContentFactory keyer = (LazyLayoutItemContentFactory) this.first;
-        return Intrinsics.areEqual(keyer.getContentType(obj), keyer.getContentType(obj2));
+    public boolean matches(Object slotId, Object reusableSlotId) {
+        LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) this.first;
+        return Intrinsics.areEqual(contentFactory.getContentType(slotId), contentFactory.getContentType(reusableSlotId));
     }
 
     /**
      * second is another instance whose first holds the entry list. The first entry with a matching
      * id decides, and an unknown id counts as disabled.
      */
-    public boolean isEntryEnabled(long j) {
-        ArrayList arrayList = (ArrayList) ((AccessibilityDelegate) this.second).first;
-        int size = arrayList.size();
+    public boolean isEntryEnabled(long pointerId) {
+        ArrayList entries = (ArrayList) ((AccessibilityDelegate) this.second).first;
+        int size = entries.size();
         Object match = null;
         for (int i = 0; i < size; i++) {
-            Object candidate = arrayList.get(i);
-            if (PointerIds.idsEqual(((Entry) candidate).id, j)) {
+            Object candidate = entries.get(i);
+            if (PointerIds.idsEqual(((Entry) candidate).id, pointerId)) {
                 match = candidate;
                 break;
             }
@@ -662,9 +662,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * rule applies. Example: "ABCDE12345.group.com.x.plist" gives ["ABCDE12345.group.com.x",
      * "group.com.x", "com.x"].
      */
-    public ArrayList<String> candidateIds(String str) {
+    public ArrayList<String> candidateIds(String name) {
         for (String suffix : (List<String>) this.first) {
-            if (!StringsKt.endsWith(str, suffix, false)) {
+            if (!StringsKt.endsWith(name, suffix, false)) {
                 continue;
             }
             int length = suffix.length();
@@ -672,29 +672,29 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                 NoOpTransfer.throwIllegalArgumentMessage(ThrowMessages.format(length, "Requested character count ", " is less than zero."));
                 return null;
             }
-            int keep = str.length() - length;
+            int keep = name.length() - length;
             // keep never goes below zero. StringsKt.take receives the number of leading
             // characters to keep.
-            str = StringsKt.take(str, keep < 0 ? 0 : keep);
+            name = StringsKt.take(name, keep < 0 ? 0 : keep);
             break;
         }
-        ArrayList list = CollectionsKt.arrayListOf(new String[]{str});
+        ArrayList list = CollectionsKt.arrayListOf(new String[]{name});
         for (int i = 0; i < 3; i++) {
-            int dot = StringsKt.indexOf(str, '.', 0, false);
+            int dot = StringsKt.indexOf(name, '.', 0, false);
             String stripped = null;
             // A ten-character prefix of upper-case letters and digits followed by a dot is dropped.
             if (dot == 10) {
-                String prefix = str.substring(0, 10);
+                String prefix = name.substring(0, 10);
                 boolean isPrefix = true;
-                for (int i2 = 0; i2 < prefix.length(); i2++) {
-                    char charAt = prefix.charAt(i2);
+                for (int index = 0; index < prefix.length(); index++) {
+                    char charAt = prefix.charAt(index);
                     if (!Character.isUpperCase(charAt) && !Character.isDigit(charAt)) {
                         isPrefix = false;
                         break;
                     }
                 }
                 if (isPrefix) {
-                    stripped = str.substring(dot + 1);
+                    stripped = name.substring(dot + 1);
                 }
             }
             if (stripped == null) {
@@ -705,19 +705,19 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                 while (it.hasNext()) {
                     String groupPrefix = (String) it.next();
                     groupPrefix.getClass();
-                    if (str.startsWith(groupPrefix)) {
-                        next = str.substring(groupPrefix.length());
+                    if (name.startsWith(groupPrefix)) {
+                        next = name.substring(groupPrefix.length());
                         break;
                     }
                 }
                 if (next == null) {
                     return list;
                 }
-                str = next;
+                name = next;
             } else {
-                str = stripped;
+                name = stripped;
             }
-            list.add(str);
+            list.add(name);
         }
         return list;
     }
@@ -749,8 +749,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         AccessibilityNodeInfoCompat nodeInfoWrapper;
         if (ComposeView.lifecycleState(composeView) == Lifecycle.State.DESTROYED) {
             if (!accessibilityManager.isEnabled()) {
-                AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain();
-                nodeInfoWrapper = new AccessibilityNodeInfoCompat(obtain);
+                AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain();
+                nodeInfoWrapper = new AccessibilityNodeInfoCompat(nodeInfo);
             } else {
                 nodeInfoWrapper = null;
             }
@@ -766,15 +766,15 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                 if (isSensitive && (Build.VERSION.SDK_INT >= 34 ? !accessibilityManager.isRequestFromAccessibilityTool() : false)) {
                     nodeInfoWrapper = null;
                 } else {
-                    AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain();
-                    nodeInfoWrapper = new AccessibilityNodeInfoCompat(obtain);
+                    AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain();
+                    nodeInfoWrapper = new AccessibilityNodeInfoCompat(nodeInfo);
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 34) {
-                        obtain.setAccessibilityDataSensitive(isSensitive);
+                        nodeInfo.setAccessibilityDataSensitive(isSensitive);
                     } else {
                         // Below API 34 the sensitivity goes into the compat boolean extras as bit
                         // 0x40, keeping all other bits.
-                        BaseBundle extras = obtain.getExtras();
+                        BaseBundle extras = nodeInfo.getExtras();
                         if (extras != null) {
                             extras.putInt("androidx.view.accessibility.AccessibilityNodeInfoCompat.BOOLEAN_PROPERTY_KEY",
                                     extras.getInt("androidx.view.accessibility.AccessibilityNodeInfoCompat.BOOLEAN_PROPERTY_KEY",
@@ -786,7 +786,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         ViewParent parentForAccessibility = composeView.getParentForAccessibility();
                         View parentView = parentForAccessibility instanceof View ? (View) parentForAccessibility : null;
                         nodeInfoWrapper.mParentVirtualDescendantId = -1;
-                        obtain.setParent(parentView);
+                        nodeInfo.setParent(parentView);
                     } else {
                         SemanticsNode parent = positionedNode.getParent();
                         Number parentId;
@@ -807,27 +807,27 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             intValue = -1;
                         }
                         nodeInfoWrapper.mParentVirtualDescendantId = intValue;
-                        obtain.setParent(composeView, intValue);
+                        nodeInfo.setParent(composeView, intValue);
                     }
                     nodeInfoWrapper.setSource(composeView, virtualViewId);
-                    obtain.setSource(composeView, virtualViewId);
-                    obtain.setBoundsInScreen(accessibilityBridge.boundsInScreen(semanticsEntry));
+                    nodeInfo.setSource(composeView, virtualViewId);
+                    nodeInfo.setBoundsInScreen(accessibilityBridge.boundsInScreen(semanticsEntry));
                     MutableIntIntMap childOrder = accessibilityBridge.childOrder;
-                    SparseArrayCompat actionsState = accessibilityBridge.labelToActionId;
+                    SparseArrayCompat labelToActionId = accessibilityBridge.labelToActionId;
                     Resources resources = composeView.getContext().getResources();
                     // The class name is set several times and later steps win: View, EditText,
                     // TextView, then role, progress and scroll classes, and finally an explicit
                     // CLASS_NAME.
                     nodeInfoWrapper.setClassName("android.view.View");
-                    SemanticsConfiguration configuration2 = positionedNode.getConfig();
-                    MutableScatterMap multiValueMap = configuration2.getProps$ui_release();
-                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getEditableText())) {
+                    SemanticsConfiguration config = positionedNode.getConfig();
+                    MutableScatterMap props = config.getProps$ui_release();
+                    if (props.containsKey(SemanticsProperties.INSTANCE.getEditableText())) {
                         nodeInfoWrapper.setClassName("android.widget.EditText");
                     }
-                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getText())) {
+                    if (props.containsKey(SemanticsProperties.INSTANCE.getText())) {
                         nodeInfoWrapper.setClassName("android.widget.TextView");
                     }
-                    Role roleValue = (Role) multiValueMap.get(SemanticsProperties.INSTANCE.getRole());
+                    Role roleValue = (Role) props.get(SemanticsProperties.INSTANCE.getRole());
                     if (roleValue != null) {
                         // A Role hashes to its int value.
                         byte role = (byte) roleValue.hashCode();
@@ -836,21 +836,21 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         // exposesImageRole holds or the node merges semantics.
                         if (positionedNode.isFake$ui_release() || positionedNode.getReplacedChildren$ui_release().isEmpty()) {
                             if (role == 4) {
-                                String string = resources.getString(R.string.tab);
-                                obtain.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
+                                String roleDescription = resources.getString(R.string.tab);
+                                nodeInfo.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", roleDescription);
                             } else if (role == 2) {
-                                String string = resources.getString(R.string.switch_role);
-                                obtain.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", string);
+                                String roleDescription = resources.getString(R.string.switch_role);
+                                nodeInfo.getExtras().putCharSequence("AccessibilityNodeInfo.roleDescription", roleDescription);
                             } else {
                                 String roleClassName = RoleNames.roleClassName(role);
-                                if (role != 5 || positionedNode.isUnmergedLeafNode$ui_release() || configuration2.isMergingSemanticsOfDescendants()) {
+                                if (role != 5 || positionedNode.isUnmergedLeafNode$ui_release() || config.isMergingSemanticsOfDescendants()) {
                                     nodeInfoWrapper.setClassName(roleClassName);
                                 }
                             }
                         }
                     }
-                    obtain.setPackageName(composeView.getContext().getPackageName());
-                    obtain.setImportantForAccessibility(SemanticsUtils.importantForAccessibility(positionedNode));
+                    nodeInfo.setPackageName(composeView.getContext().getPackageName());
+                    nodeInfo.setImportantForAccessibility(SemanticsUtils.importantForAccessibility(positionedNode));
                     // Below API 34 every request counts as coming from a tool, so sensitive
                     // children are listed.
                     boolean fromAccessibilityTool = sdkInt >= 34 ? accessibilityManager.isRequestFromAccessibilityTool() : true;
@@ -877,7 +877,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                                     childSensitive = false;
                                 }
                                 if (fromAccessibilityTool || !childSensitive) {
-                                    obtain.addChild(composeView, childId);
+                                    nodeInfo.addChild(composeView, childId);
                                 }
                                 // childIndex advances for every child found in the map, including
                                 // sensitive ones left out of this node, so the drawing order keeps
@@ -1089,13 +1089,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     }
                     accessibilityNodeInfo.setText(spannableString);
                     SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getError();
-                    if (multiValueMap.containsKey(key)) {
-                        obtain.setContentInvalid(true);
-                        obtain.setError((CharSequence) multiValueMap.get(key));
+                    if (props.containsKey(key)) {
+                        nodeInfo.setContentInvalid(true);
+                        nodeInfo.setError((CharSequence) props.get(key));
                     }
                     accessibilityNodeInfo.setStateDescription(SemanticsUtils.stateDescription(positionedNode, resources));
-                    obtain.setCheckable(SemanticsUtils.isCheckable(positionedNode));
-                    ToggleableState toggleable = (ToggleableState) multiValueMap.get(SemanticsProperties.INSTANCE.getToggleableState());
+                    nodeInfo.setCheckable(SemanticsUtils.isCheckable(positionedNode));
+                    ToggleableState toggleable = (ToggleableState) props.get(SemanticsProperties.INSTANCE.getToggleableState());
                     if (toggleable != null) {
                         if (toggleable == ToggleableState.On) {
                             accessibilityNodeInfo.setChecked(true);
@@ -1103,25 +1103,25 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             accessibilityNodeInfo.setChecked(false);
                         }
                     }
-                    Boolean bool = (Boolean) multiValueMap.get(SemanticsProperties.INSTANCE.getSelected());
-                    if (bool != null) {
-                        boolean booleanValue = bool;
+                    Boolean selected = (Boolean) props.get(SemanticsProperties.INSTANCE.getSelected());
+                    if (selected != null) {
+                        boolean isSelected = selected;
                         // Role 4 reports SELECTED as selected. Any other role, or no role, reports
                         // it as checked, overriding the toggle state set above.
                         if (roleValue == null || roleValue.hashCode() != 4) {
-                            accessibilityNodeInfo.setChecked(booleanValue);
+                            accessibilityNodeInfo.setChecked(isSelected);
                         } else {
-                            obtain.setSelected(booleanValue);
+                            nodeInfo.setSelected(isSelected);
                         }
                     }
                     // A merging node with children leaves the content description to its merged
                     // children.
-                    if (!configuration2.isMergingSemanticsOfDescendants() || positionedNode.getReplacedChildren$ui_release().isEmpty()) {
-                        List list = (List) multiValueMap.get(SemanticsProperties.INSTANCE.getContentDescription());
-                        obtain.setContentDescription(list != null ? (String) CollectionsKt.firstOrNull(list) : null);
+                    if (!config.isMergingSemanticsOfDescendants() || positionedNode.getReplacedChildren$ui_release().isEmpty()) {
+                        List descriptions = (List) props.get(SemanticsProperties.INSTANCE.getContentDescription());
+                        nodeInfo.setContentDescription(descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null);
                     }
-                    String str = (String) multiValueMap.get(SemanticsProperties.INSTANCE.getTestTag());
-                    if (str != null) {
+                    String testTag = (String) props.get(SemanticsProperties.INSTANCE.getTestTag());
+                    if (testTag != null) {
                         // The nearest ancestor that sets the flag decides whether the test tag becomes the resource id.
                         SemanticsNode tagNode = positionedNode;
                         boolean useAsResourceId = false;
@@ -1136,41 +1136,41 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             break;
                         }
                         if (useAsResourceId) {
-                            obtain.setViewIdResourceName(str);
+                            nodeInfo.setViewIdResourceName(testTag);
                         }
                     }
-                    if ((Unit) multiValueMap.get(SemanticsProperties.INSTANCE.getHeading()) != null) {
+                    if ((Unit) props.get(SemanticsProperties.INSTANCE.getHeading()) != null) {
                         accessibilityNodeInfo.setHeading(true);
                     }
-                    if ((Unit) multiValueMap.get(SemanticsUtils.IS_TEXT_ENTRY_KEY) != null) {
-                        obtain.setTextEntryKey(true);
+                    if ((Unit) props.get(SemanticsUtils.IS_TEXT_ENTRY_KEY) != null) {
+                        nodeInfo.setTextEntryKey(true);
                     }
                     if (virtualViewId != -1) {
                         // Uses the order stored while the parent's node was built. -1 means the
                         // parent has not been built yet.
                         int drawingOrder = childOrder.getOrDefault(positionedNode.getId(), -1);
                         if (drawingOrder != -1) {
-                            obtain.setDrawingOrder(drawingOrder);
+                            nodeInfo.setDrawingOrder(drawingOrder);
                         } else {
                             Log.w("AccessibilityDelegate",
                                     "Drawing order is not available, was AccessibilityNodeInfo requested for a child node before its parent?");
                         }
                     }
-                    obtain.setPassword(multiValueMap.containsKey(SemanticsProperties.INSTANCE.getPassword()));
+                    nodeInfo.setPassword(props.containsKey(SemanticsProperties.INSTANCE.getPassword()));
                     Boolean trueValue = Boolean.TRUE;
-                    obtain.setEditable(Intrinsics.areEqual(multiValueMap.get(SemanticsProperties.INSTANCE.getIsEditable()), trueValue));
-                    Integer num = (Integer) multiValueMap.get(SemanticsProperties.INSTANCE.getMaxTextLength());
+                    nodeInfo.setEditable(Intrinsics.areEqual(props.get(SemanticsProperties.INSTANCE.getIsEditable()), trueValue));
+                    Integer maxTextLength = (Integer) props.get(SemanticsProperties.INSTANCE.getMaxTextLength());
                     // -1 when no maximum text length is set.
-                    obtain.setMaxTextLength(num != null ? num.intValue() : -1);
-                    obtain.setEnabled(SemanticsUtils.isEnabled(positionedNode));
+                    nodeInfo.setMaxTextLength(maxTextLength != null ? maxTextLength.intValue() : -1);
+                    nodeInfo.setEnabled(SemanticsUtils.isEnabled(positionedNode));
                     SemanticsPropertyKey focusedKey = SemanticsProperties.INSTANCE.getFocused();
                     // The node is focusable exactly when the FOCUSED key exists. A focused node
                     // gets ACTION_CLEAR_FOCUS (2) and becomes the input-focused id; otherwise it
                     // gets ACTION_FOCUS (1).
-                    obtain.setFocusable(multiValueMap.containsKey(focusedKey));
-                    if (obtain.isFocusable()) {
-                        obtain.setFocused((Boolean) configuration2.get(focusedKey));
-                        if (obtain.isFocused()) {
+                    nodeInfo.setFocusable(props.containsKey(focusedKey));
+                    if (nodeInfo.isFocusable()) {
+                        nodeInfo.setFocused((Boolean) config.get(focusedKey));
+                        if (nodeInfo.isFocused()) {
                             accessibilityNodeInfo.addAction(2);
                             accessibilityBridge.inputFocusedId = virtualViewId;
                         } else {
@@ -1189,51 +1189,51 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (visibilityNode.findCoordinatorToGetBounds$ui_release().isTransparent()) {
                         accessibilityNodeInfo.setVisibleToUser(false);
                     }
-                    if ((LiveRegionMode) multiValueMap.get(SemanticsProperties.INSTANCE.getLiveRegion()) != null) {
-                        obtain.setLiveRegion(2);
+                    if ((LiveRegionMode) props.get(SemanticsProperties.INSTANCE.getLiveRegion()) != null) {
+                        nodeInfo.setLiveRegion(2);
                     }
                     accessibilityNodeInfo.setClickable(false);
-                    AccessibilityAction actionLabel = (AccessibilityAction) multiValueMap.get(SemanticsActions.INSTANCE.getOnClick());
-                    if (actionLabel != null) {
-                        boolean isSelected = Intrinsics.areEqual(multiValueMap.get(SemanticsProperties.INSTANCE.getSelected()), trueValue);
+                    AccessibilityAction clickAction = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getOnClick());
+                    if (clickAction != null) {
+                        boolean isSelected = Intrinsics.areEqual(props.get(SemanticsProperties.INSTANCE.getSelected()), trueValue);
                         boolean isTabOrRadio = !((roleValue == null || roleValue.hashCode() != 4) && (roleValue == null || roleValue.hashCode() != 3));
                         // Clickable unless the node has role 3 or 4 and is already selected.
                         // Without ON_CLICK it stays not clickable.
                         accessibilityNodeInfo.setClickable(!isTabOrRadio || isTabOrRadio && !isSelected);
-                        if (SemanticsUtils.isEnabled(positionedNode) && obtain.isClickable()) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, actionLabel.getLabel()));
+                        if (SemanticsUtils.isEnabled(positionedNode) && nodeInfo.isClickable()) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, clickAction.getLabel()));
                         }
                     }
                     accessibilityNodeInfo.setLongClickable(false);
-                    AccessibilityAction actionLabel2 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getOnLongClick());
-                    if (actionLabel2 != null) {
+                    AccessibilityAction longClickAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getOnLongClick());
+                    if (longClickAction != null) {
                         accessibilityNodeInfo.setLongClickable(true);
                         if (SemanticsUtils.isEnabled(positionedNode)) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32, actionLabel2.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32, longClickAction.getLabel()));
                         }
                     }
-                    AccessibilityAction actionLabel3 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getCopyText());
-                    if (actionLabel3 != null) {
-                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16384, actionLabel3.getLabel()));
+                    AccessibilityAction copyAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getCopyText());
+                    if (copyAction != null) {
+                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16384, copyAction.getLabel()));
                     }
                     if (SemanticsUtils.isEnabled(positionedNode)) {
-                        AccessibilityAction actionLabel4 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getSetText());
-                        if (actionLabel4 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(2097152, actionLabel4.getLabel()));
+                        AccessibilityAction setTextAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getSetText());
+                        if (setTextAction != null) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(2097152, setTextAction.getLabel()));
                         }
-                        AccessibilityAction actionLabel5 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getOnImeAction());
-                        if (actionLabel5 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionImeEnter, actionLabel5.getLabel()));
+                        AccessibilityAction imeAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getOnImeAction());
+                        if (imeAction != null) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionImeEnter, imeAction.getLabel()));
                         }
-                        AccessibilityAction actionLabel6 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getCutText());
-                        if (actionLabel6 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(65536, actionLabel6.getLabel()));
+                        AccessibilityAction cutAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getCutText());
+                        if (cutAction != null) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(65536, cutAction.getLabel()));
                         }
-                        AccessibilityAction actionLabel7 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getPasteText());
+                        AccessibilityAction pasteAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getPasteText());
                         // Paste is offered only on a focused node, and only when the clipboard's
                         // primary clip includes text. The ClipboardManager is the one the view's
                         // clipboard holder wraps, else the context's.
-                        if (actionLabel7 != null && obtain.isFocused()) {
+                        if (pasteAction != null && nodeInfo.isFocused()) {
                             AndroidClipboardManager clipboardManager = ComposeView.clipboardManager(composeView);
                             ClipboardManager clipboard = clipboardManager.getNativeClipboard();
                             if (clipboard == null) {
@@ -1243,28 +1243,28 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             }
                             ClipDescription primaryClipDescription = clipboard.getPrimaryClipDescription();
                             if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
-                                nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32768, actionLabel7.getLabel()));
+                                nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32768, pasteAction.getLabel()));
                             }
                         }
                     }
                     String textValue = AccessibilityBridge.textOf(positionedNode);
                     if (textValue != null && textValue.length() != 0) {
-                        obtain.setTextSelection(accessibilityBridge.selectionStart(positionedNode), accessibilityBridge.selectionEnd(positionedNode));
-                        AccessibilityAction actionLabel8 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getSetSelection());
-                        String selectionLabel = actionLabel8 != null ? actionLabel8.getLabel() : null;
+                        nodeInfo.setTextSelection(accessibilityBridge.selectionStart(positionedNode), accessibilityBridge.selectionEnd(positionedNode));
+                        AccessibilityAction setSelectionAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getSetSelection());
+                        String selectionLabel = setSelectionAction != null ? setSelectionAction.getLabel() : null;
                         nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(131072, selectionLabel));
                         // 256 and 512 are next and previous at movement granularity. 11 is
                         // character, word and paragraph granularity.
                         accessibilityNodeInfo.addAction(256);
                         accessibilityNodeInfo.addAction(512);
                         accessibilityNodeInfo.setMovementGranularities(11);
-                        Collection collection = (List) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getContentDescription());
+                        Collection descriptions = (List) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getContentDescription());
                         // Line and page granularity (0x14) are added when there is no content
                         // description, a text layout is available, and the node either is not
                         // editable text or is focused. A merging ancestor with editable text that
                         // is not focused suppresses them.
-                        if ((collection == null || collection.isEmpty()) && multiValueMap.containsKey(SemanticsActions.INSTANCE.getGetTextLayoutResult())
-                                && (!multiValueMap.containsKey(SemanticsProperties.INSTANCE.getEditableText()) || Intrinsics.areEqual(SemanticsConfigurationKt.getOrNull(configuration2, focusedKey), trueValue))) {
+                        if ((descriptions == null || descriptions.isEmpty()) && props.containsKey(SemanticsActions.INSTANCE.getGetTextLayoutResult())
+                                && (!props.containsKey(SemanticsProperties.INSTANCE.getEditableText()) || Intrinsics.areEqual(SemanticsConfigurationKt.getOrNull(config, focusedKey), trueValue))) {
                             // Find the nearest merging ancestor that holds editable text.
                             LayoutNode ancestor = layoutNode.getParent$ui_release();
                             while (ancestor != null) {
@@ -1293,32 +1293,32 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                                 }
                             }
                             if (!skipGranularities) {
-                                accessibilityNodeInfo.setMovementGranularities(obtain.getMovementGranularities() | 0x14);
+                                accessibilityNodeInfo.setMovementGranularities(nodeInfo.getMovementGranularities() | 0x14);
                             }
                         }
                     }
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    arrayList.add("androidx.compose.ui.semantics.id");
+                    ArrayList<String> extraDataKeys = new ArrayList<>();
+                    extraDataKeys.add("androidx.compose.ui.semantics.id");
                     CharSequence text = nodeInfoWrapper.getText();
-                    if (text != null && text.length() != 0 && multiValueMap.containsKey(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
-                        arrayList.add("android.view.accessibility.extra.DATA_TEXT_CHARACTER_LOCATION_KEY");
+                    if (text != null && text.length() != 0 && props.containsKey(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
+                        extraDataKeys.add("android.view.accessibility.extra.DATA_TEXT_CHARACTER_LOCATION_KEY");
                     }
-                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getTestTag())) {
-                        arrayList.add("androidx.compose.ui.semantics.testTag");
+                    if (props.containsKey(SemanticsProperties.INSTANCE.getTestTag())) {
+                        extraDataKeys.add("androidx.compose.ui.semantics.testTag");
                     }
-                    if (multiValueMap.containsKey(SemanticsProperties.INSTANCE.getShape())) {
-                        arrayList.add("androidx.compose.ui.semantics.shapeType");
-                        arrayList.add("androidx.compose.ui.semantics.shapeRect");
-                        arrayList.add("androidx.compose.ui.semantics.shapeCorners");
-                        arrayList.add("androidx.compose.ui.semantics.shapeRegion");
+                    if (props.containsKey(SemanticsProperties.INSTANCE.getShape())) {
+                        extraDataKeys.add("androidx.compose.ui.semantics.shapeType");
+                        extraDataKeys.add("androidx.compose.ui.semantics.shapeRect");
+                        extraDataKeys.add("androidx.compose.ui.semantics.shapeCorners");
+                        extraDataKeys.add("androidx.compose.ui.semantics.shapeRegion");
                     }
-                    obtain.setAvailableExtraData(arrayList);
-                    ProgressBarRangeInfo progressRange = (ProgressBarRangeInfo) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+                    nodeInfo.setAvailableExtraData(extraDataKeys);
+                    ProgressBarRangeInfo progressRange = (ProgressBarRangeInfo) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
                     if (progressRange != null) {
                         float current = progressRange.getCurrent();
                         float end = ((Number) progressRange.getRange().getEndInclusive()).floatValue();
                         SemanticsPropertyKey setProgressKey = SemanticsActions.INSTANCE.getSetProgress();
-                        if (multiValueMap.containsKey(setProgressKey)) {
+                        if (props.containsKey(setProgressKey)) {
                             nodeInfoWrapper.setClassName("android.widget.SeekBar");
                         } else {
                             nodeInfoWrapper.setClassName("android.widget.ProgressBar");
@@ -1326,9 +1326,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         if (progressRange != ProgressBarRangeInfo.Companion.getIndeterminate()) {
                             // Range type 1 is RANGE_TYPE_FLOAT, from 0 to the range end.
                             // Indeterminate progress reports no range at all.
-                            obtain.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0F, end, current));
+                            nodeInfo.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0F, end, current));
                         }
-                        if (multiValueMap.containsKey(setProgressKey) && SemanticsUtils.isEnabled(positionedNode)) {
+                        if (props.containsKey(setProgressKey) && SemanticsUtils.isEnabled(positionedNode)) {
                             // Forward is offered while current is below max(end, 0), and backward
                             // while it is above min(0, end). Example: with end 1.0, current 0.5
                             // allows both directions, and current 1.0 only backward.
@@ -1382,8 +1382,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     } else {
                         Assertions.unsupported();
                     }
-                    ScrollAxisRange horizontalRange = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
-                    AccessibilityAction scrollBy = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getScrollBy());
+                    ScrollAxisRange horizontalRange = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+                    AccessibilityAction scrollBy = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollBy());
                     if (horizontalRange != null && scrollBy != null) {
                         if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getCollectionInfo()) == null) {
                             if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getSelectableGroup()) == null) {
@@ -1396,20 +1396,20 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         }
                         if (SemanticsUtils.isEnabled(positionedNode)) {
                             boolean canScrollForward = AccessibilityBridge.canScrollForward(horizontalRange);
-                            LayoutDirection layoutDirection = LayoutDirection.Rtl;
+                            LayoutDirection rtl = LayoutDirection.Rtl;
                             if (canScrollForward) {
                                 nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
                                 // In RTL, forward scrolling moves left and backward scrolling
                                 // moves right.
-                                nodeInfoWrapper.addAction(layoutNode.getLayoutDirection() == layoutDirection ? AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT : AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT);
+                                nodeInfoWrapper.addAction(layoutNode.getLayoutDirection() == rtl ? AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT : AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT);
                             }
                             if (AccessibilityBridge.canScrollBackward(horizontalRange)) {
                                 nodeInfoWrapper.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
-                                nodeInfoWrapper.addAction(layoutNode.getLayoutDirection() == layoutDirection ? AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT : AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT);
+                                nodeInfoWrapper.addAction(layoutNode.getLayoutDirection() == rtl ? AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_RIGHT : AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SCROLL_LEFT);
                             }
                         }
                     }
-                    ScrollAxisRange verticalRange = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                    ScrollAxisRange verticalRange = (ScrollAxisRange) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                     if (verticalRange != null && scrollBy != null) {
                         if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getCollectionInfo()) == null) {
                             if (positionedNode.getUnmergedConfig$ui_release().getProps$ui_release().get(SemanticsProperties.INSTANCE.getSelectableGroup()) == null) {
@@ -1431,26 +1431,26 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         }
                     }
                     CollectionInfoHelper.addPageActions(nodeInfoWrapper, positionedNode);
-                    accessibilityNodeInfo.setPaneTitle((CharSequence) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsProperties.INSTANCE.getPaneTitle()));
+                    accessibilityNodeInfo.setPaneTitle((CharSequence) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getPaneTitle()));
                     if (SemanticsUtils.isEnabled(positionedNode)) {
-                        AccessibilityAction actionLabel10 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getExpand());
-                        if (actionLabel10 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(262144, actionLabel10.getLabel()));
+                        AccessibilityAction expandAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getExpand());
+                        if (expandAction != null) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(262144, expandAction.getLabel()));
                         }
-                        AccessibilityAction actionLabel11 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getCollapse());
-                        if (actionLabel11 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(524288, actionLabel11.getLabel()));
+                        AccessibilityAction collapseAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getCollapse());
+                        if (collapseAction != null) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(524288, collapseAction.getLabel()));
                         }
-                        AccessibilityAction actionLabel12 = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsActions.INSTANCE.getDismiss());
-                        if (actionLabel12 != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1048576, actionLabel12.getLabel()));
+                        AccessibilityAction dismissAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getDismiss());
+                        if (dismissAction != null) {
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1048576, dismissAction.getLabel()));
                         }
                         SemanticsPropertyKey customActionsKey = SemanticsActions.INSTANCE.getCustomActions();
-                        if (multiValueMap.containsKey(customActionsKey)) {
-                            List customActions = (List) configuration2.get(customActionsKey);
+                        if (props.containsKey(customActionsKey)) {
+                            List customActions = (List) config.get(customActionsKey);
                             int customCount = customActions.size();
-                            IntList valueRange = AccessibilityBridge.ACTION_IDS;
-                            int maxActions = valueRange.getSize();
+                            IntList actionIds = AccessibilityBridge.ACTION_IDS;
+                            int maxActions = actionIds.getSize();
                             // The custom actions must fit within the pool of action ids in
                             // ACTION_IDS.
                             if (customCount >= maxActions) {
@@ -1459,11 +1459,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             }
                             SparseArrayCompat idToLabel = new SparseArrayCompat();
                             MutableObjectIntMap labelToId = ObjectIntMapKt.mutableObjectIntMapOf();
-                            if (actionsState.indexOfKey(virtualViewId) >= 0) {
-                                MutableObjectIntMap previous = (MutableObjectIntMap) actionsState.get(virtualViewId);
+                            if (labelToActionId.indexOfKey(virtualViewId) >= 0) {
+                                MutableObjectIntMap previous = (MutableObjectIntMap) labelToActionId.get(virtualViewId);
                                 int[] available = new int[16];
-                                int[] values = valueRange.content;
-                                int valueCount = valueRange.getSize();
+                                int[] values = actionIds.content;
+                                int valueCount = actionIds.getSize();
                                 int i3 = 0;
                                 int i4 = 0;
                                 while (i3 < valueCount) {
@@ -1493,11 +1493,11 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                                 }
                             } else if (customActions.size() > 0) {
                                 Intrinsics.checkNotNull(customActions.get(0));
-                                valueRange.get(0);
+                                actionIds.get(0);
                                 throw null;
                             }
                             accessibilityBridge.actionIdToLabel.put(virtualViewId, idToLabel);
-                            actionsState.put(virtualViewId, labelToId);
+                            labelToActionId.put(virtualViewId, labelToId);
                         }
                     }
                     accessibilityNodeInfo.setScreenReaderFocusable(SemanticsUtils.isScreenReaderFocusable(positionedNode, resources));
@@ -1511,14 +1511,14 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (after != -1) {
                         SemanticsUtils_androidKt.semanticsIdToView(ComposeView.androidViewsHandler(composeView), after);
                     }
-                    String className = (String) SemanticsConfigurationKt.getOrNull(configuration2, SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName());
+                    String className = (String) SemanticsConfigurationKt.getOrNull(config, SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName());
                     if (className != null) {
                         nodeInfoWrapper.setClassName(className);
                     }
                 }
             } else if (!accessibilityManager.isEnabled()) {
-                AccessibilityNodeInfo obtain = AccessibilityNodeInfo.obtain();
-                nodeInfoWrapper = new AccessibilityNodeInfoCompat(obtain);
+                AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain();
+                nodeInfoWrapper = new AccessibilityNodeInfoCompat(nodeInfo);
             } else {
                 nodeInfoWrapper = null;
             }
@@ -1617,10 +1617,10 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         }
         ArrayList list = new ArrayList<>();
         TrashManager sources = (TrashManager) this.second;
-        boolean booleanValue = (Boolean) ((Function0) sources.index).invoke();
+        boolean includeExtraRoots = (Boolean) ((Function0) sources.index).invoke();
         List roots = (List) sources.store;
         // The extra roots in journal are searched only while the setting in index is on.
-        for (StorageLocation root : (List<StorageLocation>) (booleanValue ? CollectionsKt.plus(roots, (List) sources.journal) : roots)) {
+        for (StorageLocation root : (List<StorageLocation>) (includeExtraRoots ? CollectionsKt.plus(roots, (List) sources.journal) : roots)) {
             String path = root.path;
             fileIndex.getClass();
             path.getClass();
@@ -1629,13 +1629,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     String entryId = entry.name;
                     String name = query.label;
                     name.getClass();
-                    boolean equals = entryId.equals(identifier);
+                    boolean sameId = entryId.equals(identifier);
                     MatchKind matchKind = MatchKind.Identifier;
                     // An identifier match means equal, starting with the identifier plus a dot, or
                     // ending with a dot plus the identifier. Example: for "com.x", "com.x.widget"
                     // and "org.com.x" match, but "com.xy" does not. Failing that, roots with
                     // matchNames accept a case-insensitive match on the name.
-                    if (!equals && !entryId.startsWith(identifier.concat(".")) && !StringsKt.endsWith(entryId, ".".concat(identifier), false)) {
+                    if (!sameId && !entryId.startsWith(identifier.concat(".")) && !StringsKt.endsWith(entryId, ".".concat(identifier), false)) {
                         matchKind = root.matchNames && entryId.equalsIgnoreCase(name) ? MatchKind.Name : null;
                     }
                     if (matchKind == null) {
@@ -1649,7 +1649,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         return CollectionsKt.sortedWith(list, new Comparators((byte) 18));
     }
 
-    public CoroutineScope sibling() {
+    public CoroutineScope coroutineScope() {
         return (CoroutineScope) ((Lazy) this.second).getValue();
     }
 
@@ -1659,15 +1659,15 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         // preference gives an empty set.
         Set paths = (Set) this.second;
         if (paths == null) {
-            SettingsStore preferencesHolder = (SettingsStore) this.first;
-            preferencesHolder.getClass();
-            String string = ((SharedPreferences) preferencesHolder.prefs).getString("protect.paths", null);
-            if (string == null) {
+            SettingsStore settings = (SettingsStore) this.first;
+            settings.getClass();
+            String stored = ((SharedPreferences) settings.prefs).getString("protect.paths", null);
+            if (stored == null) {
                 paths = new LinkedHashSet<>();
             } else {
                 Json json = Json.Default;
                 SerializersModule module = json.getSerializersModule();
-                paths = CollectionsKt.toMutableSet((Iterable) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), string));
+                paths = CollectionsKt.toMutableSet((Iterable) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), stored));
             }
             this.second = paths;
         }
@@ -1702,12 +1702,12 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * the prefix test ignores case. Example: with "/data/x", both "/data/x/" and "/data/x/y"
      * match, but "/data/xy" does not.
      */
-    public boolean isProtected(String str) {
-        str.getClass();
-        String normalized = parentPath(str);
-        Iterable iterable = (Iterable) paths();
-        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-            for (String protectedPath : (Iterable<String>) iterable) {
+    public boolean isProtected(String path) {
+        path.getClass();
+        String normalized = parentPath(path);
+        Iterable protectedPaths = (Iterable) paths();
+        if (!(protectedPaths instanceof Collection) || !((Collection) protectedPaths).isEmpty()) {
+            for (String protectedPath : (Iterable<String>) protectedPaths) {
                 if (!StringsKt.equals(normalized, protectedPath, true)) {
                     String prefix = protectedPath + "/";
                     normalized.getClass();
@@ -1727,10 +1727,10 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * in second.
      */
     public void lockFile() throws IOException {
-        String str = (String) this.first;
+        String path = (String) this.first;
         if ((FileChannel) this.second == null) {
             try {
-                File file = new File(str);
+                File file = new File(path);
                 File parentFile = file.getParentFile();
                 if (parentFile != null) {
                     parentFile.mkdirs();
@@ -1742,15 +1742,15 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                 if (channel != null) {
                     channel.lock();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // On any failure the half-opened channel is closed and cleared, so the next call
                 // starts over.
-                AbstractInterruptibleChannel abstractInterruptibleChannel = (FileChannel) this.second;
-                if (abstractInterruptibleChannel != null) {
-                    abstractInterruptibleChannel.close();
+                AbstractInterruptibleChannel heldChannel = (FileChannel) this.second;
+                if (heldChannel != null) {
+                    heldChannel.close();
                 }
                 this.second = null;
-                throw new IllegalStateException(ThrowMessages.concat("Unable to lock file: '", str, "'."), th);
+                throw new IllegalStateException(ThrowMessages.concat("Unable to lock file: '", path, "'."), error);
             }
         }
     }
@@ -1758,8 +1758,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     /**
      * Derives a virtual child id under the host view's autofill id.
      */
-    public AutofillId newAutofillId(long v) {
-        return ((ContentCaptureSession) this.first).newAutofillId(((View) this.second).getAutofillId(), v);
+    public AutofillId newAutofillId(long virtualId) {
+        return ((ContentCaptureSession) this.first).newAutofillId(((View) this.second).getAutofillId(), virtualId);
     }
 
     /**

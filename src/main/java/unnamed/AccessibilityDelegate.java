@@ -59,7 +59,6 @@ import androidx.compose.ui.platform.SemanticsUtils_androidKt;
 import androidx.compose.ui.platform.accessibility.CollectionInfo_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.CollectionInfo;
-import androidx.compose.ui.semantics.LiveRegionMode;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.ScrollAxisRange;
@@ -241,7 +240,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      */
     public static String firstTwoParts(String name) {
         name.getClass();
-        List parts = StringsKt.split(name, new String[]{String.valueOf((new char[]{'.'})[0])}, false, 0);
+        List parts = StringsKt.split(name, new String[]{"."}, false, 0);
         if (parts.size() >= 2) {
             Object part0 = parts.get(0);
             Object part1 = parts.get(1);
@@ -1139,7 +1138,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             nodeInfo.setViewIdResourceName(testTag);
                         }
                     }
-                    if ((Unit) props.get(SemanticsProperties.INSTANCE.getHeading()) != null) {
+                    if (props.get(SemanticsProperties.INSTANCE.getHeading()) != null) {
                         accessibilityNodeInfo.setHeading(true);
                     }
                     if ((Unit) props.get(SemanticsUtils.IS_TEXT_ENTRY_KEY) != null) {
@@ -1189,7 +1188,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (visibilityNode.findCoordinatorToGetBounds$ui_release().isTransparent()) {
                         accessibilityNodeInfo.setVisibleToUser(false);
                     }
-                    if ((LiveRegionMode) props.get(SemanticsProperties.INSTANCE.getLiveRegion()) != null) {
+                    if (props.get(SemanticsProperties.INSTANCE.getLiveRegion()) != null) {
                         nodeInfo.setLiveRegion(2);
                     }
                     accessibilityNodeInfo.setClickable(false);
@@ -1201,7 +1200,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         // Without ON_CLICK it stays not clickable.
                         accessibilityNodeInfo.setClickable(!isTabOrRadio || isTabOrRadio && !isSelected);
                         if (SemanticsUtils.isEnabled(positionedNode) && nodeInfo.isClickable()) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, clickAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, clickAction.getLabel()));
                         }
                     }
                     accessibilityNodeInfo.setLongClickable(false);
@@ -1209,17 +1208,17 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (longClickAction != null) {
                         accessibilityNodeInfo.setLongClickable(true);
                         if (SemanticsUtils.isEnabled(positionedNode)) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32, longClickAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_LONG_CLICK, longClickAction.getLabel()));
                         }
                     }
                     AccessibilityAction copyAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getCopyText());
                     if (copyAction != null) {
-                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16384, copyAction.getLabel()));
+                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COPY, copyAction.getLabel()));
                     }
                     if (SemanticsUtils.isEnabled(positionedNode)) {
                         AccessibilityAction setTextAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getSetText());
                         if (setTextAction != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(2097152, setTextAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SET_TEXT, setTextAction.getLabel()));
                         }
                         AccessibilityAction imeAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getOnImeAction());
                         if (imeAction != null) {
@@ -1227,7 +1226,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         }
                         AccessibilityAction cutAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getCutText());
                         if (cutAction != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(65536, cutAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CUT, cutAction.getLabel()));
                         }
                         AccessibilityAction pasteAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getPasteText());
                         // Paste is offered only on a focused node, and only when the clipboard's
@@ -1237,13 +1236,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             AndroidClipboardManager clipboardManager = ComposeView.clipboardManager(composeView);
                             ClipboardManager clipboard = clipboardManager.getNativeClipboard();
                             if (clipboard == null) {
-                                Object systemService = composeView.getContext().getSystemService("clipboard");
+                                Object systemService = composeView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                                 systemService.getClass();
                                 clipboard = (ClipboardManager) systemService;
                             }
                             ClipDescription primaryClipDescription = clipboard.getPrimaryClipDescription();
                             if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
-                                nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32768, pasteAction.getLabel()));
+                                nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PASTE, pasteAction.getLabel()));
                             }
                         }
                     }
@@ -1252,7 +1251,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         nodeInfo.setTextSelection(accessibilityBridge.selectionStart(positionedNode), accessibilityBridge.selectionEnd(positionedNode));
                         AccessibilityAction setSelectionAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getSetSelection());
                         String selectionLabel = setSelectionAction != null ? setSelectionAction.getLabel() : null;
-                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(131072, selectionLabel));
+                        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SET_SELECTION, selectionLabel));
                         // 256 and 512 are next and previous at movement granularity. 11 is
                         // character, word and paragraph granularity.
                         accessibilityNodeInfo.addAction(256);
@@ -1435,15 +1434,15 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     if (SemanticsUtils.isEnabled(positionedNode)) {
                         AccessibilityAction expandAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getExpand());
                         if (expandAction != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(262144, expandAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_EXPAND, expandAction.getLabel()));
                         }
                         AccessibilityAction collapseAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getCollapse());
                         if (collapseAction != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(524288, collapseAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COLLAPSE, collapseAction.getLabel()));
                         }
                         AccessibilityAction dismissAction = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getDismiss());
                         if (dismissAction != null) {
-                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(1048576, dismissAction.getLabel()));
+                            nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_DISMISS, dismissAction.getLabel()));
                         }
                         SemanticsPropertyKey customActionsKey = SemanticsActions.INSTANCE.getCustomActions();
                         if (props.containsKey(customActionsKey)) {

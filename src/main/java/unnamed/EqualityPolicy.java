@@ -93,8 +93,8 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     public static final EqualityPolicy Kind29 = new EqualityPolicy((byte) 29);
     public final byte kind;
 
-    public EqualityPolicy(byte b) {
-        this.kind = b;
+    public EqualityPolicy(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -103,24 +103,24 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
      * has reached TB, e.g. 1536000 becomes 1.536 and gives "1.54 MB". Values past TB stay in TB,
      * so 5e15 gives "5000 TB".
      */
-    public static String formatBytes(long j) {
-        if (j < 1000) {
-            return j + " B";
+    public static String formatBytes(long bytes) {
+        if (bytes < 1000) {
+            return bytes + " B";
         }
         String[] units = {"KB", "MB", "GB", "TB"};
-        int i = -1;
-        double d = j;
+        int unitIndex = -1;
+        double value = bytes;
         while (true) {
-            if (d < 1000.0d || i >= 3) {
+            if (value < 1000.0d || unitIndex >= 3) {
                 break;
             }
-            d /= 1000.0d;
-            i++;
+            value /= 1000.0d;
+            unitIndex++;
         }
         // Shows fewer decimals as the number grows: 0 from 100, 1 from 10, otherwise 2. Rounding
         // happens after the unit is chosen, so 999999 gives "1000 KB".
-        int decimals = d >= 100.0d ? 0 : d >= 10.0d ? 1 : 2;
-        Object[] args = {Double.valueOf(d), units[i]};
+        int decimals = value >= 100.0d ? 0 : value >= 10.0d ? 1 : 2;
+        Object[] args = {Double.valueOf(value), units[unitIndex]};
         StringBuilder sb = new StringBuilder("%.");
         sb.append(decimals);
         sb.append("f %s");
@@ -133,8 +133,8 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
      * Splits the formatted text at the space into number and unit, e.g. "1.54 MB" becomes ("1.54",
      * "MB").
      */
-    public static Pair splitBytes(long j) {
-        String formatted = formatBytes(j);
+    public static Pair splitBytes(long bytes) {
+        String formatted = formatBytes(bytes);
         int spaceIndex = StringsKt.indexOf(formatted, ' ', 0, false);
         String number = formatted.substring(0, spaceIndex);
         String unit = formatted.substring(spaceIndex + 1);
@@ -144,17 +144,17 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     /**
      * Adds "s" unless the count is exactly 1, so 0 gives "0 months".
      */
-    public static String pluralize(EqualityPolicy equalityPolicy, int i, String str) {
-        String plural = str.concat("s");
-        return i + " " + (i != 1 ? plural : str);
+    public static String pluralize(EqualityPolicy unused, int count, String noun) {
+        String plural = noun.concat("s");
+        return count + " " + (count != 1 ? plural : noun);
     }
 
     /**
      * Spells out the unit for speech, e.g. 2048 gives "2.05 kilobytes". The "B" unit falls through
      * to the default, "bytes".
      */
-    public static String formatBytesSpoken(long j) {
-        Pair split = splitBytes(j);
+    public static String formatBytesSpoken(long bytes) {
+        Pair split = splitBytes(bytes);
         String number = (String) split.getFirst();
         String unit = (String) split.getSecond();
         String word;
@@ -184,7 +184,7 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     }
 
     @Override
-    public boolean equivalent(Object obj, Object obj2) {
+    public boolean equivalent(Object a, Object b) {
         // Reports every pair as not equivalent, whatever the kind.
         return false;
     }
@@ -195,8 +195,8 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     }
 
     @Override
-    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet store) {
-        store.clear();
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
+        slotIds.clear();
     }
 
     @Override
@@ -208,24 +208,24 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
      * The named class must extend ListenableWorker and declare a (Context, WorkerParameters)
      * constructor. Load and construction failures are logged, then rethrown unchanged.
      */
-    public ListenableWorker createWorkerInstance(Context context, String str, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        str.getClass();
+    public ListenableWorker createWorkerInstance(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        className.getClass();
         Class subclass;
         try {
-            subclass = Class.forName(str).asSubclass(ListenableWorker.class);
+            subclass = Class.forName(className).asSubclass(ListenableWorker.class);
             subclass.getClass();
-        } catch (Throwable th) {
-            Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Invalid class: ".concat(str), th);
-            throw th;
+        } catch (Throwable error) {
+            Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Invalid class: ".concat(className), error);
+            throw error;
         }
         ListenableWorker worker;
         try {
             Object newInstance = subclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             newInstance.getClass();
             worker = (ListenableWorker) newInstance;
-        } catch (Throwable th) {
-            Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Could not instantiate ".concat(str), th);
-            throw th;
+        } catch (Throwable error) {
+            Logger.getInstance().errorWithCause(WorkerFactoryLog.TAG, "Could not instantiate ".concat(className), error);
+            throw error;
         }
         // A worker whose used flag is already set is refused, so every call must return a fresh
         // instance.
@@ -234,7 +234,7 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
             sb.append("WorkerFactory (");
             sb.append(getClass().getName());
             sb.append(") returned an instance of a ListenableWorker (");
-            sb.append(str);
+            sb.append(className);
             sb.append(") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
             throw new IllegalStateException(sb.toString());
         }
@@ -242,7 +242,7 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     }
 
     @Override
-    public boolean areCompatible(Object obj, Object obj2) {
+    public boolean areCompatible(Object slotId, Object reusableSlotId) {
         return false;
     }
 
@@ -257,14 +257,14 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
         if (since == null) {
             return "Never";
         }
-        long b = DurationMath.minus(now, since);
+        long elapsed = DurationMath.minus(now, since);
         Duration.Companion durationConstant = Duration.Companion;
         long day = DurationKt.toDuration(1, DurationUnit.DAYS);
         DurationUnit millis = DurationUnit.MILLISECONDS;
         DurationUnit dayUnit = DurationUnit.NANOSECONDS;
         // Uses milliseconds if either value has its low bit set, otherwise nanoseconds. Both
         // values are then converted in that same unit before dividing.
-        DurationUnit unit = (((int) b) & 1) == 0 ? dayUnit : millis;
+        DurationUnit unit = (((int) elapsed) & 1) == 0 ? dayUnit : millis;
         if ((((int) day) & 1) != 0) {
             dayUnit = millis;
         }
@@ -272,7 +272,7 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
             unit = dayUnit;
         }
         // Integer division drops partial days, so 47 hours counts as 1 day.
-        int days = (int) (DurationMath.toUnit(b, unit) / DurationMath.toUnit(day, unit));
+        int days = (int) (DurationMath.toUnit(elapsed, unit) / DurationMath.toUnit(day, unit));
         if (days <= 0) {
             return "Today";
         }

@@ -34,9 +34,9 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
      * Appends to the caller's builder, so that builder is changed even though this method always
      * throws.
      */
-    public static final void throwIndexOutOfBounds(int vararg, StringBuilder index) {
-        index.append(vararg);
-        String msg = index.toString();
+    public static final void throwIndexOutOfBounds(int value, StringBuilder message) {
+        message.append(value);
+        String msg = message.toString();
         throw new IndexOutOfBoundsException(msg);
     }
 
@@ -52,10 +52,10 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
         throw new IllegalArgumentException(message);
     }
 
-    public static final void throwSizeMismatch(String prefix, int size, Object captured, int need, int vararg) {
+    public static final void throwSizeMismatch(String prefix, int size, Object captured, int need, int actualSize) {
         // The message is prefix, size, captured and need run together, then ", size: " and the
         // last value.
-        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(size).append(captured).append(need).append(", size: ").append(vararg).toString());
+        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(size).append(captured).append(need).append(", size: ").append(actualSize).toString());
     }
 
     public static final void throwIllegalArgumentLong(String prefix, long value) {
@@ -98,17 +98,17 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
         throw new IndexOutOfBoundsException(message);
     }
 
-    public static final void throwIllegalStateConcat(Object vararg, String string) {
-        throw new IllegalStateException(new StringBuilder(string).append(vararg).toString().toString());
+    public static final void throwIllegalStateConcat(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
     }
 
-    public static final void throwIOExceptionPrefixed(Object vararg, String message) throws IOException {
-        String msg = new StringBuilder(message).append(vararg).toString();
+    public static final void throwIOExceptionPrefixed(Object value, String prefix) throws IOException {
+        String msg = new StringBuilder(prefix).append(value).toString();
         throw new IOException(msg);
     }
 
-    public static final void throwIllegalStateAppended(Object vararg, String message) {
-        String msg = new StringBuilder(message).append(vararg).toString();
+    public static final void throwIllegalStateAppended(Object value, String prefix) {
+        String msg = new StringBuilder(prefix).append(value).toString();
         throw new IllegalStateException(msg);
     }
 
@@ -125,11 +125,11 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
     }
 
     @Override
-    public double apply(double value0) {
-        double value = value0;
-        byte m = mode;
-        float[] tbl;
-        switch (m) {
+    public double apply(double input) {
+        double value = input;
+        byte selectedMode = mode;
+        float[] primaries;
+        switch (selectedMode) {
             case 10:
                 {
                     // Linear to sRGB-style encoded value, sign preserved
@@ -137,12 +137,12 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
                     if (value < 0) {
                         sign = -1.0;
                     }
-                    double value00 = sign * value;
+                    double magnitude = sign * value;
                     // Math.copySign reapplies the input's sign, so negative values mirror the
                     // curve. Linear 0.5 encodes to about 0.735.
-                    return Math.copySign(value00 >= 0.0031308049535603718
-                            ? (Math.pow(value00, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
-                            : value00 / 0.07739938080495357, value);
+                    return Math.copySign(magnitude >= 0.0031308049535603718
+                            ? (Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
+                            : magnitude / 0.07739938080495357, value);
                 }
             case 11:
                 {
@@ -151,25 +151,25 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
                     if (value < 0) {
                         sign = -1.0;
                     }
-                    double value00 = sign * value;
+                    double magnitude = sign * value;
                     // Decoding -0.5 gives about -0.214. Below 0.04045 the curve is a plain scale
                     // instead of the power.
-                    return Math.copySign(value00 >= 0.04045
-                            ? Math.pow(0.9478672985781991 * value00 + 0.05213270142180095, 2.4)
-                            : value00 * 0.07739938080495357, value);
+                    return Math.copySign(magnitude >= 0.04045
+                            ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4)
+                            : magnitude * 0.07739938080495357, value);
                 }
             case 12:
-                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferHlgOetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), value);
             case 13:
-                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferHlgEotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), value);
             case 14:
-                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferSt2048Oetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), value);
             // Covers every mode not listed, including 0 used by INSTANCE.
             default:
-                tbl = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
+                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferSt2048Eotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), value);
         }
     }

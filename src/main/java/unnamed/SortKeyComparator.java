@@ -32,9 +32,9 @@ public final class SortKeyComparator implements Comparator {
      */
     public static final SortKeyComparator focusOrder = new SortKeyComparator((byte) 0);
     public static final SortKeyComparator topLeftBounds = new SortKeyComparator((byte) 1);
-    public static final SortKeyComparator zIndexOrder = new SortKeyComparator((byte) 2);
-    public static final SortKeyComparator bottomRightBounds = new SortKeyComparator((byte) 3);
-    public static final SortKeyComparator layerOrder = new SortKeyComparator((byte) 4);
+    public static final SortKeyComparator depthDescending = new SortKeyComparator((byte) 2);
+    public static final SortKeyComparator topRightBounds = new SortKeyComparator((byte) 3);
+    public static final SortKeyComparator topThenBottom = new SortKeyComparator((byte) 4);
 
     public SortKeyComparator(byte kind) {
         this.kind = kind;
@@ -44,64 +44,64 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         switch (kind) {
             case 0: {
-                FocusTargetNode f1atf1 = (FocusTargetNode) obj1;
-                FocusTargetNode f1atf2 = (FocusTargetNode) obj2;
+                FocusTargetNode focus1 = (FocusTargetNode) obj1;
+                FocusTargetNode focus2 = (FocusTargetNode) obj2;
 
                 // Attached nodes sort before detached ones, and two detached nodes compare as
                 // equal.
-                if (FocusTraversalKt.isEligibleForFocusSearch(f1atf1) && FocusTraversalKt.isEligibleForFocusSearch(f1atf2)) {
-                    LayoutNode f2atf1 = DelegatableNodeKt.requireLayoutNode(f1atf1);
-                    LayoutNode f2atf2 = DelegatableNodeKt.requireLayoutNode(f1atf2);
+                if (FocusTraversalKt.isEligibleForFocusSearch(focus1) && FocusTraversalKt.isEligibleForFocusSearch(focus2)) {
+                    LayoutNode node1 = DelegatableNodeKt.requireLayoutNode(focus1);
+                    LayoutNode node2 = DelegatableNodeKt.requireLayoutNode(focus2);
 
                     // Identical modifiers compare as 0 without walking their ancestors.
-                    if (!Intrinsics.areEqual(f2atf1, f2atf2)) {
+                    if (!Intrinsics.areEqual(node1, node2)) {
                         // Each ancestor chain is collected with the root at index 0
-                        Object[] f3atf1 = new LayoutNode[16];
-                        int i = 0;
+                        Object[] ancestors1 = new LayoutNode[16];
+                        int depth1 = 0;
 
-                        // Each step prepends, so index 0 ends as the topmost ancestor and index i
-                        // - 1 as f2atf1 itself. Every prepend shifts all earlier entries, so a
+                        // Each step prepends, so index 0 ends as the topmost ancestor and index depth1
+                        // - 1 as node1 itself. Every prepend shifts all earlier entries, so a
                         // chain of depth d costs about d*d/2 copies.
-                        for (LayoutNode localValue = f2atf1; localValue != null; localValue = localValue.getParent$ui_release()) {
+                        for (LayoutNode ancestor = node1; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
                             // Capacity doubles when full: 16, then 32, then 64.
-                            if (f3atf1.length < i + 1) {
-                                Object[] grown = new Object[Math.max(i + 1, f3atf1.length * 2)];
-                                System.arraycopy(f3atf1, 0, grown, 0, f3atf1.length);
-                                f3atf1 = grown;
+                            if (ancestors1.length < depth1 + 1) {
+                                Object[] grown = new Object[Math.max(depth1 + 1, ancestors1.length * 2)];
+                                System.arraycopy(ancestors1, 0, grown, 0, ancestors1.length);
+                                ancestors1 = grown;
                             }
-                            if (i != 0) {
-                                System.arraycopy(f3atf1, 0, f3atf1, 1, i);
+                            if (depth1 != 0) {
+                                System.arraycopy(ancestors1, 0, ancestors1, 1, depth1);
                             }
-                            f3atf1[0] = localValue;
-                            i++;
+                            ancestors1[0] = ancestor;
+                            depth1++;
                         }
 
-                        Object[] f3atf2 = new LayoutNode[16];
-                        int i2 = 0;
+                        Object[] ancestors2 = new LayoutNode[16];
+                        int depth2 = 0;
 
-                        for (LayoutNode localValue = f2atf2; localValue != null; localValue = localValue.getParent$ui_release()) {
-                            if (f3atf2.length < i2 + 1) {
-                                Object[] grown = new Object[Math.max(i2 + 1, f3atf2.length * 2)];
-                                System.arraycopy(f3atf2, 0, grown, 0, f3atf2.length);
-                                f3atf2 = grown;
+                        for (LayoutNode ancestor = node2; ancestor != null; ancestor = ancestor.getParent$ui_release()) {
+                            if (ancestors2.length < depth2 + 1) {
+                                Object[] grown = new Object[Math.max(depth2 + 1, ancestors2.length * 2)];
+                                System.arraycopy(ancestors2, 0, grown, 0, ancestors2.length);
+                                ancestors2 = grown;
                             }
-                            if (i2 != 0) {
-                                System.arraycopy(f3atf2, 0, f3atf2, 1, i2);
+                            if (depth2 != 0) {
+                                System.arraycopy(ancestors2, 0, ancestors2, 1, depth2);
                             }
-                            f3atf2[0] = localValue;
-                            i2++;
+                            ancestors2[0] = ancestor;
+                            depth2++;
                         }
 
                         // Last index present in both chains; depths 3 and 5 give 2, so indices 0
                         // to 2 are compared.
-                        int minLength = Math.min(i - 1, i2 - 1);
+                        int minLength = Math.min(depth1 - 1, depth2 - 1);
 
                         // The first differing ancestor decides by sibling index, so shared
                         // ancestors never affect the result.
                         for (int idx = 0; idx <= minLength; idx++) {
-                            if (!Intrinsics.areEqual(f3atf1[idx], f3atf2[idx])) {
-                                return Intrinsics.compare(((LayoutNode) f3atf1[idx]).getPlaceOrder$ui_release(),
-                                        ((LayoutNode) f3atf2[idx]).getPlaceOrder$ui_release());
+                            if (!Intrinsics.areEqual(ancestors1[idx], ancestors2[idx])) {
+                                return Intrinsics.compare(((LayoutNode) ancestors1[idx]).getPlaceOrder$ui_release(),
+                                        ((LayoutNode) ancestors2[idx]).getPlaceOrder$ui_release());
                             }
                         }
 
@@ -111,10 +111,10 @@ public final class SortKeyComparator implements Comparator {
                     }
                     return 0;
 
-                } else if (FocusTraversalKt.isEligibleForFocusSearch(f1atf1)) {
+                } else if (FocusTraversalKt.isEligibleForFocusSearch(focus1)) {
                     return -1;
                 } else {
-                    return FocusTraversalKt.isEligibleForFocusSearch(f1atf2) ? 1 : 0;
+                    return FocusTraversalKt.isEligibleForFocusSearch(focus2) ? 1 : 0;
                 }
             }
             // Left, then top, then bottom, then right, all ascending. Float.compare orders NaN
@@ -204,9 +204,9 @@ public final class SortKeyComparator implements Comparator {
                 return l1.compareTo(l2);
             }
             case 10: {
-                Comparable dur1 = ((FileEntry) obj1).modifiedAt;
-                Instant dur2 = ((FileEntry) obj2).modifiedAt;
-                return dur1.compareTo(dur2);
+                Comparable time1 = ((FileEntry) obj1).modifiedAt;
+                Instant time2 = ((FileEntry) obj2).modifiedAt;
+                return time1.compareTo(time2);
             }
             case 11: {
                 Long l1 = ((FileEntry) obj2).size;
@@ -237,14 +237,14 @@ public final class SortKeyComparator implements Comparator {
             // Descending by modification time; a missing time becomes Long.MIN_VALUE, so such entries
             // sort last.
             case 15: {
-                Long dur1 = ((FileEntry) obj2).modifiedAt != null ? ((FileEntry) obj2).modifiedAt.toEpochMilliseconds() : Long.MIN_VALUE;
-                Long dur2 = ((FileEntry) obj1).modifiedAt != null ? ((FileEntry) obj1).modifiedAt.toEpochMilliseconds() : Long.MIN_VALUE;
-                return dur1.compareTo(dur2);
+                Long time1 = ((FileEntry) obj2).modifiedAt != null ? ((FileEntry) obj2).modifiedAt.toEpochMilliseconds() : Long.MIN_VALUE;
+                Long time2 = ((FileEntry) obj1).modifiedAt != null ? ((FileEntry) obj1).modifiedAt.toEpochMilliseconds() : Long.MIN_VALUE;
+                return time1.compareTo(time2);
             }
             case 16: {
-                Long ts1 = ((ScanSection) obj2).reclaimBytes;
-                Long ts2 = ((ScanSection) obj1).reclaimBytes;
-                return ts1.compareTo(ts2);
+                Long bytes1 = ((ScanSection) obj2).reclaimBytes;
+                Long bytes2 = ((ScanSection) obj1).reclaimBytes;
+                return bytes1.compareTo(bytes2);
             }
             // Swapped Boolean comparison: false is below true, so selected entries come first.
             case 17: {
@@ -264,9 +264,9 @@ public final class SortKeyComparator implements Comparator {
             }
             // Ascending; a missing modification time counts as 0 and ties with entries at the epoch.
             case 20: {
-                Long dur1 = ((FileEntry) obj1).modifiedAt != null ? ((FileEntry) obj1).modifiedAt.toEpochMilliseconds() : 0L;
-                Long dur2 = ((FileEntry) obj2).modifiedAt != null ? ((FileEntry) obj2).modifiedAt.toEpochMilliseconds() : 0L;
-                return dur1.compareTo(dur2);
+                Long time1 = ((FileEntry) obj1).modifiedAt != null ? ((FileEntry) obj1).modifiedAt.toEpochMilliseconds() : 0L;
+                Long time2 = ((FileEntry) obj2).modifiedAt != null ? ((FileEntry) obj2).modifiedAt.toEpochMilliseconds() : 0L;
+                return time1.compareTo(time2);
             }
             case 21: {
                 Long s1 = ((FileEntry) obj2).size;

@@ -31,27 +31,27 @@ import kotlinx.serialization.json.internal.StringOpsKt;
 public final class SwitchLambda implements Function1 {
     public final byte variant;
 
-    public SwitchLambda(byte b) {
-        this.variant = b;
+    public SwitchLambda(byte variant) {
+        this.variant = variant;
     }
 
-    public SwitchLambda(int i) {
+    public SwitchLambda(int unused) {
         this.variant = 9;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        boolean z = true;
-        int i2 = 0;
-        boolean z3 = false;
-        switch (i) {
+        int variant = this.variant;
+        boolean isT = true;
+        int observerIndex = 0;
+        boolean isDigit = false;
+        switch (variant) {
             case 0:
-                List recursiveLimit = (List) obj;
-                Object obj2 = recursiveLimit.get(0);
-                int intValue = ((Integer) obj2).intValue();
-                Object obj3 = recursiveLimit.get(1);
-                return PagerStateKt.PagerState(intValue, ((Float) obj3).floatValue(), new ListRestorer(recursiveLimit, (byte) 8));
+                List saved = (List) obj;
+                Object savedPage = saved.get(0);
+                int intValue = ((Integer) savedPage).intValue();
+                Object savedOffset = saved.get(1);
+                return PagerStateKt.PagerState(intValue, ((Float) savedOffset).floatValue(), new ListRestorer(saved, (byte) 8));
             case 1:
                 SemanticsDefaults.applyTo((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
@@ -69,10 +69,10 @@ public final class SwitchLambda implements Function1 {
             case 6:
                 return obj;
             case 7:
-                PopUpToBuilder router = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 return Unit.INSTANCE;
             case 8:
-                PopUpToBuilder router2 = (PopUpToBuilder) obj;
+                PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
                 return Unit.INSTANCE;
             case 9:
                 return FocusDirectionRequest.requestFocus((FocusTargetModifierNode) obj);
@@ -86,29 +86,29 @@ public final class SwitchLambda implements Function1 {
                 synchronized (SnapshotKt.getLock()) {
                     List observers = SnapshotWriteObservers.observers;
                     int size = observers.size();
-                    for (; i2 < size; i2++) {
-                        ((Function1) observers.get(i2)).invoke(obj);
+                    for (; observerIndex < size; observerIndex++) {
+                        ((Function1) observers.get(observerIndex)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;
             case 13:
-                AnimatedContentTransitionScope keyframes = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope slideInScope = (AnimatedContentTransitionScope) obj;
                 EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda = new SwitchLambda((byte) 17);
-                Map map = VisibilityThresholdsKt.getVisibilityThresholdMap();
+                Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
                 SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, IntUnitCalls.intOffset(4294967297L));
                 return fadeIn.plus(EnterExitTransitionKt.slideIn(spring, new TransitionLambda(offsetLambda, (byte) 1)));
             case 14:
-                AnimatedContentTransitionScope keyframes2 = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope fadeOutScope = (AnimatedContentTransitionScope) obj;
                 return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             case 15:
-                AnimatedContentTransitionScope keyframes3 = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope fadeInScope = (AnimatedContentTransitionScope) obj;
                 return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             case 16:
-                AnimatedContentTransitionScope keyframes4 = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope slideOutScope = (AnimatedContentTransitionScope) obj;
                 ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda2 = new SwitchLambda((byte) 18);
-                Map map3 = VisibilityThresholdsKt.getVisibilityThresholdMap();
+                Map thresholds2 = VisibilityThresholdsKt.getVisibilityThresholdMap();
                 SpringSpec spring2 = AnimationSpecKt.spring(1.0f, 400.0f, IntUnitCalls.intOffset(4294967297L));
                 return fadeOut.plus(EnterExitTransitionKt.slideOut(spring2, new TransitionLambda(offsetLambda2, (byte) 3)));
             case 17:
@@ -121,9 +121,9 @@ public final class SwitchLambda implements Function1 {
                 return Boolean.valueOf(((Character) obj).charValue() == '-');
             case 21:
                 if (!(((Character) obj).charValue() == 'T') && !(((Character) obj).charValue() == 't')) {
-                    z = false;
+                    isT = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isT);
             case 22:
                 return Boolean.valueOf(((Character) obj).charValue() == ':');
             case 23:
@@ -131,16 +131,16 @@ public final class SwitchLambda implements Function1 {
             case 24:
                 char charValue = ((Character) obj).charValue();
                 if ('0' <= charValue && charValue < ':') {
-                    z3 = true;
+                    isDigit = true;
                 }
-                return Boolean.valueOf(z3);
+                return Boolean.valueOf(isDigit);
             case 25:
-                ClassSerialDescriptorBuilder Serializer = (ClassSerialDescriptorBuilder) obj;
-                Serializer.element("JsonPrimitive", new DeferredDescriptor(new DescriptorFactory((byte) 4)), CollectionsKt.emptyList(), false);
-                Serializer.element("JsonNull", new DeferredDescriptor(new DescriptorFactory((byte) 5)), CollectionsKt.emptyList(), false);
-                Serializer.element("JsonLiteral", new DeferredDescriptor(new DescriptorFactory((byte) 6)), CollectionsKt.emptyList(), false);
-                Serializer.element("JsonObject", new DeferredDescriptor(new DescriptorFactory((byte) 7)), CollectionsKt.emptyList(), false);
-                Serializer.element("JsonArray", new DeferredDescriptor(new DescriptorFactory((byte) 8)), CollectionsKt.emptyList(), false);
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                builder.element("JsonPrimitive", new DeferredDescriptor(new DescriptorFactory((byte) 4)), CollectionsKt.emptyList(), false);
+                builder.element("JsonNull", new DeferredDescriptor(new DescriptorFactory((byte) 5)), CollectionsKt.emptyList(), false);
+                builder.element("JsonLiteral", new DeferredDescriptor(new DescriptorFactory((byte) 6)), CollectionsKt.emptyList(), false);
+                builder.element("JsonObject", new DeferredDescriptor(new DescriptorFactory((byte) 7)), CollectionsKt.emptyList(), false);
+                builder.element("JsonArray", new DeferredDescriptor(new DescriptorFactory((byte) 8)), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 26:
                 Map.Entry it = (Map.Entry) obj;
@@ -150,8 +150,8 @@ public final class SwitchLambda implements Function1 {
                 StringOpsKt.printQuoted(sb, key);
                 return sb.append(':').append(element).toString();
             case 27:
-                EventPayload eventJson = (EventPayload) obj;
-                Map map2 = EventRegistry.HANDLERS;
+                EventPayload payload = (EventPayload) obj;
+                Map handlers = EventRegistry.HANDLERS;
                 return Boolean.TRUE;
             case 28:
                 Integer index = (Integer) obj;

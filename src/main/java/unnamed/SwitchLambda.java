@@ -6,13 +6,14 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.focus.FocusTargetModifierNode;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.navigation.PopUpToBuilder;
 
 import java.io.File;
@@ -61,10 +62,8 @@ public final class SwitchLambda implements Function1 {
                 InspectableTarget target = (InspectableTarget) obj;
                 return Boolean.TRUE;
             case 4:
-                Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 5:
-                Placeable.PlacementScope placement2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 6:
                 return obj;
@@ -95,8 +94,7 @@ public final class SwitchLambda implements Function1 {
                 AnimatedContentTransitionScope slideInScope = (AnimatedContentTransitionScope) obj;
                 EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda = new SwitchLambda((byte) 17);
-                Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
-                SpringSpec spring = AnimationSpecKt.spring(1.0f, 400.0f, IntUnitCalls.intOffset(4294967297L));
+                SpringSpec spring = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntUnitCalls.intOffset(VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion)));
                 return fadeIn.plus(EnterExitTransitionKt.slideIn(spring, new TransitionLambda(offsetLambda, (byte) 1)));
             case 14:
                 AnimatedContentTransitionScope fadeOutScope = (AnimatedContentTransitionScope) obj;
@@ -108,8 +106,7 @@ public final class SwitchLambda implements Function1 {
                 AnimatedContentTransitionScope slideOutScope = (AnimatedContentTransitionScope) obj;
                 ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
                 SwitchLambda offsetLambda2 = new SwitchLambda((byte) 18);
-                Map thresholds2 = VisibilityThresholdsKt.getVisibilityThresholdMap();
-                SpringSpec spring2 = AnimationSpecKt.spring(1.0f, 400.0f, IntUnitCalls.intOffset(4294967297L));
+                SpringSpec spring2 = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, IntUnitCalls.intOffset(VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion)));
                 return fadeOut.plus(EnterExitTransitionKt.slideOut(spring2, new TransitionLambda(offsetLambda2, (byte) 3)));
             case 17:
                 return Integer.valueOf(((Integer) obj).intValue() / 24);
@@ -157,7 +154,6 @@ public final class SwitchLambda implements Function1 {
                 Integer index = (Integer) obj;
                 return null;
             default:
-                Placeable.PlacementScope placement3 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
         }
     }

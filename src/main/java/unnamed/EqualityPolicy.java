@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.datetime.Instant;
@@ -258,7 +257,6 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
             return "Never";
         }
         long elapsed = DurationMath.minus(now, since);
-        Duration.Companion durationConstant = Duration.Companion;
         long day = DurationKt.toDuration(1, DurationUnit.DAYS);
         DurationUnit millis = DurationUnit.MILLISECONDS;
         DurationUnit dayUnit = DurationUnit.NANOSECONDS;

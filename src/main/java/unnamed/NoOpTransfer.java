@@ -159,17 +159,13 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
                             : magnitude * 0.07739938080495357, value);
                 }
             case 12:
-                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferHlgOetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), value);
             case 13:
-                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferHlgEotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics_release(), value);
             case 14:
-                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferSt2048Oetf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), value);
             // Covers every mode not listed, including 0 used by INSTANCE.
             default:
-                primaries = ColorSpaces.INSTANCE.getBt2020Primaries$ui_graphics_release();
                 return ColorSpaces.INSTANCE.transferSt2048Eotf$ui_graphics_release(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics_release(), value);
         }
     }

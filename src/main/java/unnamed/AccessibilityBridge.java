@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class AccessibilityBridge {
 
     public AccessibilityBridge(View view) {
         this.view = view;
-        this.accessibilityManager = (AccessibilityManager) view.getContext().getSystemService("accessibility");
+        this.accessibilityManager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     /**

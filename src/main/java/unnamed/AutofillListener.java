@@ -10,12 +10,12 @@ import androidx.collection.MutableIntSet;
  * context), the host view, and the ids of the nodes on screen that take part in autofill.
  */
 public final class AutofillListener {
-    public final AccessibilityDelegate handle;
+    public final AccessibilityDelegate platformAutofill;
     public final View view;
-    public final MutableIntSet sink = new MutableIntSet();
+    public final MutableIntSet trackedIds = new MutableIntSet();
 
-    public AutofillListener(AccessibilityDelegate handle, View view) {
-        this.handle = handle;
+    public AutofillListener(AccessibilityDelegate platformAutofill, View view) {
+        this.platformAutofill = platformAutofill;
         this.view = view;
     }
 }

@@ -53,7 +53,7 @@ public final class AutofillTreeApplier {
             SemanticsConfiguration newConfig = node.getSemanticsConfiguration();
 
             int nodeId = node.getSemanticsId();
-            AccessibilityDelegate handle = entry.handle;
+            AccessibilityDelegate platformAutofill = entry.platformAutofill;
             View view = entry.view;
             ContentDataType oldType = oldConfig != null ? (ContentDataType) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getContentDataType()) : null;
             ContentDataType newType = newConfig != null ? (ContentDataType) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getContentDataType()) : null;
@@ -61,17 +61,17 @@ public final class AutofillTreeApplier {
             // toggle and value changes are not reported.
             if (Intrinsics.areEqual(newType, ContentDataType.Companion.getNone())) {
                 if (!Intrinsics.areEqual(oldType, ContentDataType.Companion.getNone())) {
-                    handle.notifyViewVisibilityChanged(view, nodeId, false);
+                    platformAutofill.notifyViewVisibilityChanged(view, nodeId, false);
                 }
             } else {
                 ContentDataType noData = ContentDataType.Companion.getNone();
                 // A switch from NO_DATA to any other type makes the node visible again before its
                 // values are compared.
                 if (Intrinsics.areEqual(oldType, noData) && !Intrinsics.areEqual(newType, noData)) {
-                    handle.notifyViewVisibilityChanged(view, nodeId, true);
+                    platformAutofill.notifyViewVisibilityChanged(view, nodeId, true);
                 }
                 AnnotatedString oldText = oldConfig != null ? (AnnotatedString) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getEditableText()) : null;
-                String text = oldText != null ? oldText.getText() : null;
+                String oldTextValue = oldText != null ? oldText.getText() : null;
                 String newTextValue = null;
                 if (newConfig != null) {
                     AnnotatedString newText = (AnnotatedString) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getEditableText());
@@ -81,13 +81,13 @@ public final class AutofillTreeApplier {
                 }
                 // Strings are compared by reference here, so two distinct but equal strings still
                 // count as a change.
-                if (text != newTextValue) {
+                if (oldTextValue != newTextValue) {
                     // Text that appears or disappears only flips visibility. A value is sent only
                     // when both sides have text and the type is TEXT_DATA.
-                    if (text == null) {
-                        handle.notifyViewVisibilityChanged(view, nodeId, true);
+                    if (oldTextValue == null) {
+                        platformAutofill.notifyViewVisibilityChanged(view, nodeId, true);
                     } else if (newTextValue == null) {
-                        handle.notifyViewVisibilityChanged(view, nodeId, false);
+                        platformAutofill.notifyViewVisibilityChanged(view, nodeId, false);
                     } else if (Intrinsics.areEqual(newType, ContentDataType.Companion.getText())) {
                         CharSequence sequence = newTextValue;
                         // Cap the reported text, without splitting a surrogate pair.
@@ -102,55 +102,55 @@ public final class AutofillTreeApplier {
                             }
                         }
                         AutofillValue forText = AutofillValue.forText(sequence);
-                        handle.autofillManager().notifyValueChanged(view, nodeId, forText);
+                        platformAutofill.autofillManager().notifyValueChanged(view, nodeId, forText);
                     }
                 }
-                ToggleableState toggleState = oldConfig != null ? (ToggleableState) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
-                ToggleableState toggleState2 = newConfig != null ? (ToggleableState) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
-                if (toggleState != toggleState2) {
-                    if (toggleState == null) {
-                        handle.notifyViewVisibilityChanged(view, nodeId, true);
-                    } else if (toggleState2 == null) {
-                        handle.notifyViewVisibilityChanged(view, nodeId, false);
+                ToggleableState oldToggle = oldConfig != null ? (ToggleableState) oldConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
+                ToggleableState newToggle = newConfig != null ? (ToggleableState) newConfig.getProps$ui_release().get(SemanticsProperties.INSTANCE.getToggleableState()) : null;
+                if (oldToggle != newToggle) {
+                    if (oldToggle == null) {
+                        platformAutofill.notifyViewVisibilityChanged(view, nodeId, true);
+                    } else if (newToggle == null) {
+                        platformAutofill.notifyViewVisibilityChanged(view, nodeId, false);
                     } else if (Intrinsics.areEqual(newType, ContentDataType.Companion.getToggle())) {
-                        int ordinal = toggleState2.ordinal();
+                        int ordinal = newToggle.ordinal();
                         // Ordinal 0 maps to true and ordinal 1 to false. Any other ordinal sends
                         // no toggle value.
-                        Boolean bool = ordinal != 0 ? ordinal != 1 ? null : Boolean.FALSE : Boolean.TRUE;
-                        if (bool != null) {
-                            AutofillValue forToggle = AutofillValue.forToggle(bool);
-                            handle.autofillManager().notifyValueChanged(view, nodeId, forToggle);
+                        Boolean checked = ordinal != 0 ? ordinal != 1 ? null : Boolean.FALSE : Boolean.TRUE;
+                        if (checked != null) {
+                            AutofillValue forToggle = AutofillValue.forToggle(checked);
+                            platformAutofill.autofillManager().notifyValueChanged(view, nodeId, forToggle);
                         }
                     }
                 }
-                AutofillHolder dateValue = oldConfig != null ? (AutofillHolder) oldConfig.getProps$ui_release().get(AutofillHolder.KEY) : null;
-                AutofillHolder dateValue2 = null;
+                AutofillHolder oldFillable = oldConfig != null ? (AutofillHolder) oldConfig.getProps$ui_release().get(AutofillHolder.KEY) : null;
+                AutofillHolder newFillable = null;
                 if (newConfig != null) {
-                    dateValue2 = (AutofillHolder) newConfig.getProps$ui_release().get(AutofillHolder.KEY);
+                    newFillable = (AutofillHolder) newConfig.getProps$ui_release().get(AutofillHolder.KEY);
                 }
                 // Unlike text and toggle, this value is compared by equality, not identity.
-                if (!Intrinsics.areEqual(dateValue, dateValue2)) {
-                    if (dateValue == null) {
-                        handle.notifyViewVisibilityChanged(view, nodeId, true);
-                    } else if (dateValue2 == null) {
-                        handle.notifyViewVisibilityChanged(view, nodeId, false);
+                if (!Intrinsics.areEqual(oldFillable, newFillable)) {
+                    if (oldFillable == null) {
+                        platformAutofill.notifyViewVisibilityChanged(view, nodeId, true);
+                    } else if (newFillable == null) {
+                        platformAutofill.notifyViewVisibilityChanged(view, nodeId, false);
                     } else {
-                        AutofillValue autofillValue = dateValue2.value;
-                        handle.autofillManager().notifyValueChanged(view, nodeId, autofillValue);
+                        AutofillValue autofillValue = newFillable.value;
+                        platformAutofill.autofillManager().notifyValueChanged(view, nodeId, autofillValue);
                     }
                 }
             }
 
             boolean wasTracked = oldConfig != null && oldConfig.getProps$ui_release().contains(SemanticsProperties.INSTANCE.getContentType());
             boolean isTracked = newConfig != null && newConfig.getProps$ui_release().contains(SemanticsProperties.INSTANCE.getContentType());
-            // The sink is touched only when tracking flips, so each node is added or removed once
+            // The trackedIds are touched only when tracking flips, so each node is added or removed once
             // per transition.
             if (wasTracked != isTracked) {
-                MutableIntSet sink = entry.sink;
+                MutableIntSet trackedIds = entry.trackedIds;
                 if (isTracked) {
-                    sink.add(nodeId);
+                    trackedIds.add(nodeId);
                 } else {
-                    sink.remove(nodeId);
+                    trackedIds.remove(nodeId);
                 }
             }
         }

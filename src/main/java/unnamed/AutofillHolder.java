@@ -5,8 +5,8 @@ import android.view.autofill.AutofillValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
- * An autofill value put in a node's semantics under KEY (the Compose in use has no such property
- * of its own). Two holders are equal when their values are.
+ * An autofill value put in a node's semantics under KEY. Two holders are equal when their values
+ * are.
  */
 public final class AutofillHolder {
     public static final SemanticsPropertyKey KEY = new SemanticsPropertyKey("FillableData", false);

@@ -16,11 +16,11 @@ public final class ButtonContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte i = this.kind;
+        byte kind = this.kind;
         LabeledAction action = this.owner;
         Unit unit = Unit.INSTANCE;
         // Kind 0 shows the action's icon. Any other kind shows its label text.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();

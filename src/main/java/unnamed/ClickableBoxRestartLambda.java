@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
 // Composable lambda that re-invokes the render function with updated changed flags.
 public final class ClickableBoxRestartLambda extends Lambda implements Function2 {
     public final Object scope;
-    public final Modifier state;
+    public final Modifier modifier;
     public final Function0 onClick;
-    public final BiasAlignment modifier;
+    public final BiasAlignment alignment;
     public final Function0 onLongClick;
-    public final Function2 shape;
+    public final Function2 content;
     public final int flags;
 
-    public ClickableBoxRestartLambda(Object scope, Modifier state, Function0 onClick, BiasAlignment modifier, Function0 onLongClick, Function2 shape, int flags) {
+    public ClickableBoxRestartLambda(Object scope, Modifier modifier, Function0 onClick, BiasAlignment alignment, Function0 onLongClick, Function2 content, int flags) {
         super(2);
         this.scope = scope;
-        this.state = state;
-        this.onClick = onClick;
         this.modifier = modifier;
+        this.onClick = onClick;
+        this.alignment = alignment;
         this.onLongClick = onLongClick;
-        this.shape = shape;
+        this.content = content;
         this.flags = flags;
     }
 
@@ -40,7 +40,7 @@ public final class ClickableBoxRestartLambda extends Lambda implements Function2
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ComposableFunctions.render(scope, state, onClick, modifier, onLongClick, shape, composer, updateChangedFlags);
+        ComposableFunctions.render(scope, modifier, onClick, alignment, onLongClick, content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

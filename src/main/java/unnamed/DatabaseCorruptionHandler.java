@@ -21,22 +21,21 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
     }
 
     @Override
-    public final void onCorruption(SQLiteDatabase dbObj) {
+    public final void onCorruption(SQLiteDatabase database) {
         FrameworkSQLiteDatabase wrapper = (FrameworkSQLiteDatabase) dbHolder.wrapper;
         // Rewraps when no wrapper exists or the stored one wraps a different database object.
-        if (wrapper == null || !wrapper.isDelegate(dbObj)) {
-            FrameworkSQLiteDatabase newWrapper = new FrameworkSQLiteDatabase(dbObj);
+        if (wrapper == null || !wrapper.isDelegate(database)) {
+            FrameworkSQLiteDatabase newWrapper = new FrameworkSQLiteDatabase(database);
             dbHolder.wrapper = newWrapper;
             wrapper = newWrapper;
         }
 
-        SQLiteDatabase sqliteDb = dbObj;
 
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper.getPath());
 
         // A closed database cannot list attached files, so only its main file is deleted.
-        if (!sqliteDb.isOpen()) {
-            String path = sqliteDb.getPath();
+        if (!database.isOpen()) {
+            String path = database.getPath();
             if (path != null) {
                 DatabaseFiles.deleteDatabaseFile(path);
                 return;
@@ -49,7 +48,7 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
         // deletion in finally still runs.
         try {
             try {
-                attachedDbs = sqliteDb.getAttachedDbs();
+                attachedDbs = database.getAttachedDbs();
             } catch (SQLiteException ignored) {
             }
 
@@ -60,14 +59,14 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
         } finally {
             // Delete every attached database file, or the main file if the list could not be read
             if (attachedDbs != null) {
-                for (Object o : attachedDbs) {
-                    Pair p = (Pair) o;
+                for (Object item : attachedDbs) {
+                    Pair pair = (Pair) item;
                     // The second element of each pair is taken as the file path to delete.
-                    Object o2 = p.second;
+                    Object o2 = pair.second;
                     DatabaseFiles.deleteDatabaseFile((String) o2);
                 }
             } else {
-                String path = sqliteDb.getPath();
+                String path = database.getPath();
                 if (path != null) {
                     DatabaseFiles.deleteDatabaseFile(path);
                 }

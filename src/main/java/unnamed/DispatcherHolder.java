@@ -13,10 +13,10 @@ public abstract class DispatcherHolder {
     public static final Function3 dispatcher;
 
     static {
-        Function3 limited = (scope, velocity, continuation) -> Unit.INSTANCE;
+        Function3 noOp = (scope, velocity, continuation) -> Unit.INSTANCE;
         // dispatcher is assigned only after this call returns.
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(limited, 3);
-        dispatcher = limited;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(noOp, 3);
+        dispatcher = noOp;
     }
 
 }

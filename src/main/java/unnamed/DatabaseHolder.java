@@ -3,8 +3,7 @@ package unnamed;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 /**
- * Holds the wrapper of the open database so that the corruption handler can reuse it. The
- * library's own holder is not accessible from here.
+ * Holds the wrapper of the open database so that the corruption handler can reuse it.
  */
 public final class DatabaseHolder {
     public FrameworkSQLiteDatabase wrapper;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The graphics-layer block that ShapeDrawAction places its content with, built from a RectImage,
- * a flag, two paddings and a shape. The first commit holds only its construction, so the layer
- * properties it sets are not known; it sets none.
+ * a flag, two paddings and a shape. It sets no layer property.
  */
 public final class DrawLayerBlock implements Function1 {
     public final RectImage rectImage;

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A shared singleton of a merged class; kind selects its role. SettingsHolder holds the kind-22
- * instance, which nothing reads.
+ * Holds only its kind. SettingsHolder holds the kind-22 instance, which nothing reads.
  */
 public final class EncoderType {
     public final byte kind;

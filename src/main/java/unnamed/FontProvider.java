@@ -9,8 +9,8 @@ import androidx.core.provider.FontsContractCompat;
 import java.util.List;
 
 /**
- * Fetches fonts from a font provider. The fetch over a whole fallback chain is package-private in
- * androidx.core, so this asks the provider of the first request through the public API.
+ * Fetches fonts from a font provider: it asks the provider of the first request through
+ * FontsContractCompat.fetchFonts.
  */
 public final class FontProvider {
     private FontProvider() {

@@ -12,8 +12,8 @@ import coil3.BitmapImage
 import coil3.Image
 
 /**
- * The painter state of an image request whose target is an AccessibilityDelegate (Coil's compose
- * painter is not on the class path): the painter on screen and the request's current state.
+ * The painter state of an image request whose target is an AccessibilityDelegate: the painter on
+ * screen and the request's current state.
  */
 class ImagePainter {
     @JvmField

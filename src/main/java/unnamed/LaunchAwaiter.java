@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Owner of LaunchContinuation: a static suspend function that waits for a launch through a channel
- * and a CompletableDeferred. Its body is not in this code; only its own continuation re-enters it.
+ * and a CompletableDeferred. awaitLaunch always throws UnsupportedOperationException; only its own
+ * continuation re-enters it.
  */
 public final class LaunchAwaiter {
     private LaunchAwaiter() {

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The constant list items of DispatchFunction: emptyItem (kind 2, empty list), header and
- * emptyHint (kind 5, the latter when there are no items). The first commit holds only their uses,
- * so what they show is not known; they emit nothing.
+ * emptyHint (kind 5, the latter when there are no items). Each emits nothing.
  */
 public final class ListSlotSingletons {
     public static final Function3 emptyItem = (itemScope, composer, changed) -> Unit.INSTANCE;

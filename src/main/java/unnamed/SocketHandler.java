@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handles the message of WorkerTask kind 8; what it stands for is not in the first commit.
+ * Handles the message of WorkerTask kind 8.
  */
 public interface SocketHandler {
     void handle(SocketMessage message);

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A waiter that can be failed with an error or cleared. The frame clock's own waiter class is
- * not accessible from here.
+ * A waiter that can be failed with an error or cleared.
  */
 public abstract class SubscriberBase {
     public abstract void onError(Throwable th);

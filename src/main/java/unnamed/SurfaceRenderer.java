@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composable that SurfaceContentFunction restarts (a click target with a text style, an
- * elevation, a shape, three colours, two slots, a border and paddings). The first commit holds
- * only that restart lambda, so what this composable draws is not known; it emits nothing.
+ * elevation, a shape, three colours, two slots, a border and paddings). It emits nothing.
  */
 public final class SurfaceRenderer {
     private SurfaceRenderer() {

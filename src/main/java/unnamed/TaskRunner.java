@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Owner of SuspendingTask: a static suspend function with two arguments that keeps a CoroutineScope
- * across its suspension points. Its body is not in this code; only its own continuation re-enters
- * it.
+ * across its suspension points. execute always throws UnsupportedOperationException; only its own
+ * continuation re-enters it.
  */
 public final class TaskRunner {
     private TaskRunner() {

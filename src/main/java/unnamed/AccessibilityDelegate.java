@@ -619,9 +619,9 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
 
     /**
      * second is another instance whose first holds the entry list. The first entry with a matching
-     * id decides, and an unknown id counts as disabled.
+     * id decides, and an unknown id counts as inactive.
      */
-    public boolean isEntryEnabled(long pointerId) {
+    public boolean issuesEnterExitEvent(long pointerId) {
         ArrayList entries = (ArrayList) ((AccessibilityDelegate) this.second).first;
         int size = entries.size();
         Object match = null;
@@ -634,7 +634,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         }
         Entry entry = (Entry) match;
         if (entry != null) {
-            return entry.enabled;
+            return entry.activeHover;
         }
         return false;
     }

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * One pointer of a touch event as TouchEventTracker reports it (Compose's PointerInputEventData
  * cannot be built from Java): id, time, positions on screen and in the view, whether it is down,
- * pressure, pointer type, whether it hovers (enabled), its history, scroll delta, scale factor,
- * pan offset and the event's original position. Offsets are packed longs.
+ * pressure, pointer type, whether it hovers (activeHover), its history, scroll delta, scale
+ * factor, pan offset and the event's original position. Offsets are packed longs.
  */
 public final class Entry {
     public final long id;
@@ -16,14 +16,14 @@ public final class Entry {
     public final boolean down;
     public final float pressure;
     public final int type;
-    public final boolean enabled;
+    public final boolean activeHover;
     public final List historical;
     public final long scrollDelta;
     public final float scaleFactor;
     public final long panOffset;
     public final long originalEventPosition;
 
-    public Entry(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean enabled,
+    public Entry(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean activeHover,
                  List historical, long scrollDelta, float scaleFactor, long panOffset, long originalEventPosition) {
         this.id = id;
         this.uptime = uptime;
@@ -32,7 +32,7 @@ public final class Entry {
         this.down = down;
         this.pressure = pressure;
         this.type = type;
-        this.enabled = enabled;
+        this.activeHover = activeHover;
         this.historical = historical;
         this.scrollDelta = scrollDelta;
         this.scaleFactor = scaleFactor;

@@ -18,7 +18,7 @@ public final class TouchEventTracker {
     public boolean isMouseSource;
     public OffsetValue lastStylusPosition;
     public final SparseLongArray pointerIds = new SparseLongArray();
-    public final SparseBooleanArray stylusPointers = new SparseBooleanArray();
+    public final SparseBooleanArray activeHoverIds = new SparseBooleanArray();
     public final ArrayList pointers = new ArrayList();
     public final PointerNormalizer pointerNormalizer = new PointerNormalizer();
     public int lastToolType = -1;
@@ -30,23 +30,23 @@ public final class TouchEventTracker {
      */
     public final void trackPointerDown(MotionEvent motionEvent) {
         int action = motionEvent.getActionMasked();
-        SparseLongArray snapshot = this.pointerIds;
+        SparseLongArray ids = this.pointerIds;
         if (action != 0 && action != 5) {
             if (action == 9) {
                 int pointerId = motionEvent.getPointerId(0);
-                if (snapshot.indexOfKey(pointerId) < 0) {
-                    snapshot.put(pointerId, nextPointerId++);
+                if (ids.indexOfKey(pointerId) < 0) {
+                    ids.put(pointerId, nextPointerId++);
                 }
             }
         } else {
             int actionIndex = motionEvent.getActionIndex();
             int pointerId = motionEvent.getPointerId(actionIndex);
-            if (snapshot.indexOfKey(pointerId) < 0) {
-                snapshot.put(pointerId, nextPointerId++);
-                // Tool type 3 (mouse) is flagged in stylusPointers. A flagged pointer keeps its id
+            if (ids.indexOfKey(pointerId) < 0) {
+                ids.put(pointerId, nextPointerId++);
+                // Tool type 3 (mouse) is flagged in activeHoverIds. A flagged pointer keeps its id
                 // past its up event.
                 if (motionEvent.getToolType(actionIndex) == 3) {
-                    stylusPointers.put(pointerId, true);
+                    activeHoverIds.put(pointerId, true);
                 }
             }
         }
@@ -64,7 +64,7 @@ public final class TouchEventTracker {
             if (toolType != this.lastToolType || source != this.lastSource) {
                 this.lastToolType = toolType;
                 this.lastSource = source;
-                this.stylusPointers.clear();
+                this.activeHoverIds.clear();
                 this.pointerIds.clear();
             }
         }
@@ -72,14 +72,14 @@ public final class TouchEventTracker {
 
     public final AccessibilityDelegate toPointerEvent(MotionEvent motionEvent, View composeView) {
         int action = motionEvent.getActionMasked();
-        boolean stylusHover = false;
+        boolean isHover = false;
         boolean isScroll = false;
         int releasedIndex = 0;
-        SparseBooleanArray snapshot = this.stylusPointers;
+        SparseBooleanArray hoverIds = this.activeHoverIds;
         // ACTION_CANCEL and ACTION_OUTSIDE reset all tracking and produce no batch.
         if (action == 3 || action == 4) {
             this.pointerIds.clear();
-            snapshot.clear();
+            hoverIds.clear();
             this.isStylus = false;
             this.isMouseSource = false;
             this.lastStylusPosition = null;
@@ -91,13 +91,13 @@ public final class TouchEventTracker {
         trackPointerDown(motionEvent);
         // Hover events are never reported as pressed, and the hovering pointer is flagged.
         if (action == 9 || action == 7 || action == 10) {
-            stylusHover = true;
+            isHover = true;
         }
         if (action == 8) {
             isScroll = true;
         }
-        if (stylusHover) {
-            snapshot.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
+        if (isHover) {
+            hoverIds.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
         }
         // For ACTION_POINTER_UP the lifted index is released. For ACTION_UP index 0 stays
         // released, and otherwise -1 releases none.
@@ -150,7 +150,7 @@ public final class TouchEventTracker {
                 boolean pressed = false;
                 // A pointer counts as pressed unless hovering, lifted, or scrolling with no button
                 // held.
-                if (!stylusHover && idx != releasedIndex && (!isScroll || motionEvent.getButtonState() != 0)) {
+                if (!isHover && idx != releasedIndex && (!isScroll || motionEvent.getButtonState() != 0)) {
                     pressed = true;
                 }
                 list.add(toPointer(composeView, motionEvent, null, idx, pressed));
@@ -187,7 +187,7 @@ public final class TouchEventTracker {
         float y = motionEvent.getY(index);
         long packed = (long) Float.floatToRawIntBits(x);
         // Positions pack x float bits into the high 32 bits and y into the low 32.
-        long packedCoords = packed << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        long originalEventPosition = packed << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
         long position = 0;
         long rawPosition;
         // A given offsetValue replaces the raw position for any index. The local position is
@@ -237,27 +237,27 @@ public final class TouchEventTracker {
         }
         ArrayList history = new ArrayList(motionEvent.getHistorySize());
         int historySize = motionEvent.getHistorySize();
-        for (int idx1 = 0; idx1 < historySize; idx1++) {
-            float historicalX = motionEvent.getHistoricalX(index, idx1);
-            float historicalY = motionEvent.getHistoricalY(index, idx1);
+        for (int historyIndex = 0; historyIndex < historySize; historyIndex++) {
+            float historicalX = motionEvent.getHistoricalX(index, historyIndex);
+            float historicalY = motionEvent.getHistoricalY(index, historyIndex);
             // Skip historical samples with non-finite coordinates.
             if (((Float.floatToRawIntBits(historicalX) & 2147483647) < 2139095040) && ((Float.floatToRawIntBits(historicalY) & 2147483647) < 2139095040)) {
                 long historyPosition = (long) Float.floatToRawIntBits(historicalX);
                 historyPosition = Float.floatToRawIntBits(historicalY) & 4294967295L | historyPosition << 32;
-                long historicalEventTime = motionEvent.getHistoricalEventTime(idx1);
+                long historicalEventTime = motionEvent.getHistoricalEventTime(historyIndex);
                 // Axis 52 is the pinch scale factor, and non-positive values become 1.0. Axes 50
                 // and 51, the swipe distances, are packed only for two-finger swipes.
-                float historicalPressure = motionEvent.getHistoricalAxisValue(52, index, idx1);
-                Float floatHistoricalPressureOrNull = historicalPressure > 0f ? historicalPressure : null;
-                float defaultPressure = 1.0f;
-                long historicalAxisValue50 = 0;
+                float historicalScale = motionEvent.getHistoricalAxisValue(52, index, historyIndex);
+                Float positiveHistoricalScale = historicalScale > 0f ? historicalScale : null;
+                float defaultScale = 1.0f;
+                long historicalPanOffset = 0;
                 if (motionEvent.getClassification() == 3) {
-                    float historicalAxisValue = motionEvent.getHistoricalAxisValue(50, index, idx1);
-                    long axisX = (long) Float.floatToRawIntBits(historicalAxisValue);
-                    long floatBitsHistoricalAxisValue50 = Float.floatToRawIntBits(motionEvent.getHistoricalAxisValue(51, index, idx1)) & 4294967295L;
-                    historicalAxisValue50 = axisX << 32 | floatBitsHistoricalAxisValue50;
+                    float historicalPanX = motionEvent.getHistoricalAxisValue(50, index, historyIndex);
+                    long packedPanX = (long) Float.floatToRawIntBits(historicalPanX);
+                    long packedPanY = Float.floatToRawIntBits(motionEvent.getHistoricalAxisValue(51, index, historyIndex)) & 4294967295L;
+                    historicalPanOffset = packedPanX << 32 | packedPanY;
                 }
-                history.add(new HistoricalPointer(historicalEventTime, historyPosition, floatHistoricalPressureOrNull == null ? defaultPressure : floatHistoricalPressureOrNull.floatValue(), historicalAxisValue50, historyPosition));
+                history.add(new HistoricalPointer(historicalEventTime, historyPosition, positiveHistoricalScale == null ? defaultScale : positiveHistoricalScale.floatValue(), historicalPanOffset, historyPosition));
             }
         }
         long packedScroll = 0L;
@@ -271,22 +271,22 @@ public final class TouchEventTracker {
             long packedVerticalScroll = Float.floatToRawIntBits(axisValueVScroll) & 4294967295L;
             packedScroll = packedHorizontalScroll | packedVerticalScroll;
         }
-        float axisPressure = 1.0f;
+        float scaleFactor = 1.0f;
         if (motionEvent.getClassification() == 5) {
-            float axisValuePressure = motionEvent.getAxisValue(52, index);
-            Float positivePressure = axisValuePressure > 0f ? axisValuePressure : null;
-            axisPressure = positivePressure != null ? positivePressure.floatValue() : axisPressure;
+            float scaleAxisValue = motionEvent.getAxisValue(52, index);
+            Float positiveScale = scaleAxisValue > 0f ? scaleAxisValue : null;
+            scaleFactor = positiveScale != null ? positiveScale.floatValue() : scaleFactor;
         }
-        long packedTilt = 0L;
+        long panOffset = 0L;
         if (motionEvent.getClassification() == 3) {
-            float axisValue50OrientationRad = motionEvent.getAxisValue(50, index);
-            long packedOrientation = (long) Float.floatToRawIntBits(axisValue50OrientationRad);
-            packedOrientation <<= 32;
-            long packedTiltY = Float.floatToRawIntBits(motionEvent.getAxisValue(51, index)) & 4294967295L;
-            packedTilt = packedOrientation | packedTiltY;
+            float panX = motionEvent.getAxisValue(50, index);
+            long packedPanX = (long) Float.floatToRawIntBits(panX);
+            packedPanX <<= 32;
+            long packedPanY = Float.floatToRawIntBits(motionEvent.getAxisValue(51, index)) & 4294967295L;
+            panOffset = packedPanX | packedPanY;
         }
-        boolean isStylusPointer = this.stylusPointers.get(motionEvent.getPointerId(index), false);
-        return new Entry(composeId, motionEvent.getEventTime(), rawPosition, position, pressed, pressure, pointerType, isStylusPointer, history, packedScroll, axisPressure, packedTilt, packedCoords);
+        boolean activeHover = this.activeHoverIds.get(motionEvent.getPointerId(index), false);
+        return new Entry(composeId, motionEvent.getEventTime(), rawPosition, position, pressed, pressure, pointerType, activeHover, history, packedScroll, scaleFactor, panOffset, originalEventPosition);
     }
 
     /**
@@ -295,21 +295,21 @@ public final class TouchEventTracker {
      */
     public final void pruneStalePointers(MotionEvent motionEvent) {
         int eventAction = motionEvent.getActionMasked();
-        SparseBooleanArray snapshot = this.stylusPointers;
+        SparseBooleanArray hoverIds = this.activeHoverIds;
         SparseLongArray ids = this.pointerIds;
         if (eventAction == 1 || eventAction == 6) {
             int pointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
-            if (!snapshot.get(pointerId, false)) {
+            if (!hoverIds.get(pointerId, false)) {
                 ids.delete(pointerId);
-                snapshot.delete(pointerId);
+                hoverIds.delete(pointerId);
             }
         }
         if (ids.size() <= motionEvent.getPointerCount()) {
             return;
         }
         // Drop ids of pointers that are no longer part of the event.
-        for (int size = ids.size() - 1; size >= 0; size--) {
-            int pointerId = ids.keyAt(size);
+        for (int index = ids.size() - 1; index >= 0; index--) {
+            int pointerId = ids.keyAt(index);
             int max = motionEvent.getPointerCount();
             int i = 0;
             boolean active = false;
@@ -324,8 +324,8 @@ public final class TouchEventTracker {
                 break;
             }
             if (!active) {
-                ids.removeAt(size);
-                snapshot.delete(pointerId);
+                ids.removeAt(index);
+                hoverIds.delete(pointerId);
             }
         }
     }

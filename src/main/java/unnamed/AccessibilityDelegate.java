@@ -518,7 +518,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                             SQLite.execSQL(database, "PRAGMA synchronous = FULL");
                         }
                         OpenConfig.prepareConnection(database);
-                        openConfig.openCallback.onOpen(database);
+                        openConfig.openDelegate.onOpen(database);
                     }
                     return database;
                 } finally {

@@ -31,8 +31,8 @@ public final class DragHandleRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        this.handle.DragHandle(this.modifier, this.width, this.height, this.shape, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        this.handle.DragHandle(this.modifier, this.width, this.height, this.shape, this.color, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * elements unequal.
  */
 public final class FocusableElement extends ModifierNodeElement implements SemanticsModifier {
-    public final Function1 interactionSource;
+    public final Function1 properties;
 
-    public FocusableElement(Function1 interactionSource) {
-        this.interactionSource = interactionSource;
+    public FocusableElement(Function1 properties) {
+        this.properties = properties;
     }
 
     @Override
     public final Modifier.Node create() {
-        return new CoreSemanticsModifierNode(false, true, this.interactionSource);
+        return new CoreSemanticsModifierNode(false, true, this.properties);
     }
 
     @Override
@@ -32,20 +32,20 @@ public final class FocusableElement extends ModifierNodeElement implements Seman
         if (!(obj instanceof FocusableElement)) {
             return false;
         }
-        Function1 otherSource = ((FocusableElement) obj).interactionSource;
-        return this.interactionSource == otherSource;
+        Function1 otherProperties = ((FocusableElement) obj).properties;
+        return this.properties == otherProperties;
     }
 
 
     @Override
     public final void update(Modifier.Node node) {
-        CoreSemanticsModifierNode focusableNode = (CoreSemanticsModifierNode) node;
-        focusableNode.setProperties(this.interactionSource);
+        CoreSemanticsModifierNode semanticsNode = (CoreSemanticsModifierNode) node;
+        semanticsNode.setProperties(this.properties);
     }
 
     @Override
     public final int hashCode() {
-        return this.interactionSource.hashCode();
+        return this.properties.hashCode();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FocusableElement extends ModifierNodeElement implements Seman
         // call builds a fresh configuration.
         configuration.setMergingSemanticsOfDescendants(false);
         configuration.setClearingSemantics(true);
-        this.interactionSource.invoke(configuration);
+        this.properties.invoke(configuration);
         return configuration;
     }
 }

@@ -31,41 +31,41 @@ public final class InitTask extends SuspendLambda implements Function2<Object, O
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InitTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         InitTask task = new InitTask(this.block, this.completer, continuation, this.kind);
-        task.scope = obj;
+        task.scope = scope;
         return task;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
-                    obj = this.block.invoke(this.scope, this);
-                    if (obj == suspended) {
+                    result = this.block.invoke(this.scope, this);
+                    if (result == suspended) {
                         return suspended;
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            this.completer.set(obj);
+            this.completer.set(result);
         } catch (CancellationException e) {
             this.completer.setCancelled();
-        } catch (Throwable th) {
-            this.completer.setException(th);
+        } catch (Throwable error) {
+            this.completer.setException(error);
         }
         return Unit.INSTANCE;
     }

@@ -88,16 +88,16 @@ public final class Logger implements VectorizedDurationBasedAnimationSpec {
 
     // Keeps the first value until minLevel milliseconds have passed, given a time in nanoseconds.
     @Override
-    public AnimationVector getValueFromNanos(long playTime, AnimationVector unit1, AnimationVector unit2, AnimationVector unit3) {
+    public AnimationVector getValueFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         if (playTime < minLevel * 1000000L) {
-            return unit1;
+            return initialValue;
         }
-        return unit2;
+        return targetValue;
     }
 
     @Override
-    public AnimationVector getVelocityFromNanos(long delay, AnimationVector unit1, AnimationVector unit2, AnimationVector unit3) {
-        // Always returns the third value, whatever the delay.
-        return unit3;
+    public AnimationVector getVelocityFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        // Always returns the third value, whatever the playTime.
+        return initialVelocity;
     }
 }

@@ -16,10 +16,10 @@ public final class OffsetValue {
      * Keeps x when flag bit 1 is set and y when bit 2 is set, and zeroes the rest. For example,
      * flags 1 on (3, 4) gives (3, 0).
      */
-    public static long maskOffset(int flags, long defaultValue) {
-        float mask1 = (flags & 1) != 0 ? Float.intBitsToFloat((int) (defaultValue >> 32)) : 0.0f;
-        float mask2 = (flags & 2) != 0 ? Float.intBitsToFloat((int) (defaultValue & 0xffffffffL)) : 0.0f;
-        return ((long) Float.floatToRawIntBits(mask1) << 32) | (Float.floatToRawIntBits(mask2) & 0xffffffffL);
+    public static long maskOffset(int flags, long offset) {
+        float x = (flags & 1) != 0 ? Float.intBitsToFloat((int) (offset >> 32)) : 0.0f;
+        float y = (flags & 2) != 0 ? Float.intBitsToFloat((int) (offset & 0xffffffffL)) : 0.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     /**
@@ -29,16 +29,16 @@ public final class OffsetValue {
         return value1 == value2;
     }
 
-    public static final float getDistance(long m) {
-        float firstValue = Float.intBitsToFloat((int) (m >> 32));
-        float secondValue = Float.intBitsToFloat((int) (m & 0xffffffffL));
+    public static final float getDistance(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         // Euclidean length. For example, (3, 4) gives 5.
-        return (float) Math.sqrt((secondValue * secondValue) + (firstValue * firstValue));
+        return (float) Math.sqrt((y * y) + (x * x));
     }
 
-    public static final long minus(long m, long other) {
-        float xDiff = Float.intBitsToFloat((int) (m >> 32)) - Float.intBitsToFloat((int) (other >> 32));
-        float yDiff = Float.intBitsToFloat((int) (m & 0xffffffffL)) - Float.intBitsToFloat((int) (other & 0xffffffffL));
+    public static final long minus(long offset, long other) {
+        float xDiff = Float.intBitsToFloat((int) (offset >> 32)) - Float.intBitsToFloat((int) (other >> 32));
+        float yDiff = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - Float.intBitsToFloat((int) (other & 0xffffffffL));
         return ((long) Float.floatToRawIntBits(xDiff) << 32) | (Float.floatToRawIntBits(yDiff) & 0xffffffffL);
     }
 
@@ -48,9 +48,9 @@ public final class OffsetValue {
         return ((long) Float.floatToRawIntBits(xSum) << 32) | (Float.floatToRawIntBits(ySum) & 0xffffffffL);
     }
 
-    public static final long times(float value, long m) {
-        float scaledX = Float.intBitsToFloat((int) (m >> 32)) * value;
-        float scaledY = Float.intBitsToFloat((int) (m & 0xffffffffL)) * value;
+    public static final long times(float value, long offset) {
+        float scaledX = Float.intBitsToFloat((int) (offset >> 32)) * value;
+        float scaledY = Float.intBitsToFloat((int) (offset & 0xffffffffL)) * value;
         return ((long) Float.floatToRawIntBits(scaledX) << 32) | (Float.floatToRawIntBits(scaledY) & 0xffffffffL);
     }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenCategoryReview implements Function0 {
     public final List items;
-    public final ScreenActions handler;
+    public final ScreenActions actions;
     public final byte kind;
 
-    public OpenCategoryReview(List items, ScreenActions handler, byte kind) {
+    public OpenCategoryReview(List items, ScreenActions actions, byte kind) {
         this.items = items;
-        this.handler = handler;
+        this.actions = actions;
         this.kind = kind;
     }
 
@@ -44,7 +44,7 @@ public final class OpenCategoryReview implements Function0 {
                 title = "Screenshots";
                 break;
         }
-        this.handler.openReview(title, this.items);
+        this.actions.openReview(title, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import androidx.sqlite.SQLiteConnection;
  */
 public abstract class OpenConfig {
     public final DatabaseConfiguration configuration;
-    public final RoomOpenDelegate openCallback;
+    public final RoomOpenDelegate openDelegate;
     public boolean initialized;
     public boolean initializing;
 
-    protected OpenConfig(DatabaseConfiguration configuration, RoomOpenDelegate openCallback) {
+    protected OpenConfig(DatabaseConfiguration configuration, RoomOpenDelegate openDelegate) {
         this.configuration = configuration;
-        this.openCallback = openCallback;
+        this.openDelegate = openDelegate;
     }
 
     /**

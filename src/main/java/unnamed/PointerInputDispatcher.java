@@ -42,8 +42,8 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function0 clockSource = (Function0) this.target;
-                Object tapResult = TapGestures.detectTaps(scope, new ActionTapHandler(clockSource, (byte) 2), continuation);
+                Function0 onTap = (Function0) this.target;
+                Object tapResult = TapGestures.detectTaps(scope, new ActionTapHandler(onTap, (byte) 2), continuation);
                 if (tapResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return tapResult;
                 }

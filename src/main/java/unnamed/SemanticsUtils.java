@@ -23,8 +23,7 @@ import java.util.List;
  */
 public final class SemanticsUtils {
     /**
-     * Marks a node as a key of a text entry (e.g. an on-screen keyboard key). The Compose in use
-     * has no such property of its own.
+     * Marks a node as a key of a text entry (e.g. an on-screen keyboard key).
      */
     public static final SemanticsPropertyKey IS_TEXT_ENTRY_KEY = new SemanticsPropertyKey("IsTextEntryKey", false);
 

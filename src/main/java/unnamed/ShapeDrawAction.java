@@ -11,23 +11,23 @@ public final class ShapeDrawAction implements Function1 {
     public final float endPadding;
     public final boolean isRectImage;
     public final RectImage rectImage;
-    public final Shape rectImageBrush;
+    public final Shape shape;
     public final float startPadding;
 
-    public ShapeDrawAction(Placeable content, RectImage rectImage, boolean isRectImage, float startPadding, float endPadding, Shape rectImageBrush) {
+    public ShapeDrawAction(Placeable content, RectImage rectImage, boolean isRectImage, float startPadding, float endPadding, Shape shape) {
         this.content = content;
         this.rectImage = rectImage;
         this.isRectImage = isRectImage;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
-        this.rectImageBrush = rectImageBrush;
+        this.shape = shape;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
-        DrawLayerBlock layerBlock = new DrawLayerBlock(this.rectImage, this.isRectImage, this.startPadding, this.endPadding, this.rectImageBrush);
-        layout.placeWithLayer(this.content, 0, 0, 0.0f, layerBlock);
+    public final Object invoke(Object scopeArg) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scopeArg;
+        DrawLayerBlock layerBlock = new DrawLayerBlock(this.rectImage, this.isRectImage, this.startPadding, this.endPadding, this.shape);
+        placementScope.placeWithLayer(this.content, 0, 0, 0.0f, layerBlock);
         return Unit.INSTANCE;
     }
 }

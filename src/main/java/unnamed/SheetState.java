@@ -24,7 +24,7 @@ public final class SheetState {
     public final boolean skipPartiallyExpanded;
     public final Function1 confirmValueChange;
 
-    public SheetState(boolean skipPartiallyExpanded, Function0 firstSource, Function0 secondSource, SheetValue initialValue, Function1 confirmValueChange) {
+    public SheetState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         // Starting at PartiallyExpanded is rejected when partial expansion is skipped, and this
@@ -33,7 +33,7 @@ public final class SheetState {
             throw new IllegalArgumentException("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
         }
         this.dragAnimation = SheetDefaults.INSTANCE;
-        this.anchoredState = new AnchoredDraggableState(initialValue, new AnchorSource(firstSource, (byte) 7), secondSource, new SheetCallback(this, (byte) 14), confirmValueChange);
+        this.anchoredState = new AnchoredDraggableState(initialValue, new AnchorSource(positionalThreshold, (byte) 7), velocityThreshold, new SheetCallback(this, (byte) 14), confirmValueChange);
         this.expandAnimation = AnimationSpecKt.snap(0);
         this.hideAnimation = AnimationSpecKt.snap(0);
     }
@@ -53,9 +53,9 @@ public final class SheetState {
     /**
      * A vetoed Expanded target returns Unit without animating.
      */
-    public final Object expand(SuspendLambda c) {
+    public final Object expand(SuspendLambda continuation) {
         if (((Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)).booleanValue()) {
-            Object animateTo = animateTo(this, SheetValue.Expanded, this.expandAnimation, c);
+            Object animateTo = animateTo(this, SheetValue.Expanded, this.expandAnimation, continuation);
             if (animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return animateTo;
             }
@@ -63,9 +63,9 @@ public final class SheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object hide(SuspendLambda c) {
+    public final Object hide(SuspendLambda continuation) {
         if (((Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)).booleanValue()) {
-            Object animateTo = animateTo(this, SheetValue.Hidden, this.hideAnimation, c);
+            Object animateTo = animateTo(this, SheetValue.Hidden, this.hideAnimation, continuation);
             if (animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return animateTo;
             }
@@ -85,13 +85,13 @@ public final class SheetState {
      * When partial expansion is skipped, this throws IllegalStateException. It reuses
      * hideAnimation.
      */
-    public final Object partialExpand(SuspendLambda c) {
+    public final Object partialExpand(SuspendLambda continuation) {
         if (this.skipPartiallyExpanded) {
             throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
         } else if (!((Boolean) this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
             return Unit.INSTANCE;
         } else {
-            Object animateTo = animateTo(this, SheetValue.PartiallyExpanded, this.hideAnimation, c);
+            Object animateTo = animateTo(this, SheetValue.PartiallyExpanded, this.hideAnimation, continuation);
             return animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? animateTo : Unit.INSTANCE;
         }
     }
@@ -100,7 +100,7 @@ public final class SheetState {
      * Targets PartiallyExpanded when that anchor exists, otherwise Expanded. The veto is checked
      * against the chosen target.
      */
-    public final Object show(SuspendLambda c) {
+    public final Object show(SuspendLambda continuation) {
         SheetValue targetValue = SheetValue.Expanded;
         if (this.anchoredState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
             targetValue = SheetValue.PartiallyExpanded;
@@ -108,7 +108,7 @@ public final class SheetState {
         if (!((Boolean) this.confirmValueChange.invoke(targetValue)).booleanValue()) {
             return Unit.INSTANCE;
         }
-        Object animateTo = animateTo(this, targetValue, this.expandAnimation, c);
+        Object animateTo = animateTo(this, targetValue, this.expandAnimation, continuation);
         return animateTo == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? animateTo : Unit.INSTANCE;
     }
 }

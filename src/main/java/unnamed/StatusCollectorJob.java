@@ -18,26 +18,26 @@ public final class StatusCollectorJob extends SuspendLambda implements Function2
     public final byte variant;
     public final InteractiveNode node;
 
-    public StatusCollectorJob(InteractiveNode node, Continuation continuation, byte b) {
+    public StatusCollectorJob(InteractiveNode node, Continuation continuation, byte variant) {
         super(2, continuation);
-        this.variant = b;
+        this.variant = variant;
         this.node = node;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                ((StatusCollectorJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((StatusCollectorJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((StatusCollectorJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((StatusCollectorJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new StatusCollectorJob(this.node, continuation, (byte) 0);
@@ -47,13 +47,13 @@ public final class StatusCollectorJob extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         InteractiveNode interactiveNode = this.node;
-        switch (i) {
+        switch (variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (interactiveNode.hoverInteraction == null) {
                     HoverInteraction.Enter enter = new HoverInteraction.Enter();
                     MutableInteractionSource source = interactiveNode.interactionSource;
@@ -64,7 +64,7 @@ public final class StatusCollectorJob extends SuspendLambda implements Function2
                 }
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 HoverInteraction.Enter enter2 = interactiveNode.hoverInteraction;
                 if (enter2 != null) {
                     HoverInteraction.Exit exit = new HoverInteraction.Exit(enter2);

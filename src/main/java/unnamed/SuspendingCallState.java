@@ -22,8 +22,8 @@ public final class SuspendingCallState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.resultValue = obj;
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
         // Setting the sign bit marks this as a resume, so process can tell it apart from a first
         // call. The nulls are passed because the saved arguments live in this object.
         this.bitField |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
      * re-enters suspendBody with two nulls and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return SuspendBodyHolder.suspendBody(null, null, this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
@@ -25,12 +26,12 @@ public final class LaunchAction implements Function0 {
 
     public static String[] mediaPermissions() {
         if (Build.VERSION.SDK_INT >= 34) {
-            return new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            return new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
         }
-        return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class LaunchAction implements Function0 {
                 this.launcher.launch(mediaPermissions());
                 break;
             case 2:
-                this.launcher.launch("android.permission.POST_NOTIFICATIONS");
+                this.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 break;
             default:
                 this.launcher.launch(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));

@@ -52,7 +52,7 @@ public final class WorkSpecUpdate implements Runnable {
         workTagDao.deleteByWorkSpecId(this.id);
         workTagDao.insertTags(this.id, this.tags);
         if (!this.enqueued) {
-            workSpecDao.markWorkSpecScheduled(this.id, -1L);
+            workSpecDao.markWorkSpecScheduled(this.id, WorkSpec.SCHEDULE_NOT_REQUESTED_YET);
             this.database.workProgressDao().delete(this.id);
         }
     }

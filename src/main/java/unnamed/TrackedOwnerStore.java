@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Store of TrashManager kind 17 (unidentified library type; no members used).
+ * Store of TrashManager kind 17. It has no members.
  */
 public final class TrackedOwnerStore {
 }

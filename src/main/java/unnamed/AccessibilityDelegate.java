@@ -145,7 +145,7 @@ import kotlinx.serialization.modules.SerializersModule;
 /**
  * Holds two values whose meaning depends on the constructor that was used.
  */
-public final class AccessibilityDelegate implements SpanCallback, CancellableHandle, SQLiteDriver, RecomposeScopeOwner, Reader, PairMatcher, Target, Collection2 {
+public final class AccessibilityDelegate implements SpanCallback, CancellableHandle, SQLiteDriver, RecomposeScopeOwner, Reader, SubcomposeSlotReusePolicy, Target, Collection2 {
     /**
      * The slots are untyped. Each method casts them to what its own constructor stored, so an
      * instance supports only the methods of the role it was built for; any other call fails with
@@ -550,7 +550,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      * Counts elements per key and removes an element once its key was already seen seven times.
      */
     @Override
-    public void applyTo(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
         MutableObjectIntMap counts = (MutableObjectIntMap) this.second;
         // Counts restart at zero on every call, so the limit applies per pass, not across passes.
         counts.clear();
@@ -612,7 +612,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     }
 
     @Override
-    public boolean matches(Object slotId, Object reusableSlotId) {
+    public boolean areCompatible(Object slotId, Object reusableSlotId) {
         LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) this.first;
         return Intrinsics.areEqual(contentFactory.getContentType(slotId), contentFactory.getContentType(reusableSlotId));
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import kotlin.NoWhenBranchMatchedException;
 import java.io.IOException;
 
 /**
  * Shared throw helpers plus a mode-selected transfer function.
  */
-public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Easing, CancellableHandle {
+public final class NoOpTransfer implements CancellationStatus, DoubleFunction, Easing, CancellableHandle {
     /**
-     * Mode 0 reaches the default branch of apply.
+     * Mode 0 reaches the default branch of invoke.
      */
     public static final NoOpTransfer INSTANCE = new NoOpTransfer((byte) 0);
     public final byte mode;
@@ -125,7 +126,7 @@ public final class NoOpTransfer implements CancellationStatus, DoubleUnaryOp, Ea
     }
 
     @Override
-    public double apply(double input) {
+    public double invoke(double input) {
         double value = input;
         byte selectedMode = mode;
         float[] primaries;

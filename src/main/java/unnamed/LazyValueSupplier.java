@@ -3,22 +3,22 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the granted permissions when kind is 0, and the cache for any other kind. It reads
+ * Returns the fullAccess flag when kind is 0, and the cache for any other kind. It reads
  * through storage on every call.
  */
 public final class LazyValueSupplier implements Function0 {
     public final byte kind;
-    public final DeviceStorage source;
+    public final DeviceStorage storage;
 
     public LazyValueSupplier(DeviceStorage storage, byte kind) {
         this.kind = kind;
-        this.source = storage;
+        this.storage = storage;
     }
 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        DeviceStorage storage = this.source;
+        DeviceStorage storage = this.storage;
         switch (kind) {
             case 0:
                 return storage.getAccess().fullAccess;

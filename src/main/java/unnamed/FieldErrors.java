@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Reached only for a field whose descriptor is not a lite one; no such field exists in this
- * code.
+ * Reached only for a field whose descriptor is not a lite one, which no field has.
  */
 public final class FieldErrors {
     private FieldErrors() {

@@ -62,8 +62,8 @@ public final class DatabaseCorruptionHandler implements DatabaseErrorHandler {
                 for (Object item : attachedDbs) {
                     Pair pair = (Pair) item;
                     // The second element of each pair is taken as the file path to delete.
-                    Object o2 = pair.second;
-                    DatabaseFiles.deleteDatabaseFile((String) o2);
+                    Object attachedPath = pair.second;
+                    DatabaseFiles.deleteDatabaseFile((String) attachedPath);
                 }
             } else {
                 String path = database.getPath();

@@ -26,7 +26,7 @@ public final class TextCursor {
     /**
      * The entries of the token from start to end: the token's text.
      */
-    public static List entriesAt(TextCursor cursor, Integer num, int start, int end) {
+    public static List entriesAt(TextCursor cursor, Integer unused, int start, int end) {
         return Collections.singletonList(cursor.text.substring(start, end));
     }
 }

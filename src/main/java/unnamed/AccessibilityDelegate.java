@@ -145,7 +145,7 @@ import kotlinx.serialization.modules.SerializersModule;
 /**
  * Holds two values whose meaning depends on the constructor that was used.
  */
-public final class AccessibilityDelegate implements SpanCallback, CancellableHandle, SQLiteDriver, RecomposeScopeOwner, Reader, SubcomposeSlotReusePolicy, Target, Collection2 {
+public final class AccessibilityDelegate implements SpanCallback, CancellableHandle, SQLiteDriver, RecomposeScopeOwner, InstantParseResult, SubcomposeSlotReusePolicy, Target, ItemSource {
     /**
      * The slots are untyped. Each method casts them to what its own constructor stored, so an
      * instance supports only the methods of the role it was built for; any other call fails with
@@ -160,7 +160,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
 
     public AccessibilityDelegate(AccessibilityBridge accessibilityBridge) {
         // Chains to the byte constructor with 1, which takes the default branch and stores a
-        // Fallback in first. second then holds the bridge that createNodeInfo reads.
+        // FrameworkNodeProvider in first. second then holds the bridge that createNodeInfo reads.
         this((byte) 1);
         this.second = accessibilityBridge;
     }
@@ -182,7 +182,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         this.second = second;
     }
 
-    public AccessibilityDelegate(OpenConfig openConfig, SQLiteDriver databaseOpener) {
+    public AccessibilityDelegate(ConnectionManager openConfig, SQLiteDriver databaseOpener) {
         databaseOpener.getClass();
         // The order is swapped: second holds the config and first the opener, and open casts them
         // that way.
@@ -191,7 +191,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     }
 
     /**
-     * Fills the slots for one role chosen by kind. Any value not listed falls through to a Fallback
+     * Fills the slots for one role chosen by kind. Any value not listed falls through to a FrameworkNodeProvider
      * that refers back to this instance.
      */
     public AccessibilityDelegate(byte kind) {
@@ -229,7 +229,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                 this.second = new LinkedHashMap<>();
                 return;
             default:
-                this.first = new Fallback(this);
+                this.first = new FrameworkNodeProvider(this);
                 return;
         }
     }
@@ -341,7 +341,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     /**
      * Turns backslashes into slashes and strips trailing slashes.
      */
-    public static String parentPath(String path) {
+    public static String normalizePath(String path) {
         path.getClass();
         String normalized = path.replace('\\', '/');
         normalized.getClass();
@@ -444,7 +444,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
 
     @Override
     public List items(Integer num) {
-        List list = ((Collection2) this.first).items(null);
+        List list = ((ItemSource) this.first).items(null);
         TextCursor cursor = (TextCursor) this.second;
         int position = cursor.position;
         if (position < 0) {
@@ -469,7 +469,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
     public SQLiteConnection open(String fileName) {
         try {
             fileName.getClass();
-            OpenConfig openConfig = (OpenConfig) this.second;
+            ConnectionManager openConfig = (ConnectionManager) this.second;
             // ":memory:" is passed through unchanged. Any other name is resolved to an absolute
             // path under the context's database directory.
             if (!fileName.equals(":memory:")) {
@@ -478,7 +478,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
             }
             // The file lock is requested only before initialization has run, and never for
             // ":memory:". Once the database is initialized, opens take only the in-process lock.
-            FileLock fileLock = new FileLock(fileName, !openConfig.initialized && !openConfig.initializing && !fileName.equals(":memory:"));
+            ExclusiveLock fileLock = new ExclusiveLock(fileName, !openConfig.initialized && !openConfig.initializing && !fileName.equals(":memory:"));
             ReentrantLock reentrantLock = fileLock.threadLock;
             // Held until the outer finally, across both opening and initialization, so two threads
             // in this process never initialize the same file at once.
@@ -517,7 +517,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         } else {
                             SQLite.execSQL(database, "PRAGMA synchronous = FULL");
                         }
-                        OpenConfig.prepareConnection(database);
+                        ConnectionManager.prepareConnection(database);
                         openConfig.openDelegate.onOpen(database);
                     }
                     return database;
@@ -590,7 +590,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
 
     @Override
     public boolean isActive() {
-        return ((Collection2) this.first).isActive();
+        return ((ItemSource) this.first).isActive();
     }
 
     @Override
@@ -627,12 +627,12 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         Object match = null;
         for (int i = 0; i < size; i++) {
             Object candidate = entries.get(i);
-            if (PointerIds.idsEqual(((Entry) candidate).id, pointerId)) {
+            if (PointerIds.idsEqual(((PointerInputEventData) candidate).id, pointerId)) {
                 match = candidate;
                 break;
             }
         }
-        Entry entry = (Entry) match;
+        PointerInputEventData entry = (PointerInputEventData) match;
         if (entry != null) {
             return entry.activeHover;
         }
@@ -746,7 +746,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
         AccessibilityManager accessibilityManager = accessibilityBridge.accessibilityManager;
         View composeView = accessibilityBridge.view;
         AccessibilityNodeInfoCompat nodeInfoWrapper;
-        if (ComposeView.lifecycleState(composeView) == Lifecycle.State.DESTROYED) {
+        if (AndroidComposeViews.lifecycleState(composeView) == Lifecycle.State.DESTROYED) {
             if (!accessibilityManager.isEnabled()) {
                 AccessibilityNodeInfo nodeInfo = AccessibilityNodeInfo.obtain();
                 nodeInfoWrapper = new AccessibilityNodeInfoCompat(nodeInfo);
@@ -802,7 +802,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         int intValue = parentId.intValue();
                         // A child of the semantics root gets the host view as its parent, because
                         // the host view stands for the root.
-                        if (intValue == ComposeView.semanticsOwner(composeView).getUnmergedRootSemanticsNode().getId()) {
+                        if (intValue == AndroidComposeViews.semanticsOwner(composeView).getUnmergedRootSemanticsNode().getId()) {
                             intValue = -1;
                         }
                         nodeInfoWrapper.mParentVirtualDescendantId = intValue;
@@ -861,7 +861,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         IntObjectMap nodeMap = accessibilityBridge.currentSemanticsNodes();
                         int childId = child.getId();
                         if (nodeMap.contains(childId)) {
-                            if (ComposeView.androidViewsHandler(composeView).getLayoutNodeToHolder().get(child.getLayoutNode$ui_release()) != null) {
+                            if (AndroidComposeViews.androidViewsHandler(composeView).getLayoutNodeToHolder().get(child.getLayoutNode$ui_release()) != null) {
                                 Assertions.unsupported();
                                 return null;
                             }
@@ -899,8 +899,8 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     AnnotatedString annotatedText = SemanticsUtils.annotatedText(positionedNode);
                     SpannableString spannableString;
                     if (annotatedText != null) {
-                        ComposeView.fontFamilyResolver(composeView);
-                        Density density = ComposeView.density(composeView);
+                        AndroidComposeViews.fontFamilyResolver(composeView);
+                        Density density = AndroidComposeViews.density(composeView);
                         TrashManager spanCache = accessibilityBridge.spanCache;
                         String plainText = annotatedText.getText();
                         List annotations = annotatedText.getAnnotations$ui_text();
@@ -1233,7 +1233,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                         // primary clip includes text. The ClipboardManager is the one the view's
                         // clipboard holder wraps, else the context's.
                         if (pasteAction != null && nodeInfo.isFocused()) {
-                            AndroidClipboardManager clipboardManager = ComposeView.clipboardManager(composeView);
+                            AndroidClipboardManager clipboardManager = AndroidComposeViews.clipboardManager(composeView);
                             ClipboardManager clipboard = clipboardManager.getNativeClipboard();
                             if (clipboard == null) {
                                 Object systemService = composeView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -1502,13 +1502,13 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
                     accessibilityNodeInfo.setScreenReaderFocusable(SemanticsUtils.isScreenReaderFocusable(positionedNode, resources));
                     int before = accessibilityBridge.traversalBefore.getOrDefault(virtualViewId, -1);
                     if (before != -1) {
-                        SemanticsUtils_androidKt.semanticsIdToView(ComposeView.androidViewsHandler(composeView), before);
+                        SemanticsUtils_androidKt.semanticsIdToView(AndroidComposeViews.androidViewsHandler(composeView), before);
                         accessibilityNodeInfo.setTraversalBefore(composeView, before);
                         accessibilityBridge.addExtraData(virtualViewId, nodeInfoWrapper, accessibilityBridge.traversalBeforeKey, null);
                     }
                     int after = accessibilityBridge.traversalAfter.getOrDefault(virtualViewId, -1);
                     if (after != -1) {
-                        SemanticsUtils_androidKt.semanticsIdToView(ComposeView.androidViewsHandler(composeView), after);
+                        SemanticsUtils_androidKt.semanticsIdToView(AndroidComposeViews.androidViewsHandler(composeView), after);
                     }
                     String className = (String) SemanticsConfigurationKt.getOrNull(config, SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName());
                     if (className != null) {
@@ -1703,7 +1703,7 @@ public final class AccessibilityDelegate implements SpanCallback, CancellableHan
      */
     public boolean isProtected(String path) {
         path.getClass();
-        String normalized = parentPath(path);
+        String normalized = normalizePath(path);
         Iterable protectedPaths = (Iterable) paths();
         if (!(protectedPaths instanceof Collection) || !((Collection) protectedPaths).isEmpty()) {
             for (String protectedPath : (Iterable<String>) protectedPaths) {

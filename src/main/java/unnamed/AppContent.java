@@ -117,7 +117,7 @@ public final class AppContent implements Function2 {
                     if (changed4 || rememberedActions == empty) {
                         rememberedActions = new ScreenActions(new LaunchAction(permissionsLauncher, (byte) 1), new LaunchAction(permissionLauncher, (byte) 2),
                                 new LaunchAction(activityLauncher, (byte) 3), new WorkerTask(context, activityLauncher, (byte) 1),
-                                new ContextAction(context, (byte) 1), new LauncherCallback(activityLauncher, (byte) 4),
+                                new OpenNotificationSettings(context, (byte) 1), new LauncherCallback(activityLauncher, (byte) 4),
                                 new LaunchAction(activityLauncher, (byte) 0));
                         composer2.updateRememberedValue(rememberedActions);
                     }

@@ -49,7 +49,7 @@ public final class CleanupActions implements Function3 {
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 NoRulers noRulers = new NoRulers((byte) 14);
-                ItemContentProvider placeAtOrigin = new ItemContentProvider(placeable, (byte) 3);
+                PlaceAtOrigin placeAtOrigin = new PlaceAtOrigin(placeable, (byte) 3);
                 return layoutScope.layout(width, height, MapsKt.emptyMap(), noRulers, placeAtOrigin);
             case 1:
                 LazyItemScope sectionScope = (LazyItemScope) scopeArg;

@@ -69,7 +69,7 @@ public final class CleanupCards {
         CommonComposablesKt.LabelValueRow(selection.title, count + " " + (count == 1 ? "item" : "items") + " \u00b7 " + EqualityPolicy.formatBytes(bytes), null, composer, 0);
         // Nothing picked leaves the button disabled.
         ButtonKt.Button(onConfirm, null, count > 0, null, null, null, null, null, null,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(2106645571, true, new LambdaHolder(selection.title, (byte) 6), composer, 54),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(2106645571, true, new ButtonLabel(selection.title), composer, 54),
                 composer, 805306368, 506);
         composer.endReplaceGroup();
     }

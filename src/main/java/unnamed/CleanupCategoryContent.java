@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One class renders five category cards, chosen by variant. Items must hold FileEntry for variants
- * 0 to 3, SimilarGroup for 4 and ScanSection otherwise, or the casts fail.
+ * 0 to 3, SimilarGroup for 4 and DuplicateGroup otherwise, or the casts fail.
  */
 public final class CleanupCategoryContent implements Function3 {
 	public final byte variant;
@@ -221,7 +221,7 @@ public final class CleanupCategoryContent implements Function3 {
 						Iterator iterator = items.iterator();
 						long totalSize = 0L;
 						while (iterator.hasNext()) {
-							totalSize += ((ScanSection) iterator.next()).reclaimBytes;
+							totalSize += ((DuplicateGroup) iterator.next()).reclaimBytes;
 						}
 						int size = items.size();
 						// For example, "1 group · newest copy kept".

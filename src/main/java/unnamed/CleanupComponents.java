@@ -343,7 +343,7 @@ public abstract class CleanupComponents {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ChartRenderWrapper(modifier, offset, navigationIconColor, titleColor,
+			scope.updateScope(new TopBarLayoutRestartLambda(modifier, offset, navigationIconColor, titleColor,
 					secondaryColor, actionIconColor, title, titleStyle, secondaryStyle, titleAlpha, navigationIcon,
 					actions, height, changed));
 		}

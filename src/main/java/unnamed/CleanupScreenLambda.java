@@ -502,7 +502,7 @@ public final class CleanupScreenLambda implements Function3 {
                     // and the button in the outer column.
                     SpacerKt.Spacer(ModifierBridges.height(emptyModifier, 12.0f), composer, 0);
                     ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(1972388738, true, new LambdaHolder(actionLabel, (byte) 6), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1972388738, true, new ButtonLabel(actionLabel), composer, 54),
                             composer, 805306368, 510);
                     composer.endNode();
                 } else {
@@ -628,7 +628,7 @@ public final class CleanupScreenLambda implements Function3 {
                         final AppInfo appInfo = (AppInfo) app;
                         // An app counts as idle whenever its usage state is anything other than
                         // Active for the configured threshold.
-                        if (UsageChecker.isActive(appInfo, IdleThreshold.value.threshold()) != UsageState.Active) {
+                        if (UsageChecker.usageState(appInfo, IdleThreshold.value.threshold()) != UsageState.Active) {
                             idleApps.add(app);
                         }
                     }
@@ -650,7 +650,7 @@ public final class CleanupScreenLambda implements Function3 {
                     }
                     CommonComposablesKt.ListItem("App caches the system can free", "Android clears these itself when asked", null,
                             CachesIcon.get(), CategoryColors.caption,
-                            ComposableLambdaKt.rememberComposableLambda(-1127675557, true, new CacheLambda(scanResults, cacheBytes), composer, 54), true,
+                            ComposableLambdaKt.rememberComposableLambda(-1127675557, true, new CacheSizeLabel(scanResults, cacheBytes), composer, 54), true,
                             cacheActions.cacheAction, composer, 1769526, 4);
                     CommonComposablesKt.HorizontalSpacer(0, composer);
                     // For example, 1 file gives "1 file over 500 MB".
@@ -658,7 +658,7 @@ public final class CleanupScreenLambda implements Function3 {
                     CommonComposablesKt.ListItem("Large files",
                             (fileCount + " " + (fileCount == 1 ? "file" : "files")).concat(" over 500 MB"), null,
                             Images.largeFileIcon(), CategoryColors.label,
-                            ComposableLambdaKt.rememberComposableLambda(-224459718, true, new LargeFilesLambda(scanResults, (byte) 17), composer, 54), true,
+                            ComposableLambdaKt.rememberComposableLambda(-224459718, true, new LargeFilesSizeLabel(scanResults, (byte) 17), composer, 54), true,
                             onLargeFilesClick, composer, 1769478, 4);
                 } else {
                     composer.skipToGroupEnd();

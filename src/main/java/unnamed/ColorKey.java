@@ -23,7 +23,7 @@ public final class ColorKey {
             return false;
         }
         ColorKey colorKey = (ColorKey) obj;
-        return LongValueUtils.equalsLong(this.ambientColor, colorKey.ambientColor) && LongValueUtils.equalsLong(this.diffuseColor, colorKey.diffuseColor) && LongValueUtils.equalsLong(this.reflectiveColor, colorKey.reflectiveColor) && LongValueUtils.equalsLong(this.spotlightColor, colorKey.spotlightColor) && LongValueUtils.equalsLong(this.specularColor, colorKey.specularColor);
+        return PackedColors.colorEquals(this.ambientColor, colorKey.ambientColor) && PackedColors.colorEquals(this.diffuseColor, colorKey.diffuseColor) && PackedColors.colorEquals(this.reflectiveColor, colorKey.reflectiveColor) && PackedColors.colorEquals(this.spotlightColor, colorKey.spotlightColor) && PackedColors.colorEquals(this.specularColor, colorKey.specularColor);
     }
 
     public final int hashCode() {

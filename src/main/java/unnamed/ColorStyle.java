@@ -47,9 +47,9 @@ public final class ColorStyle
                 if ( ColorStyle.class == c )
                 {
                     ColorStyle style = (ColorStyle) other;
-                    // The disabled colors are compared through LongValueUtils.equalsLong, while the
+                    // The disabled colors are compared through PackedColors.colorEquals, while the
                     // other three colors use exact ==.
-                    if ( containerColor == style.containerColor && contentColor == style.contentColor && focusColor == style.focusColor && LongValueUtils.equalsLong( disabledColor, style.disabledColor ) && LongValueUtils.equalsLong( disabledContentColor, style.disabledContentColor ) )
+                    if ( containerColor == style.containerColor && contentColor == style.contentColor && focusColor == style.focusColor && PackedColors.colorEquals( disabledColor, style.disabledColor ) && PackedColors.colorEquals( disabledContentColor, style.disabledContentColor ) )
                     {
                         float[] stops = gradientStops;
                         float[] otherStops = style.gradientStops;

@@ -24,7 +24,7 @@ public final class DeviceStorage implements DeviceServices {
     public final SettingsStore settings;
     public final Object lock;
 
-    public AccessibilityDelegate cache;
+    public AccessibilityDelegate trashConfirmer;
 
     public DeviceStorage(Context context) {
         this.context = context;
@@ -32,14 +32,14 @@ public final class DeviceStorage implements DeviceServices {
         // Construction fails at once if there is no external storage directory.
         this.mediaFiles = new FileIndex(Objects.requireNonNull(rootFolder));
         this.packageResolver = new AccessibilityDelegate((byte) 28);
-        LazyValueSupplier hasFullAccess = new LazyValueSupplier(this, (byte) 0);
+        DeviceStorageValue hasFullAccess = new DeviceStorageValue(this, (byte) 0);
         String rootPath = this.mediaFiles.rootPath;
         this.scanLocations = new TrashManager(rootPath, hasFullAccess);
         this.settings = new SettingsStore(context);
         this.trash = new TrashBackend(
                 context,
                 rootPath,
-                new LazyValueSupplier(this, (byte) 1)
+                new DeviceStorageValue(this, (byte) 1)
         );
 
         // The two access references differ only in their last byte. mediaCatalog uses its reference as

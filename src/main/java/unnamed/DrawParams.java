@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Compose BuildDrawCacheParams, whose size getter has a JVM name that Java cannot implement.
  */
 public interface DrawParams {
-    Density getIntrinsicSize();
+    Density getDensity();
 
-    long getUnspecifiedSize();
+    long getSize();
 
     LayoutDirection getLayoutDirection();
 }

@@ -15,7 +15,7 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
      * Candidates are narrowed by byte length, then by a partial hash, then by a full hash.
      * Sections come back with the most reclaimable bytes first.
      */
-    suspend fun findDuplicates(minSize: Long): List<ScanSection> {
+    suspend fun findDuplicates(minSize: Long): List<DuplicateGroup> {
             val files = repository.listFiles(minSize)
 
     val bySize = LinkedHashMap<Long, MutableList<String>>()
@@ -46,7 +46,7 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
         sameSizePaths.add(file.path)
         }
 
-        val result = mutableListOf<ScanSection>()
+        val result = mutableListOf<DuplicateGroup>()
 
         for ((size, sameSize) in bySize) {
         // A size with one file has nothing to compare, so it is never hashed.
@@ -105,7 +105,7 @@ class DuplicateFinder(val fileIndex: FileIndex, val repository: ScanRepository) 
 
                 if (entries.size > 1) {
                     result.add(
-                    ScanSection(
+                    DuplicateGroup(
                     signature = hash,
                     entries = entries,
                     sizeEach = size,

@@ -44,7 +44,7 @@ public final class DuplicateGroupsCard implements Function3 {
             default:
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (int i = 0; i < this.duplicateGroups.size(); i++) {
-                        ScanSection section = (ScanSection) this.duplicateGroups.get(i);
+                        DuplicateGroup section = (DuplicateGroup) this.duplicateGroups.get(i);
                         // A spacer goes before every row except the first.
                         if (i > 0) {
                             composer.startReplaceGroup(-1946733212);

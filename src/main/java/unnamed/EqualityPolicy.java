@@ -178,7 +178,7 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     }
 
     @Override
-    public Density getIntrinsicSize() {
+    public Density getDensity() {
         return DefaultScale;
     }
 
@@ -189,7 +189,7 @@ public final class EqualityPolicy implements DrawParams, SnapshotMutationPolicy,
     }
 
     @Override
-    public long getUnspecifiedSize() {
+    public long getSize() {
         return 9205357640488583168L;
     }
 

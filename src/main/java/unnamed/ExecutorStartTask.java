@@ -34,7 +34,7 @@ public final class ExecutorStartTask implements androidx.concurrent.futures.Call
                 kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) callback;
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
 
-                RecompositionClock clock = new RecompositionClock(job, (byte) 7);
+                CancelJobOnCancel clock = new CancelJobOnCancel(job, (byte) 7);
                 // Without a cancellation future the clock is not registered, but the work still
                 // starts.
                 completer.addCancellationListener(clock, directExecutor);

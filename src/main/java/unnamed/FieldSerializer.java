@@ -24,7 +24,7 @@ public interface FieldSerializer {
     /**
      * Makes the message immutable.
      */
-    void mergeFromStream(Object message);
+    void makeImmutable(Object message);
 
     boolean isInitialized(Object message);
 }

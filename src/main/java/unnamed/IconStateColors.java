@@ -4,11 +4,11 @@ package unnamed;
  * The two icon colours (packed Color values) that an icon animates between.
  */
 public final class IconStateColors {
-    public final long enabledStyle;
-    public final long disabledStyle;
+    public final long enabledColor;
+    public final long disabledColor;
 
-    public IconStateColors(long enabledStyle, long disabledStyle) {
-        this.enabledStyle = enabledStyle;
-        this.disabledStyle = disabledStyle;
+    public IconStateColors(long enabledColor, long disabledColor) {
+        this.enabledColor = enabledColor;
+        this.disabledColor = disabledColor;
     }
 }

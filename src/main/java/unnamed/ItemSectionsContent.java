@@ -54,7 +54,7 @@ public final class ItemSectionsContent implements Function1 {
         if (!lookalikes.isEmpty()) {
             // A section heading is added only when its list has items.
             scope.item(null, null, (Function3) new ComposableLambdaImpl(2068419491, true, new CleanupCategoryContent(lookalikes, this.actions, (byte) 4)));
-            KeySelector keySelector = new KeySelector((byte) 28);
+            LookalikeGroupKey keySelector = new LookalikeGroupKey((byte) 28);
             int size = lookalikes.size();
             IndexedKeyLambda key = new IndexedKeyLambda(keySelector, lookalikes, (byte) 5);
             IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(lookalikes, (byte) 6);

@@ -12,6 +12,6 @@ public final class LaunchAwaiter {
     }
 
     public static Object awaitLaunch(Continuation continuation) {
-        throw new UnsupportedOperationException("LaunchAwaiter.awaitLaunch: the body of this suspend function is not in this code");
+        throw new UnsupportedOperationException("LaunchAwaiter.awaitLaunch is not supported");
     }
 }

@@ -18,7 +18,7 @@ public abstract class ObserverBase {
     public abstract void queueRemoval(Object scope);
 
     /** Applies the queued changes. */
-    public abstract void notifyObservers();
+    public abstract void applyQueuedChanges();
 
     public abstract void clear();
 

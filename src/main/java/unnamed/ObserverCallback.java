@@ -18,7 +18,7 @@ public final class ObserverCallback implements Function2 {
 
     @Override
     public final Object invoke(Object changed, Object snapshot) {
-        this.registry.notifyObservers();
+        this.registry.applyQueuedChanges();
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ObserverRegistry extends ObserverBase {
     }
 
     /**
-     * This only queues a removal for scope; readScopes changes when notifyObservers runs.
+     * This only queues a removal for scope; readScopes changes when applyQueuedChanges runs.
      */
     @Override
     public final void queueRemoval(Object scope) {
@@ -37,7 +37,7 @@ public final class ObserverRegistry extends ObserverBase {
     }
 
     @Override
-    public final void notifyObservers() {
+    public final void applyQueuedChanges() {
         // Queued changes apply in order under the lock. ObserverPair adds, ObserverSingle removes,
         // and anything else throws. The queue is cleared after the lock is released.
         synchronized (this.lock) {
@@ -51,7 +51,7 @@ public final class ObserverRegistry extends ObserverBase {
                     if (!(change instanceof ObserverSingle)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ScopeMaps.removeScope(this.readScopes, ((ObserverSingle) change).a);
+                    ScopeMaps.removeScope(this.readScopes, ((ObserverSingle) change).scope);
                 }
             }
         }
@@ -91,6 +91,6 @@ public final class ObserverRegistry extends ObserverBase {
     public final void forgetScope(Object scope) {
         this.readObservers.remove(scope);
         queueRemoval(scope);
-        notifyObservers();
+        applyQueuedChanges();
     }
 }

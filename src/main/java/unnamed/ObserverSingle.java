@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Queued removal of scope a and all its reads.
+ * Queued removal of scope and all its reads.
  */
 public final class ObserverSingle extends ObserverChange {
-    public final Object a;
+    public final Object scope;
 
-    public ObserverSingle(Object a) {
-        this.a = a;
+    public ObserverSingle(Object scope) {
+        this.scope = scope;
     }
 }

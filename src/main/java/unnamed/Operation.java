@@ -18,5 +18,5 @@ public abstract class Operation {
         this.objects = objects;
     }
 
-    public abstract void draw(OperationArgs values, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext);
+    public abstract void execute(OperationArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext);
 }

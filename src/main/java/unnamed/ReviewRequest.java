@@ -24,8 +24,8 @@ public final class ReviewRequest implements Function2 {
     public final Object invoke(Object title, Object items) {
         ArrayList files = new ArrayList();
         for (Object item : (List) items) {
-            if (item instanceof ScanSection) {
-                List entries = ((ScanSection) item).entries;
+            if (item instanceof DuplicateGroup) {
+                List entries = ((DuplicateGroup) item).entries;
                 FileEntry newest = (FileEntry) entries.get(0);
                 for (Object entry : entries) {
                     if (((FileEntry) entry).modifiedAt != null && (newest.modifiedAt == null || ((FileEntry) entry).modifiedAt.compareTo(newest.modifiedAt) > 0)) {

@@ -119,7 +119,7 @@ data class UninstalledApp(
 )
 
 /** Identical files; all but one could go. */
-data class ScanSection(@JvmField val signature: String, @JvmField val entries: List<FileEntry>, @JvmField val sizeEach: Long) {
+data class DuplicateGroup(@JvmField val signature: String, @JvmField val entries: List<FileEntry>, @JvmField val sizeEach: Long) {
     @JvmField
     val reclaimBytes: Long = sizeEach * (entries.size - 1)
 }
@@ -150,7 +150,7 @@ data class ScanSnapshot(
     @JvmField val oldDownloads: List<FileEntry>,
     @JvmField val apkFiles: List<FileEntry>,
     @JvmField val largeFiles: List<FileEntry>,
-    @JvmField val duplicates: List<ScanSection>,
+    @JvmField val duplicates: List<DuplicateGroup>,
     @JvmField val trash: TrashSummary?,
     @JvmField val uninstalledApps: List<UninstalledApp>,
     @JvmField val photoGroups: List<SimilarGroup>,

@@ -201,13 +201,13 @@ public final class ScanScreenContent implements Function3 {
                         boolean changedActions = changedAccess | composer.changed(actions);
                         Object cached = composer.rememberedValue();
                         SettingsStore target;
-                        // The PrefsAction is rebuilt on the first run, while the slot is empty, or
+                        // The RescheduleScan is rebuilt on the first run, while the slot is empty, or
                         // when any of the four compared values changed. Otherwise the remembered
                         // one is reused.
                         if (!changedActions && cached != emptySlot) {
                             target = store;
                         } else {
-                            PrefsAction action = new PrefsAction((byte) 4, access, target = store, this.scanner, actions, context);
+                            RescheduleScan action = new RescheduleScan((byte) 4, access, target = store, this.scanner, actions, context);
                             composer.updateRememberedValue(action);
                             cached = action;
                         }

@@ -102,7 +102,7 @@ public final class ScreenItems implements Function3 {
                 break;
             case 12: {
                 SettingsStore store = (SettingsStore) this.list.body.cleaner.deviceStorage.settings;
-                PrefsAction reschedule = new PrefsAction((byte) 4, this.list.body.access, store, this.list.scanner, this.list.body.actions, this.list.context);
+                RescheduleScan reschedule = new RescheduleScan((byte) 4, this.list.body.access, store, this.list.scanner, this.list.body.actions, this.list.context);
                 SwitchRows.prefSwitch(store, "automation.weeklyDigest", false, "Weekly digest", "How much a clean-up would free, once a week.", null, composer, 0);
                 CommonComposablesKt.HorizontalSpacer(0, composer);
                 SwitchRows.prefSwitch(store, "automation.nudgeOnLowStorage", false, "Low storage", "A nudge when free space runs low.", null, composer, 0);

@@ -45,7 +45,7 @@ public abstract class ShaderPainter extends BrushBase {
         }
         // Each paint property is written only when it differs, which avoids redundant setter
         // calls.
-        if (!LongValueUtils.equalsLong(ColorKt.Color(paint.getColor()), ColorConstants.BLACK)) {
+        if (!PackedColors.colorEquals(ColorKt.Color(paint.getColor()), ColorConstants.BLACK)) {
             ColorComponents.setColor(drawParams, ColorConstants.BLACK);
         }
         if (!Intrinsics.areEqual(drawParams.getShader(), newShader != null ? newShader.shader : null)) {

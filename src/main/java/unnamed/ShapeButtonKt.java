@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A material3 Button whose interaction source and content were folded into the compiled call
- * (ShapeRendererFunction passes the changed bits of a static tenth argument). The button's content
+ * (ShapeButtonRestartLambda passes the changed bits of a static tenth argument). The button's content
  * is empty.
  */
 public final class ShapeButtonKt {

@@ -33,7 +33,7 @@ public final class SheetState {
             throw new IllegalArgumentException("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
         }
         this.dragAnimation = SheetDefaults.INSTANCE;
-        this.anchoredState = new AnchoredDraggableState(initialValue, new AnchorSource(positionalThreshold, (byte) 7), velocityThreshold, new SheetCallback(this, (byte) 14), confirmValueChange);
+        this.anchoredState = new AnchoredDraggableState(initialValue, new AnchorSource(positionalThreshold, (byte) 7), velocityThreshold, new SheetDragAnimationSpec(this, (byte) 14), confirmValueChange);
         this.expandAnimation = AnimationSpecKt.snap(0);
         this.hideAnimation = AnimationSpecKt.snap(0);
     }

@@ -242,8 +242,8 @@ public final class SortKeyComparator implements Comparator {
                 return time1.compareTo(time2);
             }
             case 16: {
-                Long bytes1 = ((ScanSection) obj2).reclaimBytes;
-                Long bytes2 = ((ScanSection) obj1).reclaimBytes;
+                Long bytes1 = ((DuplicateGroup) obj2).reclaimBytes;
+                Long bytes2 = ((DuplicateGroup) obj1).reclaimBytes;
                 return bytes1.compareTo(bytes2);
             }
             // Swapped Boolean comparison: false is below true, so selected entries come first.

@@ -98,7 +98,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
     /**
      * Covers every field except brush, textDecoration, shadow and drawStyle, which
      * equalsPaintAndDecoration checks. Sizes and spacing go through equalsUnit, and background
-     * through equalsLong.
+     * through colorEquals.
      */
     public final boolean equalsTextProperties(SpanStyle other) {
         if (this == other) return true;
@@ -112,7 +112,7 @@ public final class SpanStyle implements AnnotatedString.Annotation {
         if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) return false;
         if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)) return false;
         if (!Intrinsics.areEqual(this.localeList, other.localeList)) return false;
-        return LongValueUtils.equalsLong(this.background, other.background);
+        return PackedColors.colorEquals(this.background, other.background);
     }
 
     public final boolean equalsPaintAndDecoration(SpanStyle other) {

@@ -146,7 +146,7 @@ public class StorageCleaner(
     }
 
     public fun setPathProtected(path: String, isProtected: Boolean) {
-        val normalized = AccessibilityDelegate.parentPath(path)
+        val normalized = AccessibilityDelegate.normalizePath(path)
         if (isProtected) {
             protectedPaths.paths().add(normalized)
         } else {

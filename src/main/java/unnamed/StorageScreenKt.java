@@ -185,7 +185,7 @@ public abstract class StorageScreenKt {
         // arguments and the original flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, changed, (byte) 7));
+            scope.updateScope(new StorageBreakdownRestartLambda(paddings, onSectionClick, onAppsClick, onMediaClick, changed, (byte) 7));
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class StorageScreenKt {
             float lineWidthPx = DrawBridges.toPx(density, 2.0F);
             Object labelTransform = composer.rememberedValue();
             if (labelTransform == empty) {
-                labelTransform = new LabelTransform((byte) 14);
+                labelTransform = new EntryName((byte) 14);
                 composer.updateRememberedValue(labelTransform);
             }
             String joinedLabels = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", (Function1) labelTransform);
@@ -285,7 +285,7 @@ public abstract class StorageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartLambda(list, modifier, navigate, changed, (byte) 12));
+            scope.updateScope(new StorageTreemapRestartLambda(list, modifier, navigate, changed, (byte) 12));
         }
     }
 

@@ -17,9 +17,9 @@ public final class StreamRequestProcessor extends Operation {
     }
 
     @Override
-    public final void draw(OperationArgs values, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
-        ControlledComposition composition = (ControlledComposition) values.get(0);
-        MovableContentStateReference reference = (MovableContentStateReference) values.get(2);
-        ((CompositionContext) values.get(1)).movableContentStateReleased$runtime(reference, ComposerKt.extractMovableContentAtCurrent(composition, reference, slots, null), applier);
+    public final void execute(OperationArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+        ControlledComposition composition = (ControlledComposition) args.get(0);
+        MovableContentStateReference reference = (MovableContentStateReference) args.get(2);
+        ((CompositionContext) args.get(1)).movableContentStateReleased$runtime(reference, ComposerKt.extractMovableContentAtCurrent(composition, reference, slots, null), applier);
     }
 }

@@ -12,6 +12,6 @@ public final class SuspendBodyHolder {
     }
 
     public static Object suspendBody(Object first, Object second, Continuation continuation) {
-        throw new UnsupportedOperationException("SuspendBodyHolder.suspendBody: the body of this suspend function is not in this code");
+        throw new UnsupportedOperationException("SuspendBodyHolder.suspendBody is not supported");
     }
 }

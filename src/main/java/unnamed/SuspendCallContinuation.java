@@ -19,9 +19,9 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of labelIndex after storing result, then re-enters outer.Y0 with this
+        // Sets the top bit of labelIndex after storing result, then re-enters outer.call with this
         // continuation.
         labelIndex |= Integer.MIN_VALUE;
-        return outer.Y0(null, this);
+        return outer.call(null, this);
     }
 }

@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  * continuation when it resumes.
  */
 public interface SuspendCallOwner {
-    Object Y0(Object input, Continuation continuation);
+    Object call(Object input, Continuation continuation);
 }

@@ -12,6 +12,6 @@ public final class TaskRunner {
     }
 
     public static Object execute(Object first, Object second, Continuation continuation) {
-        throw new UnsupportedOperationException("TaskRunner.execute: the body of this suspend function is not in this code");
+        throw new UnsupportedOperationException("TaskRunner.execute is not supported");
     }
 }

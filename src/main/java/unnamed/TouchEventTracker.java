@@ -169,7 +169,7 @@ public final class TouchEventTracker {
     /**
      * A pointer not yet mapped is given the next id here as well.
      */
-    public final Entry toPointer(View composeView, MotionEvent motionEvent, OffsetValue offsetValue, int index, boolean pressed) {
+    public final PointerInputEventData toPointer(View composeView, MotionEvent motionEvent, OffsetValue offsetValue, int index, boolean pressed) {
         long composeId;
         int pointerId = motionEvent.getPointerId(index);
         SparseLongArray idMapping = this.pointerIds;
@@ -191,7 +191,7 @@ public final class TouchEventTracker {
         long position = 0;
         long rawPosition;
         // A given offsetValue replaces the raw position for any index. The local position is
-        // always derived from the raw one by ComposeView.toLocal.
+        // always derived from the raw one by AndroidComposeViews.toLocal.
         if (index != 0) {
             if (offsetValue != null) {
                 rawPosition = offsetValue.packedValue;
@@ -200,7 +200,7 @@ public final class TouchEventTracker {
                 rawPosition = (Float.floatToRawIntBits(motionEvent.getRawY(index)) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(rawX)) << 32;
             }
             position = rawPosition;
-            position = ComposeView.toLocal(composeView, position);
+            position = AndroidComposeViews.toLocal(composeView, position);
         } else {
             if (offsetValue != null) {
                 rawPosition = offsetValue.packedValue;
@@ -209,7 +209,7 @@ public final class TouchEventTracker {
                 float rawY = motionEvent.getRawY();
                 rawPosition = (Float.floatToRawIntBits(rawY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(rawX)) << 32;
             }
-            position = ComposeView.toLocal(composeView, rawPosition);
+            position = AndroidComposeViews.toLocal(composeView, rawPosition);
         }
         int toolType = motionEvent.getToolType(index);
         int pointerType = 0;
@@ -286,7 +286,7 @@ public final class TouchEventTracker {
             panOffset = packedPanX | packedPanY;
         }
         boolean activeHover = this.activeHoverIds.get(motionEvent.getPointerId(index), false);
-        return new Entry(composeId, motionEvent.getEventTime(), rawPosition, position, pressed, pressure, pointerType, activeHover, history, packedScroll, scaleFactor, panOffset, originalEventPosition);
+        return new PointerInputEventData(composeId, motionEvent.getEventTime(), rawPosition, position, pressed, pressure, pointerType, activeHover, history, packedScroll, scaleFactor, panOffset, originalEventPosition);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class UnknownFieldSetSchema implements FieldSerializer {
     }
 
     @Override // unnamed.FieldSerializer
-    public final void mergeFromStream(Object obj) {
+    public final void makeImmutable(Object obj) {
         this.unknownFieldSchema.getClass();
         UnknownFieldStore unknownFields = ((LiteMessage) obj).unknownFields;
         // Marks the store immutable before the extension step. If reject returns, the throw null

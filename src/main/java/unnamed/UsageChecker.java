@@ -10,7 +10,7 @@ public final class UsageChecker {
     private UsageChecker() {
     }
 
-    public static UsageState isActive(AppInfo app, long threshold) {
+    public static UsageState usageState(AppInfo app, long threshold) {
         Instant lastUsed = app.lastUsed;
         if (lastUsed == null) {
             return UsageState.Unknown;

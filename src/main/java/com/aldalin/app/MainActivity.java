@@ -53,7 +53,7 @@ public final class MainActivity extends ComponentActivity {
                 confirmations.remove(0).complete(result.getResultCode() == RESULT_OK);
             }
         });
-        cleaner.deviceStorage.cache = new AccessibilityDelegate(confirmations, confirm);
+        cleaner.deviceStorage.trashConfirmer = new AccessibilityDelegate(confirmations, confirm);
         Intent intent = getIntent();
         // The quick settings tile sets aldalin.rescan. A missing intent or extra counts as false,
         // and then no refresh is requested.

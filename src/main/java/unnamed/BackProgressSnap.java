@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.internal.PredictiveBack;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,28 +13,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that ScanActions launches when a back gesture is cancelled: it animates the
- * callback's progress back to 0. Only kind 8 is built.
+ * Suspend lambda that PredictiveBackCallback launches when a back gesture starts (mode 0) or progresses
+ * (mode 1): both snap the callback's progress to the gesture's transformed progress.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final byte kind;
-    public final ScanActions callback;
+public final class BackProgressSnap extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final byte mode;
+    public final PredictiveBackCallback callback;
+    public final BackEventCompat event;
     public int label;
 
-    public SuspendBlock(ScanActions callback, Continuation continuation, byte kind) {
+    public BackProgressSnap(PredictiveBackCallback callback, BackEventCompat event, Continuation continuation, byte mode) {
         super(2, continuation);
-        this.kind = kind;
+        this.mode = mode;
         this.callback = callback;
+        this.event = event;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SuspendBlock(this.callback, continuation, this.kind);
+        return new BackProgressSnap(this.callback, this.event, continuation, this.mode);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuspendBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackProgressSnap) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +45,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Animatable progress = this.callback.settings;
+                Animatable progress = this.callback.progress;
+                float value = PredictiveBack.INSTANCE.transform$material3(this.event.getProgress());
                 this.label = 1;
-                if (progress.animateTo(Boxing.boxFloat(0.0F), progress.getDefaultSpringSpec$animation_core(), progress.getVelocity(), null, this) == suspended) {
+                if (progress.snapTo(Boxing.boxFloat(value), this) == suspended) {
                     return suspended;
                 }
                 break;

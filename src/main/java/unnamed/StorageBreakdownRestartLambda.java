@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restarts StorageScreenKt.StorageBreakdown (kind 7) with the arguments it was called with.
-public final class RestartLambda implements Function2 {
+public final class StorageBreakdownRestartLambda implements Function2 {
     public final PaddingValues paddings;
     public final Function1 onSectionClick;
     public final Function0 onAppsClick;
@@ -18,7 +18,7 @@ public final class RestartLambda implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public RestartLambda(PaddingValues paddings, Function1 onSectionClick, Function0 onAppsClick, Function0 onMediaClick, int changed, byte kind) {
+    public StorageBreakdownRestartLambda(PaddingValues paddings, Function1 onSectionClick, Function0 onAppsClick, Function0 onMediaClick, int changed, byte kind) {
         this.paddings = paddings;
         this.onSectionClick = onSectionClick;
         this.onAppsClick = onAppsClick;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
  * Members of the Compose host view (AndroidComposeView, which javac cannot read) for Java
  * callers, which hold the view as a plain View.
  */
-object ComposeView {
+object AndroidComposeViews {
     /** The state of the view's lifecycle owner, or null before the view is attached. */
     @JvmStatic
     fun lifecycleState(view: View): Lifecycle.State? =

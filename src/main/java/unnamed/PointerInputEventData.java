@@ -8,7 +8,7 @@ import java.util.List;
  * pressure, pointer type, whether it hovers (activeHover), its history, scroll delta, scale
  * factor, pan offset and the event's original position. Offsets are packed longs.
  */
-public final class Entry {
+public final class PointerInputEventData {
     public final long id;
     public final long uptime;
     public final long positionOnScreen;
@@ -23,7 +23,7 @@ public final class Entry {
     public final long panOffset;
     public final long originalEventPosition;
 
-    public Entry(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean activeHover,
+    public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean activeHover,
                  List historical, long scrollDelta, float scaleFactor, long panOffset, long originalEventPosition) {
         this.id = id;
         this.uptime = uptime;

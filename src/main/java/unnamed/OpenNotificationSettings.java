@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Action of ScreenActions (kind 1): this app's notification settings.
-public final class ContextAction implements Function0 {
+public final class OpenNotificationSettings implements Function0 {
     public final Context context;
     public final byte kind;
 
-    public ContextAction(Context context, byte kind) {
+    public OpenNotificationSettings(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Composable lambda that re-invokes the header bar with updated changed flags.
-public final class ChartRenderWrapper implements Function2 {
+public final class TopBarLayoutRestartLambda implements Function2 {
     public final Modifier modifier;
     public final FloatProducer offset;
     public final long navigationIconColor;
@@ -27,7 +27,7 @@ public final class ChartRenderWrapper implements Function2 {
     public final float height;
     public final int changed;
 
-    public ChartRenderWrapper(Modifier modifier, FloatProducer offset, long navigationIconColor, long titleColor, long secondaryColor, long actionIconColor, Function2 title, TextStyle titleStyle, TextStyle secondaryStyle, Function0 titleAlpha, Function2 navigationIcon, Function2 actions, float height, int changed) {
+    public TopBarLayoutRestartLambda(Modifier modifier, FloatProducer offset, long navigationIconColor, long titleColor, long secondaryColor, long actionIconColor, Function2 title, TextStyle titleStyle, TextStyle secondaryStyle, Function0 titleAlpha, Function2 navigationIcon, Function2 actions, float height, int changed) {
         this.modifier = modifier;
         this.offset = offset;
         this.navigationIconColor = navigationIconColor;

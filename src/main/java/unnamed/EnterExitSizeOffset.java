@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PageScanTask extends Lambda<Object> implements Function1<Object, Object> {
+public final class EnterExitSizeOffset extends Lambda<Object> implements Function1<Object, Object> {
     public final byte mode;
     public final EnterExitNode owner;
     public final long size;
@@ -21,7 +21,7 @@ public final class PageScanTask extends Lambda<Object> implements Function1<Obje
      * The stored size is wrapped as an IntSize for every size and offset function below,
      * and mode 0 returns it unchanged for ordinal 1.
      */
-    public PageScanTask(EnterExitNode owner, long size, byte mode) {
+    public EnterExitSizeOffset(EnterExitNode owner, long size, byte mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;

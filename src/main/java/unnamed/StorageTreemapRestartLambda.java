@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restarts StorageScreenKt.StorageTreemap (kind 12) with the arguments it was called with.
-public final class ListRestartLambda implements Function2 {
+public final class StorageTreemapRestartLambda implements Function2 {
     public final List list;
     public final Modifier modifier;
     public final Function1 navigate;
     public final int changed;
     public final byte kind;
 
-    public ListRestartLambda(List list, Modifier modifier, Function1 navigate, int changed, byte kind) {
+    public StorageTreemapRestartLambda(List list, Modifier modifier, Function1 navigate, int changed, byte kind) {
         this.list = list;
         this.modifier = modifier;
         this.navigate = navigate;

@@ -9,13 +9,13 @@ import java.util.concurrent.locks.ReentrantLock;
  * shared by the threads of this process, and, when asked for, a file lock on path + ".lck"
  * against other processes.
  */
-public final class FileLock {
+public final class ExclusiveLock {
     private static final Map<String, ReentrantLock> THREAD_LOCKS = new HashMap<>();
 
     public final ReentrantLock threadLock;
     public final AccessibilityDelegate processLock;
 
-    public FileLock(String path, boolean useFileLock) {
+    public ExclusiveLock(String path, boolean useFileLock) {
         synchronized (THREAD_LOCKS) {
             ReentrantLock lock = THREAD_LOCKS.get(path);
             if (lock == null) {

@@ -5,6 +5,6 @@ import kotlin.time.Instant;
 /**
  * The outcome of parsing an Instant: the Instant, or a failure that throws when asked for it.
  */
-public interface Reader {
+public interface InstantParseResult {
     Instant toInstant();
 }

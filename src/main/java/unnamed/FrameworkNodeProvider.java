@@ -9,10 +9,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * The framework node provider that answers from a compat provider (an AccessibilityDelegate built
  * for an AccessibilityBridge).
  */
-public final class Fallback extends AccessibilityNodeProvider {
+public final class FrameworkNodeProvider extends AccessibilityNodeProvider {
     public final AccessibilityDelegate provider;
 
-    public Fallback(AccessibilityDelegate provider) {
+    public FrameworkNodeProvider(AccessibilityDelegate provider) {
         this.provider = provider;
     }
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Job;
  * Cancellation listener of a launched future: cancels its job, if the context had one. Kind 7 is
  * the only kind.
  */
-public final class RecompositionClock implements Runnable {
+public final class CancelJobOnCancel implements Runnable {
     public final byte kind;
     public final Job job;
 
-    public RecompositionClock(Job job, byte kind) {
+    public CancelJobOnCancel(Job job, byte kind) {
         this.kind = kind;
         this.job = job;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs after an automation switch changes (kind 4: "Check for updates"): the background scan is
  * scheduled again as the stored settings ask, so it picks up the new setting.
  */
-public final class PrefsAction implements Function0 {
+public final class RescheduleScan implements Function0 {
     public final byte kind;
     public final PermissionState access;
     public final SettingsStore store;
@@ -17,7 +17,7 @@ public final class PrefsAction implements Function0 {
     public final ScreenActions actions;
     public final Context context;
 
-    public PrefsAction(byte kind, PermissionState access, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
+    public RescheduleScan(byte kind, PermissionState access, SettingsStore store, ScannerControl scanner, ScreenActions actions, Context context) {
         this.kind = kind;
         this.access = access;
         this.store = store;

@@ -11,13 +11,13 @@ import androidx.sqlite.SQLiteConnection;
  * configuration, the open delegate, whether the database was initialized or is being
  * initialized, and the first-open initialization.
  */
-public abstract class OpenConfig {
+public abstract class ConnectionManager {
     public final DatabaseConfiguration configuration;
     public final RoomOpenDelegate openDelegate;
     public boolean initialized;
     public boolean initializing;
 
-    protected OpenConfig(DatabaseConfiguration configuration, RoomOpenDelegate openDelegate) {
+    protected ConnectionManager(DatabaseConfiguration configuration, RoomOpenDelegate openDelegate) {
         this.configuration = configuration;
         this.openDelegate = openDelegate;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Trailing label of the "App caches the system can free" row: the summed cache bytes.
  */
-public final class CacheLambda implements Function2 {
+public final class CacheSizeLabel implements Function2 {
     public final ScanSnapshot scanResults;
     public final long cacheBytes;
 
-    public CacheLambda(ScanSnapshot scanResults, long cacheBytes) {
+    public CacheSizeLabel(ScanSnapshot scanResults, long cacheBytes) {
         this.scanResults = scanResults;
         this.cacheBytes = cacheBytes;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Placement block of a layout result (kind 3): places the measured placeable at 0, 0. Built by
  * CleanupActions variant 0.
  */
-public final class ItemContentProvider implements Function1 {
+public final class PlaceAtOrigin implements Function1 {
     public final byte kind;
     public final Placeable placeable;
 
-    public ItemContentProvider(Placeable placeable, byte kind) {
+    public PlaceAtOrigin(Placeable placeable, byte kind) {
         this.kind = kind;
         this.placeable = placeable;
     }

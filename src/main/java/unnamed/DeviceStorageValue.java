@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Returns the fullAccess flag when kind is 0, and the cache for any other kind. It reads
  * through storage on every call.
  */
-public final class LazyValueSupplier implements Function0 {
+public final class DeviceStorageValue implements Function0 {
     public final byte kind;
     public final DeviceStorage storage;
 
-    public LazyValueSupplier(DeviceStorage storage, byte kind) {
+    public DeviceStorageValue(DeviceStorage storage, byte kind) {
         this.kind = kind;
         this.storage = storage;
     }
@@ -23,7 +23,7 @@ public final class LazyValueSupplier implements Function0 {
             case 0:
                 return storage.getAccess().fullAccess;
             default:
-                return storage.cache;
+                return storage.trashConfirmer;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class MeasureKey implements WindowInsets {
+public final class ValueWindowInsets implements WindowInsets {
     public final short type;
     public final String name;
     public final MutableState insets;
@@ -18,7 +18,7 @@ public final class MeasureKey implements WindowInsets {
      * The type is narrowed to short. Insets start as zero insets and visibility as true until the
      * first update.
      */
-    public MeasureKey(String name, int type) {
+    public ValueWindowInsets(String name, int type) {
         this.type = (short) type;
         this.name = name;
         insets = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
@@ -60,8 +60,8 @@ public final class MeasureKey implements WindowInsets {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof MeasureKey) {
-                short type = ((MeasureKey) other).type;
+            if (other instanceof ValueWindowInsets) {
+                short type = ((ValueWindowInsets) other).type;
                 if (this.type == type) {
                     return true;
                 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 /**
  * Color equality for Java callers, which hold a Color as its packed long.
  */
-object LongValueUtils {
+object PackedColors {
     /** Equality of two packed colors (Color.equals). */
     @JvmStatic
-    fun equalsLong(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+    fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

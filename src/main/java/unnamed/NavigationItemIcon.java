@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws icon in the colour for enabled or disabled, inside a box whose modifier depends on
  * whether label is present.
  */
-public final class ComposableWrapper implements Function2 {
+public final class NavigationItemIcon implements Function2 {
     public final IconStateColors colors;
     public final boolean enabled;
     public final AnimationSpec animationSpec;
     public final Function2 label;
     public final Function2 icon;
 
-    public ComposableWrapper(IconStateColors colors, boolean enabled, AnimationSpec animationSpec, Function2 label, Function2 icon) {
+    public NavigationItemIcon(IconStateColors colors, boolean enabled, AnimationSpec animationSpec, Function2 label, Function2 icon) {
         this.colors = colors;
         this.enabled = enabled;
         this.animationSpec = animationSpec;
@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
         // When bits 0-1 of $changed equal 2 and execution may be skipped, the previous output is
         // kept through skipToGroupEnd.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            State colorState = StateFactory.createState(enabled ? colors.enabledStyle : colors.disabledStyle, animationSpec, $composer, 0);
+            State colorState = StateFactory.createState(enabled ? colors.enabledColor : colors.disabledColor, animationSpec, $composer, 0);
             Modifier iconModifier;
             if (label != null) {
                 // Each branch has its own group key, so switching label between null and

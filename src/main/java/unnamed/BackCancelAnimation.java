@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.activity.BackEventCompat;
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.material3.internal.PredictiveBack;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,30 +11,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that ScanActions launches when a back gesture starts (mode 0) or progresses
- * (mode 1): both snap the callback's progress to the gesture's transformed progress.
+ * Suspend lambda that PredictiveBackCallback launches when a back gesture is cancelled: it animates the
+ * callback's progress back to 0. Only kind 8 is built.
  */
-public final class EventBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final byte mode;
-    public final ScanActions callback;
-    public final BackEventCompat event;
+public final class BackCancelAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final PredictiveBackCallback callback;
     public int label;
 
-    public EventBlock(ScanActions callback, BackEventCompat event, Continuation continuation, byte mode) {
+    public BackCancelAnimation(PredictiveBackCallback callback, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.mode = mode;
+        this.kind = kind;
         this.callback = callback;
-        this.event = event;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new EventBlock(this.callback, this.event, continuation, this.mode);
+        return new BackCancelAnimation(this.callback, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((EventBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackCancelAnimation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,10 +41,9 @@ public final class EventBlock extends SuspendLambda implements Function2<Object,
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Animatable progress = this.callback.settings;
-                float value = PredictiveBack.INSTANCE.transform$material3(this.event.getProgress());
+                Animatable progress = this.callback.progress;
                 this.label = 1;
-                if (progress.snapTo(Boxing.boxFloat(value), this) == suspended) {
+                if (progress.animateTo(Boxing.boxFloat(0.0F), progress.getDefaultSpringSpec$animation_core(), progress.getVelocity(), null, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Trailing label of the "Large files" row (kind 17): the bytes of the scan's large files.
  */
-public final class LargeFilesLambda implements Function2 {
+public final class LargeFilesSizeLabel implements Function2 {
     public final ScanSnapshot scanResults;
     public final byte kind;
 
-    public LargeFilesLambda(ScanSnapshot scanResults, byte kind) {
+    public LargeFilesSizeLabel(ScanSnapshot scanResults, byte kind) {
         this.scanResults = scanResults;
         this.kind = kind;
     }

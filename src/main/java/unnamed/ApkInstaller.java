@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -71,9 +72,8 @@ public final class ApkInstaller implements Function0 {
                             if (context.getPackageManager().canRequestPackageInstalls()) {
                                 PackageInstaller packageInstaller = context.getPackageManager()
                                         .getPackageInstaller();
-                                // Mode 1 is MODE_FULL_INSTALL.
-                                PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
-                                if (Build.VERSION.SDK_INT >= 31) {
+                                PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
                                 }
 
@@ -102,11 +102,11 @@ public final class ApkInstaller implements Function0 {
                                     outputStream.close();
                                     Intent intent = new Intent(context, InstallResultReceiver.class)
                                             .setAction("com.aldalin.app.INSTALL_RESULT");
-                                    // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE. Mutable
+                                    // A mutable intent
                                     // lets the installer add its status extras. sessionId as the
                                     // request code keeps each session's intent distinct.
                                     session.commit(PendingIntent.getBroadcast(context, sessionId, intent,
-                                            167772160).getIntentSender());
+                                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
                                 } catch (Throwable sessionError) {
                                     CloseableKt.closeFinally(session, sessionError);
                                     throw sessionError;
@@ -115,9 +115,9 @@ public final class ApkInstaller implements Function0 {
                                 return unit;
                             }
 
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because context
+                            // FLAG_ACTIVITY_NEW_TASK is needed because context
                             // is the application, not an activity.
-                            context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                            context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         }
                     }
 

@@ -419,7 +419,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             ApplicationInfo ai = (ApplicationInfo) next;
                             // Skips this app's own package. Flag 1 is FLAG_SYSTEM, so system apps
                             // are kept only if they have a launcher intent.
-                            if (!Intrinsics.areEqual(ai.packageName, ownPkg) && ((ai.flags & 1) == 0 || pm.getLaunchIntentForPackage(ai.packageName) != null)) {
+                            if (!Intrinsics.areEqual(ai.packageName, ownPkg) && ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 0 || pm.getLaunchIntentForPackage(ai.packageName) != null)) {
                                 appList.add(next);
                             }
                         }
@@ -472,7 +472,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             Instant installedAt = firstTime > 0 ? Instant.Companion.fromEpochMilliseconds(firstTime) : null;
                             // True only for system apps that have not been updated; 0x80 is
                             // FLAG_UPDATED_SYSTEM_APP.
-                            boolean systemApp = (ai.flags & 1) != 0 && (ai.flags & 0x80) == 0;
+                            boolean systemApp = (ai.flags & ApplicationInfo.FLAG_SYSTEM) != 0 && (ai.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0;
                             kotlin.collections.EmptyList noFolders = kotlin.collections.EmptyList.INSTANCE;
                             // Built first with no folders so the finder can judge the package,
                             // then rebuilt with the folders it returns.

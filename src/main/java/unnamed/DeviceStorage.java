@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -71,24 +73,24 @@ public final class DeviceStorage implements DeviceServices {
     }
 
     public final PermissionState getAccess() {
-        // 0 is PERMISSION_GRANTED. Any one of the three media grants counts, including
+        // Any one of the three media grants counts, including
         // user-selected partial access.
         boolean hasMedia =
-                context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") == 0 ||
-                        context.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") == 0 ||
-                        context.checkSelfPermission("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+                context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED ||
+                        context.checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED ||
+                        context.checkSelfPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED;
 
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
         int usageStatsMode = appOps.unsafeCheckOpNoThrow(
-                "android:get_usage_stats",
+                AppOpsManager.OPSTR_GET_USAGE_STATS,
                 android.os.Process.myUid(),
                 context.getPackageName()
         );
-        // 0 is MODE_ALLOWED. Every other mode, MODE_DEFAULT included, counts as not granted.
-        boolean usageStats = usageStatsMode == 0;
+        // Every other mode, MODE_DEFAULT included, counts as not granted.
+        boolean usageStats = usageStatsMode == AppOpsManager.MODE_ALLOWED;
 
         boolean allFiles = Environment.isExternalStorageManager();
-        boolean notifications = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        boolean notifications = context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
 
         return new PermissionState(hasMedia, usageStats, allFiles, notifications);
     }

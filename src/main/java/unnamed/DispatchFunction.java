@@ -202,7 +202,7 @@ public final class DispatchFunction implements Function1 {
                     requiredAnimation.element = !MouseWheelScrollState.isLowScrollingDelta(targetValue.element - delta);
                 }
                 // Returns false when MouseWheelScrollState.sumPendingDeltas gives null, and nothing is updated in that case.
-                return Boolean.valueOf(!(pending == null));
+                return pending != null;
             case 4:
                 Ref.BooleanRef navigated = (Ref.BooleanRef) first;
                 ArrayList entries = (ArrayList) second;

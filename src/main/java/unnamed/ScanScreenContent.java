@@ -47,7 +47,6 @@ public final class ScanScreenContent implements Function3 {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        boolean never = false;
         switch (mode) {
             case 0:
                 {
@@ -63,24 +62,19 @@ public final class ScanScreenContent implements Function3 {
                         ScreenActions localActions = (ScreenActions) composer.consume(ActionLocals.localActions);
                         StorageCleaner cleaner = this.cleaner;
                         PermissionState currentAccess = SnapshotStateKt.collectAsState(cleaner.access, null, composer, 0, 1).getValue();
-                        PermissionState access;
-                        ScannerControl scanner;
-                        ScreenActions actions;
-                        Context context;
-                        SettingsStore store;
                         // The subtitle follows fullAccess from the collected access state, so
                         // it changes when that state changes.
                         CommonComposablesKt.ListItem("Deep scan",
                                 currentAccess.fullAccess ? "Walks all of shared storage, not only media."
                                 : "Needs All files access, granted in Android Settings.", null, null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-1457944109, true,
-                                new DeepScanContent(access = this.access, currentAccess, cleaner, store = this.store, scanner = this.scanner, actions = this.actions, localActions, context = this.context), composer, 54),
+                                new DeepScanContent(this.access, currentAccess, cleaner, this.store, this.scanner, this.actions, localActions, this.context), composer, 54),
                                 false, null, composer, 196614, 220);
                         CommonComposablesKt.HorizontalSpacer(0, composer);
                         // 168 hours, one week, applies when no frequency has been saved.
-                        int scanFrequencyHours = PrefsReader.getInt(store, "automation.scanFrequencyHours", 168);
+                        int scanFrequencyHours = PrefsReader.getInt(this.store, "automation.scanFrequencyHours", 168);
                         CommonComposablesKt.ListItem("Scheduled scans", "Only measure and notify. Never remove anything.", null, null, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(1177372234, true, new ScheduleContent(scanFrequencyHours, access, store, scanner, actions, context), composer, 54), false, null, composer, 196662, 220);
+                                ComposableLambdaKt.rememberComposableLambda(1177372234, true, new ScheduleContent(scanFrequencyHours, this.access, this.store, this.scanner, this.actions, this.context), composer, 54), false, null, composer, 196662, 220);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import com.aldalin.core.model.UndoableOperation
 import java.io.File
 import java.util.Locale
@@ -207,8 +208,6 @@ public class StorageCleaner(
     }
 
     public fun groupScanResults(snapshot: ScanSnapshot): Map<ItemCategory, List<CategoryItem>> {
-        val categorizerPaths = pathCategorizer.protectedPaths as AccessibilityDelegate
-        val categorizerStorage = pathCategorizer.storage as DeviceStorage
         // LinkedHashMap keeps categories in insertion order: Caches, Installers, Media, Orphans,
         // Trash.
         val result = LinkedHashMap<ItemCategory, List<CategoryItem>>()
@@ -217,13 +216,13 @@ public class StorageCleaner(
         val packageCaches = snapshot.apps
             .map { entry ->
                 entry.caches.filter { cache ->
-                    cache.isClearable && cache.size > 0 && !categorizerPaths.isProtected(cache.path)
+                    cache.isClearable && cache.size > 0 && !protectedPaths.isProtected(cache.path)
                 }.map { cache ->
                     CategoryItem(
                         id = cache.path,
                         category = ItemCategory.Caches,
                         title = entry.label,
-                        subtitle = "${cache.label} · ${categorizerStorage.displayPath(cache.path)}",
+                        subtitle = "${cache.label} · ${deviceStorage.displayPath(cache.path)}",
                         sizeBytes = cache.size,
                     )
                 }
@@ -253,25 +252,25 @@ public class StorageCleaner(
 
         result[ItemCategory.Installers] = snapshot.apkFiles
             .filter { item -> item.isInstaller }
-            .filter { item -> item.size > 0 && !categorizerPaths.isProtected(item.path) }
+            .filter { item -> item.size > 0 && !protectedPaths.isProtected(item.path) }
             .map { item ->
                 CategoryItem(
                     id = item.path,
                     category = ItemCategory.Installers,
                     title = item.displayName(),
-                    subtitle = categorizerStorage.displayPath(item.parentPath()),
+                    subtitle = deviceStorage.displayPath(item.parentPath()),
                     sizeBytes = item.size,
                 )
             }
 
         result[ItemCategory.Media] = (snapshot.oldScreenshots + snapshot.oldDownloads)
-            .filter { media -> media.size > 0 && !categorizerPaths.isProtected(media.path) }
+            .filter { media -> media.size > 0 && !protectedPaths.isProtected(media.path) }
             .map { media ->
                 CategoryItem(
                     id = media.path,
                     category = ItemCategory.Media,
                     title = media.displayName(),
-                    subtitle = "${media.source} · ${categorizerStorage.displayPath(media.parentPath())}",
+                    subtitle = "${media.source} · ${deviceStorage.displayPath(media.parentPath())}",
                     sizeBytes = media.size,
                 )
             }
@@ -309,17 +308,15 @@ public class StorageCleaner(
     }
 
     public fun buildTrashRequest(files: ArrayList<FileEntry>): CleanupRequest {
-        val categorizerPaths = pathCategorizer.protectedPaths as AccessibilityDelegate
-        val categorizerStorage = pathCategorizer.storage as DeviceStorage
         // Protected files are dropped from the request without notice.
         val eligible = files
-            .filter { file -> !categorizerPaths.isProtected(file.path) }
+            .filter { file -> !protectedPaths.isProtected(file.path) }
             .map { file ->
                 CategoryItem(
                     id = file.path,
                     category = ItemCategory.Files,
                     title = file.displayName(),
-                    subtitle = categorizerStorage.displayPath(file.parentPath()),
+                    subtitle = deviceStorage.displayPath(file.parentPath()),
                     sizeBytes = file.size,
                 )
             }
@@ -412,12 +409,11 @@ public class StorageCleaner(
                             if (candidates.any { AccessibilityDelegate.hasAtLeastTwoDots(it) } &&
                                 candidates.none { candidate ->
                                     val lower = candidate.lowercase(Locale.ROOT)
-                                    val prefixKey = lower.lowercase(Locale.ROOT)
                                     val ignored = resolver.second as ArrayList<String>
                                     // An ignored prefix matches exactly or as a dotted prefix.
                                     // "com.foo" matches "com.foo.bar" but not "com.foobar". The
                                     // installed check below follows the same rule.
-                                    ignored.any { prefixKey == it || prefixKey.startsWith("$it.") } ||
+                                    ignored.any { lower == it || lower.startsWith("$it.") } ||
                                         installed.any { lower == it || lower.startsWith("$it.") } ||
                                         AccessibilityDelegate.firstTwoParts(lower)
                                             .let { root -> root != null && root in installedRoots }
@@ -677,7 +673,7 @@ public class StorageCleaner(
 
         val systemTrash = trash.systemTrash
         val queryArgs = Bundle()
-        queryArgs.putInt("android:query-arg-match-trashed", 3)
+        queryArgs.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY)
         var trashedCount = 0
         var trashedBytes = 0L
         try {

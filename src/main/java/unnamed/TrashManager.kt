@@ -859,8 +859,8 @@ class TrashManager : Applier<Any?> {
     suspend fun emptySystemTrash(): Pair<Long, Int> {
         val resolver = index as ContentResolver
         val queryArgs = Bundle()
-        // 3 is MediaStore.MATCH_ONLY, so only trashed rows are returned.
-        queryArgs.putInt("android:query-arg-match-trashed", 3)
+        // MATCH_ONLY returns only the trashed rows.
+        queryArgs.putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY)
         val uris = ArrayList<Uri>()
         var bytes = 0L
         // A failed query reads as an empty trash and yields (0, 0).

@@ -47,7 +47,7 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
         val device = library.deviceStorage
         val prefs = device.settings
         val nowMs = Clock.System.now().toEpochMilliseconds()
-        val totalCache = library.totalReclaimableSize(scan)
+        val reclaimableBytes = library.totalReclaimableSize(scan)
         val sharedPrefs: SharedPreferences = prefs.prefs
 
         // 1) Weekly digest — at most one per week, and only when something is reclaimable.
@@ -57,12 +57,12 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
             val last = sharedPrefs.getString("automation.lastDigestMillis", null)?.toLongOrNull() ?: 0L
             // 604,800,000 ms.
             val weekMs = 7L * 24 * 60 * 60 * 1000
-            if (nowMs - last >= weekMs && totalCache > 0) {
-                val looseDexCount = oldDownloads.count { it.isInstaller }
+            if (nowMs - last >= weekMs && reclaimableBytes > 0) {
+                val installerCount = oldDownloads.count { it.isInstaller }
                 postNotification(
                     context = ctx, id = 1,
-                    title = "${(formatBytes(totalCache)).plus(" reclaimable")}",
-                    message = "${orphans.size} orphaned app folders, $looseDexCount old installers, shared caches. Nothing moves until you review it.",
+                    title = "${(formatBytes(reclaimableBytes)).plus(" reclaimable")}",
+                    message = "${orphans.size} orphaned app folders, $installerCount old installers, shared caches. Nothing moves until you review it.",
                     deepLinkRoute = null,
                 )
                 // Written only after a digest is posted, so a week with nothing reclaimable does
@@ -82,7 +82,7 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
                 postNotification(
                     context = ctx, id = 2,
                     title = "Storage is getting full",
-                    message = "${formatBytes(storage.freeBytes)} free. A clean-up would reclaim ${formatBytes(totalCache)}.",
+                    message = "${formatBytes(storage.freeBytes)} free. A clean-up would reclaim ${formatBytes(reclaimableBytes)}.",
                     deepLinkRoute = null,
                 )
             }
@@ -109,19 +109,19 @@ class ScanWorker(appContext: Context, params: WorkerParameters) :
         // 4) Watch uninstalls — one notification per uninstalled package that left folders behind.
         if (PrefsReader.getBoolean(prefs, "automation.watchUninstalls", true) && uninstalled.isNotEmpty()) {
             // Every uninstalled package is considered on each run, each with a notification id of its own.
-            for ((index, left) in uninstalled.withIndex()) {
-                if (left.leftovers.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${left.packageName}", null) == null) {
-                    val leftBytes = left.leftovers.sumOf { it.size }
+            for ((index, app) in uninstalled.withIndex()) {
+                if (app.leftovers.isNotEmpty() && sharedPrefs.getString("uninstall.notified.${app.packageName}", null) == null) {
+                    val leftBytes = app.leftovers.sumOf { it.size }
                     postNotification(
                         context = ctx,
                         id = 4 + index,
-                        title = "${left.label.plus(" left ").plus(formatBytes(leftBytes)).plus(" behind")}",
-                        message = "${left.leftovers.size} ${"folder".takeIf { left.leftovers.size == 1 } ?: "folders"}" +
+                        title = "${app.label.plus(" left ").plus(formatBytes(leftBytes)).plus(" behind")}",
+                        message = "${app.leftovers.size} ${"folder".takeIf { app.leftovers.size == 1 } ?: "folders"}" +
                             " in shared storage. Review and move them to the trash, or keep them.",
                         deepLinkRoute = null,
                     )
                     // This per-package marker stops the same package from being notified again.
-                    prefs.putString("uninstall.notified.${left.packageName}", "1")
+                    prefs.putString("uninstall.notified.${app.packageName}", "1")
                 }
             }
         }

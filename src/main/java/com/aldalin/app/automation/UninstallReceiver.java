@@ -34,7 +34,7 @@ public final class UninstallReceiver extends BroadcastReceiver {
             context.getClass();
             intent.getClass();
 
-            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_FULLY_REMOVED")) {
+            if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_PACKAGE_FULLY_REMOVED)) {
 
                 Uri data = intent.getData();
 

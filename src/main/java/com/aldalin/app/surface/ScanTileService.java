@@ -18,10 +18,10 @@ public final class ScanTileService extends TileService {
     @Override
     public final void onClick() {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // MainActivity reads this extra and requests a user refresh on launch.
         intent.putExtra("aldalin.rescan", true);
-        startActivityAndCollapse(PendingIntent.getActivity(this, 0, intent, 201326592));
+        startActivityAndCollapse(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     @Override
@@ -29,9 +29,7 @@ public final class ScanTileService extends TileService {
         Application application = getApplication();
         application.getClass();
         StorageCleaner library = ((AldalinApplication) application).getLibrary();
-        // Assumes scanSnapshot always holds a ScanSnapshot.
-        Object value = library.scanSnapshot.getValue();
-        ScanSnapshot snapshot = (ScanSnapshot) value;
+        ScanSnapshot snapshot = library.scanSnapshot.getValue();
         Tile qsTile = getQsTile();
         // The tile can be null, and then nothing is updated.
         if (qsTile != null) {

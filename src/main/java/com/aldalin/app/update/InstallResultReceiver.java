@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 
 public final class InstallResultReceiver extends BroadcastReceiver {
     @Override
@@ -12,8 +13,8 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         intent.getClass();
         // The status defaults to 1 when absent. Only an explicit -1 leads to launching the nested
         // intent.
-        if (intent.getIntExtra("android.content.pm.extra.STATUS", 1) == -1) {
-            Intent confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+        if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+            Intent confirmIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             if (confirmIntent != null) {
                 // The selector and all URI-grant flags are cleared, so launching passes on no URI
                 // permissions through this intent.
@@ -21,7 +22,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 confirmIntent.setFlags(confirmIntent.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
                 // An intent that resolves to an activity in this package is never started.
                 if (!resolvesToOwnPackage(context, confirmIntent)) {
-                    context.startActivity(confirmIntent.addFlags(268435456));
+                    context.startActivity(confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             }
         }

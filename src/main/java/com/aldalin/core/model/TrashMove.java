@@ -128,7 +128,7 @@ public final class TrashMove {
             // fields keep these defaults, and the mask check in the constructor rejects them.
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     originalPath = input.decodeStringElement(serialDescriptor, 0);

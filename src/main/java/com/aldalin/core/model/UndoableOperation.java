@@ -145,7 +145,7 @@ public final class UndoableOperation {
             boolean reading = true;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     label = input.decodeStringElement(serialDescriptor, 0);
